@@ -1,0 +1,67 @@
+package com.ds.nativelib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class ThreadDispatchUtil {
+    /**
+     * The thread pools live for the whole process and are never shut down.
+     */
+    private static ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
+    private static ExecutorService fixedThreadPool = Executors.newFixedThreadPool(3);
+    private static ScheduledExecutorService scheduledThreadPool = Executors.newScheduledThreadPool(3);
+    /**
+     * dispatch_to_synqueue runs its actions one at a time in submission order.
+     */
+    private static ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+    private static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void dispatch_to_asynqueue(Runnable action) {
+        cachedThreadPool.execute(action);
+    }
+
+    public static void dispatch_to_synqueue(Runnable action) {
+        singleThreadExecutor.execute(action);
+    }
+
+    public static void dispatch_synqueue_after(int duration, Runnable action, boolean isOnce, int interval) {
+        if (isOnce) {
+            // The units are microseconds, not milliseconds; 1000 means 1 ms.
+            scheduledThreadPool.schedule(action, duration, TimeUnit.MICROSECONDS);
+        } else {
+            scheduledThreadPool.scheduleAtFixedRate(action, duration, interval, TimeUnit.MICROSECONDS);
+        }
+    }
+
+    public static void dispatch_to_main(Runnable action) {
+        // Runs inline when already on the main thread, otherwise posts to it.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            mainHandler.post(action);
+        }
+    }
+
+    public static void dispatch_to_main_after(Runnable action, long delayInMilliSeconds) {
+        mainHandler.postDelayed(action, delayInMilliSeconds);
+    }
+
+    public static void dispatch_after(Runnable action, long delayInMilliSeconds) {
+        //不在主线程时，在当前线程准备Looper并延迟执行
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mainHandler.postDelayed(action, delayInMilliSeconds);
+        } else {
+            // Looper.prepare throws if this thread already has a Looper. loop() blocks this thread
+            // for good, so a pool thread that calls this is never returned.
+            Looper.prepare();
+            final Handler handler = new Handler(Looper.myLooper());
+            handler.postDelayed(action, delayInMilliSeconds);
+            Looper.loop();
+        }
+    }
+}

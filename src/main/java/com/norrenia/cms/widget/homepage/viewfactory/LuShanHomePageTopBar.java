@@ -1,0 +1,75 @@
+package com.norrenia.cms.widget.homepage.viewfactory;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.core.widget.TextViewCompat;
+
+import com.norrenia.cms.R;
+import com.norrenia.cms.widget.homepage.AbsHomePageTopBar;
+import com.norrenia.core.common_components.img.ImageManager;
+import com.norrenia.core.common_components.img.ImageOptions;
+import com.norrenia.core.common_components.theme.LocalThemeConfig;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Top bar with a logo and a search button whose text and icons follow the theme colour.
+ */
+public class LuShanHomePageTopBar extends AbsHomePageTopBar {
+
+    QMUIRoundButton buttonSearch;
+    ImageView imageTopLogo;
+
+    public LuShanHomePageTopBar(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void init(Context context, AttributeSet attrs) {
+        super.init(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.lushan_homepager_top_bar, this, true);
+        imageTopLogo = findViewById(R.id.image_top_logo);
+        buttonSearch = (QMUIRoundButton) findViewById(R.id.button_search);
+
+        findViewById(R.id.button_search).setOnClickListener(v -> {
+            onSearchClick();
+        });
+    }
+
+    @Override
+    public void onThemeChanged(LocalThemeConfig theme) {
+        super.onThemeChanged(theme);
+        int topTxtColor = theme.topTxtColor;
+        // A colour of 0 means no colour was set, so the layout's own colours are kept.
+        if (topTxtColor != 0) {
+            buttonSearch.setTextColor(topTxtColor);
+            // One state set that is empty matches every state, so the icons take the same tint in
+            // all states.
+            ColorStateList colorStateList = new ColorStateList(
+                    new int[][]{
+                            new int[]{}
+                    },
+                    new int[]{
+                            topTxtColor
+                    }
+            );
+            TextViewCompat.setCompoundDrawableTintList(buttonSearch, colorStateList);
+        }
+
+
+        Context context = getContext();
+        String topIconUrl = theme.topIconUrl;
+        // With an empty URL the layout's logo stays; unlike some other bars the logo visibility is
+        // never changed here.
+        if (!TextUtils.isEmpty(topIconUrl) && context != null && imageTopLogo != null) {
+            // Size comes from the current view bounds, which are 0 by 0 before the first layout.
+            ImageManager.getImageLoader().loadImage(imageTopLogo, topIconUrl, new ImageOptions.Builder().setSize(new Size(imageTopLogo.getWidth(), imageTopLogo.getHeight())).build());
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.norrenia.core.common.Util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.norrenia.core.R;
+
+public final class GlideUtils {
+
+    /**
+     * Glide shows the shared default image both while loading and on failure, and caches the
+     * original source on disk; a non-null transformation is applied on top of the centre crop.
+     */
+    public static void loadImage(Context context,String url, ImageView img_view, BitmapTransformation transformation) {
+        DrawableRequestBuilder<String> builder = Glide.with(context).load(url)
+                .placeholder(R.drawable.glide_default_image)
+                .error(R.drawable.glide_default_image)
+                .priority(Priority.IMMEDIATE)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .centerCrop();
+        if(transformation!=null){
+            builder.transform(transformation);
+        }
+        builder.into(img_view);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.norrenia.fasttransfer.net;
+
+/**
+ * Progress callback; done marks the final call once all bytes are written.
+ */
+public interface ProgressRequestListener {
+    void onRequestProgress(long bytesWritten, long contentLength, boolean done);
+}

@@ -1,0 +1,25 @@
+package com.norrenia.fasttransfer.ui.activity;
+
+import com.norrenia.fasttransfer.model.CmsMediaCategoriesBean;
+import com.norrenia.fasttransfer.widgets.CmsCategoriesBottomPop;
+
+/**
+ * Picking a CMS media category stores it and shows its name in the same column label; no reload
+ * happens here, and a null pick is ignored.
+ */
+class CameraConnectionActivity$23 implements CmsCategoriesBottomPop.OnConfigsItemClickListener {
+    final /* synthetic */ CameraConnectionActivity this$0;
+
+    CameraConnectionActivity$23(CameraConnectionActivity cameraConnectionActivity) {
+        this.this$0 = cameraConnectionActivity;
+    }
+
+    @Override // com.norrenia.fasttransfer.widgets.CmsCategoriesBottomPop.OnConfigsItemClickListener
+    public void onItemClick(CmsMediaCategoriesBean cmsMediaCategoriesBean) {
+        if (cmsMediaCategoriesBean != null) {
+            // Only this field changes, so selectConfig keeps whatever value it had before.
+            this.this$0.cmsSelectCategoriesBean = cmsMediaCategoriesBean;
+            this.this$0.binding.liveColumnName.setText(this.this$0.cmsSelectCategoriesBean.getName());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norrenia.fasttransfer.ui.camera;
+
+import com.norrenia.fasttransfer.base.activity.BaseActivity;
+
+/**
+ * Base for camera screens; it adds nothing to BaseActivity yet.
+ */
+public abstract class CameraBaseActivity extends BaseActivity {
+}

@@ -1,0 +1,23 @@
+package com.norrenia.liveshop.entity.message;
+
+import com.norrenia.liveshop.mqtt.IMessageCallBack;
+
+/**
+ * Disables chat; dispatches to onDisableChatMessage with the chat interval time included.
+ */
+public class LiveRoomNoTalkMessage extends BaseMessageBean {
+    private long chat_interval_time;
+
+    public long getChat_interval_time() {
+        return chat_interval_time;
+    }
+
+    public void setChat_interval_time(long chat_interval_time) {
+        this.chat_interval_time = chat_interval_time;
+    }
+
+    @Override
+    public void handleMessage(IMessageCallBack callBack) {
+        callBack.onDisableChatMessage(this);
+    }
+}

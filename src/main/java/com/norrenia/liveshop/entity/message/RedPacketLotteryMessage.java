@@ -1,0 +1,24 @@
+package com.norrenia.liveshop.entity.message;
+
+import com.norrenia.liveshop.mqtt.IMessageCallBack;
+
+/**
+ * Red packet lottery message carrying the lottery id, for onReceiveRedPacketLotteryMessage.
+ */
+public class RedPacketLotteryMessage extends BaseMessageBean {
+
+    private long lottery_id;
+
+    public long getLottery_id() {
+        return lottery_id;
+    }
+
+    public void setLottery_id(long lottery_id) {
+        this.lottery_id = lottery_id;
+    }
+
+    @Override
+    public void handleMessage(IMessageCallBack callBack) {
+        callBack.onReceiveRedPacketLotteryMessage(this);
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrenia.liveshop.ui.activity;
+
+import android.text.TextUtils;
+
+import com.norrenia.liveshop.R;
+import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
+import com.norrenia.liveshop.entity.NoticePostBean;
+import com.norrenia.liveshop.ui.widget.LiveScrollTextView;
+
+/**
+ * Shows the notice bar while text scrolls, and after each pass either hides it or continues with
+ * the normal notice text.
+ */
+class LiveDeliveryRoomActivity$13 implements LiveScrollTextView.ScrollListener {
+   final LiveDeliveryRoomActivity activity;
+   final NoticePostBean notice;
+
+   LiveDeliveryRoomActivity$13(LiveDeliveryRoomActivity activity, NoticePostBean notice) {
+      this.activity = activity;
+      this.notice = notice;
+   }
+
+   public void onStartScroll() {
+      // 0 is View.VISIBLE; the bar is made visible only when scrolling starts.
+      if (((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.getVisibility() != 0) {
+         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setVisibility(0);
+      }
+
+   }
+
+   public void onScrollFinish() {
+      if (this.notice.isOnlyOnce()) {
+         // A one-time notice is cleared after its first full pass, so it is not shown again.
+         this.notice.setOnlyOnce(false);
+      }
+
+      // With no normal content the bar becomes invisible (4) but still keeps its layout space.
+      if (TextUtils.isEmpty(this.notice.getNormal_content())) {
+         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setVisibility(4);
+      } else {
+         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setBackground(this.activity.getDrawable(R.drawable.shape_new_notice_layout_bg));
+         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).scrollNotice.addText(this.notice.getNormal_content());
+      }
+
+   }
+}

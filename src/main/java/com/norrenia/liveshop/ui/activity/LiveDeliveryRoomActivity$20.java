@@ -1,0 +1,21 @@
+package com.norrenia.liveshop.ui.activity;
+
+import com.norrenia.core.widget.CommonForceNoticeDialog;
+
+/**
+ * Forced notice dialog: confirming closes the live room, and cancelling does nothing.
+ */
+class LiveDeliveryRoomActivity$20 implements CommonForceNoticeDialog.OnNoticeDialogClickListener {
+   final LiveDeliveryRoomActivity activity;
+
+   LiveDeliveryRoomActivity$20(LiveDeliveryRoomActivity activity) {
+      this.activity = activity;
+   }
+
+   public void onSureClick() {
+      this.activity.finish();
+   }
+
+   public void onCancelClick() {
+   }
+}

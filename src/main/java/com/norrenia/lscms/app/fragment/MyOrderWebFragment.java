@@ -1,0 +1,11 @@
+package com.norrenia.lscms.app.fragment;
+
+import com.norrenia.lzcms.liveroom.fragment.VoteWebFragment;
+
+public class MyOrderWebFragment extends VoteWebFragment {
+    @Override
+    protected String getWebUrl() {
+        // The orders page is resolved against getUrlScheme().
+        return getUrlScheme() + "/eshop/orders";
+    }
+}

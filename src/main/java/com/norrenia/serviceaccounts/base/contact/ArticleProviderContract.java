@@ -1,0 +1,16 @@
+package com.norrenia.serviceaccounts.base.contact;
+
+import com.norrenia.serviceaccounts.base.IBaseView;
+
+/**
+ * Empty marker contract; the view only inherits the base view callbacks.
+ */
+public interface ArticleProviderContract {
+    interface View extends IBaseView {
+
+    }
+
+    interface IPresenter {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.norrenia.tms.model.block;
+
+import com.norrenia.tms.model.base.BaseDataModel;
+import com.norrenia.tms.model.content.CmsContent;
+
+/**
+ * Block model listing CmsContent items, configured by Config.OrderedListConfig.
+ */
+public class OrderedListBlockModel extends BaseDataModel<CmsContent, Config.OrderedListConfig> {
+}

@@ -1,0 +1,10 @@
+package com.norrenia.tms.model.block;
+
+import com.norrenia.tms.model.base.BaseDataModel;
+import com.norrenia.tms.model.content.CommunityContent;
+
+/**
+ * Block model listing CommunityContent items, configured by Config.CommunityRecruitmentListConfig.
+ */
+public class RecruitBlockModel extends BaseDataModel<CommunityContent,Config.CommunityRecruitmentListConfig> {
+}

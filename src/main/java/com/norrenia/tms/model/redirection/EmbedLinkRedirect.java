@@ -1,0 +1,28 @@
+package com.norrenia.tms.model.redirection;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Payload for an embedded link; url is null when the JSON lacks it.
+ */
+public class EmbedLinkRedirect extends RedirectionModel<EmbedLinkRedirect.Data> {
+    public static class Data implements Serializable {
+        private String url;
+
+        /**
+         * Accepts either key spelling so both server formats deserialize.
+         */
+        @SerializedName(alternate = "redirection_type", value = "redirectionType")
+        private String redirectionType;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getRedirectionType() {
+            return redirectionType;
+        }
+    }
+}

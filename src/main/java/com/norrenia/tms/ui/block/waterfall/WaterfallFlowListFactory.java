@@ -1,0 +1,24 @@
+package com.norrenia.tms.ui.block.waterfall;
+
+import com.norrenia.tms.ui.block.BaseStyleFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps style keys to the block view class; style "1" and the default style both use the waterfall
+ * view.
+ */
+public class WaterfallFlowListFactory extends BaseStyleFactory {
+
+    private static final Map<String, String> classMap = new HashMap<>();
+    static {
+        classMap.put("1", WaterfallFlowListBlockView.class.getName());
+        classMap.put(style_default, WaterfallFlowListBlockView.class.getName());
+    }
+
+    @Override
+    protected Map<String, String> getClassMap() {
+        return classMap;
+    }
+}
