@@ -1,0 +1,15 @@
+// Stand-in for com.tfrm.statistics.models.STAppStartParam (provincial statistics SDK, not served): a bean
+// holding the values StatisticsCore.record is given.
+package com.tfrm.statistics.models;
+
+public class STAppStartParam {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
