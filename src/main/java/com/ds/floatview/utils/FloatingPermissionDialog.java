@@ -1,0 +1,35 @@
+package com.ds.floatview.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.provider.Settings;
+
+/**
+ * Checks the overlay permission. With it, hasPermission() runs at once; without it a dialog asks
+ * the user to open the settings screen: yes runs requestPermission() (the caller opens the
+ * settings), no runs noPermission().
+ */
+public class FloatingPermissionDialog {
+
+    public interface FloatingPermissionListener {
+        void hasPermission();
+
+        void requestPermission();
+
+        void noPermission();
+    }
+
+    public static void check(Activity activity, FloatingPermissionListener listener) {
+        if (Settings.canDrawOverlays(activity)) {
+            listener.hasPermission();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle("悬浮窗权限")
+                .setMessage("悬浮窗需要悬浮窗权限，是否前往设置开启？")
+                .setCancelable(false)
+                .setPositiveButton("去开启", (dialog, which) -> listener.requestPermission())
+                .setNegativeButton("取消", (dialog, which) -> listener.noPermission())
+                .show();
+    }
+}

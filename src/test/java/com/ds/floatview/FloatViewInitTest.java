@@ -1,0 +1,47 @@
+package com.ds.floatview;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FloatViewInitTest {
+
+    @Test
+    public void innerFloatingViewShowsWhileAnActivityIsInFront() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatViewInit.init(app);
+        TextView content = new TextView(app);
+        content.setText("float");
+        FloatingView floatingView = new FloatingView.Builder(app)
+                .setView(content)
+                .setFloating(Floating.INNER)
+                .build();
+
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(floatingView.isAttachedToWindow());
+        assertTrue(content.isShown());
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(floatingView.isAttachedToWindow());
+        floatingView.clear();
+    }
+}
