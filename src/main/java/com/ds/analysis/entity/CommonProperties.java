@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 public class CommonProperties {
     private static volatile CommonProperties instance;
-    private CommonProperties() {
+    protected CommonProperties() {
     }
 
     public Application context;
