@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.norrenia.core.CoreApp;
-import com.norrenia.core.common.entity.LocalThemeConfig;
-import com.norrenia.core.common.entity.theme.ThemeAttachments;
-import com.norrenia.core.common.entity.theme.ThemeConfig;
-import com.norrenia.core.common.entity.theme.ThemePictureEntity;
-import com.norrenia.core.common.entity.theme.ThemeResult;
+import com.norrenia.core.common_components.theme.LocalThemeConfig;
+import com.norrenia.core.common_components.theme.ThemeAttachments;
+import com.norrenia.core.common_components.theme.ThemeConfig;
+import com.norrenia.core.common_components.theme.ThemePictureEntity;
+import com.norrenia.core.common_components.theme.ThemeResult;
 import com.norrenia.core.file.FileUtil;
 import com.norrenia.core.log.LogUtils;
 import com.norrenia.core.network.HttpParameters;

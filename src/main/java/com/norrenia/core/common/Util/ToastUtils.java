@@ -1,0 +1,7 @@
+package com.norrenia.core.common.Util;
+
+/**
+ * Same toasts as {@link com.norrenia.core.utils.ToastUtils}.
+ */
+public class ToastUtils extends com.norrenia.core.utils.ToastUtils {
+}

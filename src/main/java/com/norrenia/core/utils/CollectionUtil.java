@@ -1,0 +1,7 @@
+package com.norrenia.core.utils;
+
+/**
+ * Same checks as {@link com.norrenia.fasttransfer.util.CollectionUtil}.
+ */
+public class CollectionUtil extends com.norrenia.fasttransfer.util.CollectionUtil {
+}
