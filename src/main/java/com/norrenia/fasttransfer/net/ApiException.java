@@ -3,7 +3,7 @@ package com.norrenia.fasttransfer.net;
 /**
  * Wraps errors from the http library and other causes into one exception type.
  */
-public class ApiException extends Exception {
+public class ApiException extends com.norrenia.core.exception.ApiException {
     public ApiException() {
     }
     public ApiException(String message){

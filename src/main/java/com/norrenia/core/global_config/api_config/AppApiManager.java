@@ -329,6 +329,13 @@ public class AppApiManager implements AppApi {
         return mSession;
     }
 
+    /**
+     * This manager seen as its AppApi interface.
+     */
+    public AppApi getAppApi() {
+        return this;
+    }
+
     public String getContentcmsServerUrl(){
         return mSession.getApiUrl("cms");
     }

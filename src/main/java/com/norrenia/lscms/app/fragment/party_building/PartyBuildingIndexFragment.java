@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.norrenia.core.AppApiManager;
+import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.core.common.Util.Util;
 import com.norrenia.core.common.act.BaseFragment;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
