@@ -401,6 +401,10 @@ public class PublicSettingsModel {
     @SerializedName("android_review_version")
     private String androidReviewVersion;
 
+    public String getApiAddress() {
+        return apiAddress;
+    }
+
     public String getSafeDomains() {
         return safeDomains;
     }

@@ -5,40 +5,21 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * App-wide event bus: post sends an object to every current subscriber of its type; events sent
- * while nobody listens are dropped.
+ * App-wide event bus: posted events reach the observers of their type.
  */
 public class RxBus {
-    private static volatile RxBus instance;
-    private final Subject<Object> bus;
-
-    private RxBus() {
-        bus = PublishSubject.create().toSerialized();
-    }
+    private static final RxBus INSTANCE = new RxBus();
+    private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
     public static RxBus getInstance() {
-        if (instance == null) {
-            synchronized (RxBus.class) {
-                if (instance == null) {
-                    instance = new RxBus();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void post(Object event) {
         bus.onNext(event);
     }
 
-    /**
-     * Events of the given type or its subtypes.
-     */
     public <T> Observable<T> toObserverable(Class<T> eventType) {
         return bus.ofType(eventType);
-    }
-
-    public boolean hasObservers() {
-        return bus.hasObservers();
     }
 }
