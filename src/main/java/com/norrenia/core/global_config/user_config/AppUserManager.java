@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.norrenia.core.CheckBindPhoneManager;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common_components.uploadfile.FileUtil;
 import com.norrenia.core.model.SubArea;
@@ -126,6 +127,18 @@ public class AppUserManager {
      */
     public boolean checkLogin(Context context) {
         return RouteCenter.loginRouter().checkLogin(context);
+    }
+
+    /**
+     * True when the server requires a bound phone number and the user has none; the bind-phone
+     * notice is then shown over the top screen.
+     */
+    public boolean checkBindPhone(Context context) {
+        if (CheckBindPhoneManager.getInstance().checkForceBindPhone()) {
+            CheckBindPhoneManager.getInstance().check();
+            return true;
+        }
+        return false;
     }
 
     public String getSession() {
