@@ -1,18 +1,7 @@
 package com.norrenia.core.log;
 
-import android.util.Log;
-
 /**
- * Debug log of the old theme manager.
+ * The old theme manager's logger; the same as {@link com.norrenia.core.utils.log.LogUtils}.
  */
-public class LogUtils {
-    private static final String TAG = "core";
-
-    public static void print(String msg) {
-        Log.d(TAG, String.valueOf(msg));
-    }
-
-    public static void print(Throwable e) {
-        Log.e(TAG, String.valueOf(e), e);
-    }
+public class LogUtils extends com.norrenia.core.utils.log.LogUtils {
 }
