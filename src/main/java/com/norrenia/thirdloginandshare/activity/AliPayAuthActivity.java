@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.alipay.sdk.auth.OpenAuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.thirdloginandshare.Constants;
 
