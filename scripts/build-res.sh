@@ -13,13 +13,14 @@ for f in "$target"/aar-files/*.aar; do
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
 done
 
-# AAR classes (and libs/*.jar) onto the class path; ARouter's jar jetified first.
+# AAR classes (and libs/*.jar) onto the class path; jars still calling android.support (ARouter,
+# SmartRefreshLayout 2.x) jetified first.
 if [ ! -f "$target/.aar-classes.done" ]; then
   for dir in "$aars"/*/; do
     name=$(basename "$dir")
     [ -f "$dir/classes.jar" ] || continue
     jar="$dir/classes.jar"
-    if [ "$name" = "com.alibaba.arouter-api" ]; then
+    if [ "${name#androidx.}" = "$name" ] && [ "$(unzip -p "$jar" | grep -ac 'android/support/')" != 0 ]; then
       java -cp "$(ls "$target"/jetifier/*.jar | tr '\n' ':')" scripts/Jetify.java "$jar" "$dir/classes-jetified.jar"
       jar="$dir/classes-jetified.jar"
     fi
