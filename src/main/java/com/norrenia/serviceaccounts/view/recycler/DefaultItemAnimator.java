@@ -1,15 +1,8 @@
 package com.norrenia.serviceaccounts.view.recycler;
 
 /**
- * 描述: 默认item的动画
+ * 描述: 默认item的动画（即 core 的 DefaultItemAnimator）
  */
 
-public class DefaultItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
-  /**
-   * Turning off change animations means item updates are not cross-faded between old and new
-   * holders.
-   */
-  public DefaultItemAnimator() {
-    setSupportsChangeAnimations(false);
-  }
+public class DefaultItemAnimator extends com.norrenia.core.widget.DefaultItemAnimator {
 }
