@@ -33,10 +33,11 @@ public class DeleteSharePopupWindow {
     }
 
     public void show(View parent) {
-        View view = LayoutInflater.from(context).inflate(R.layout.core_pop_delete_share, null);
-        TextView report = view.findViewById(R.id.pop_delete_share_report);
-        TextView delete = view.findViewById(R.id.pop_delete_share_delete);
-        TextView cancel = view.findViewById(R.id.pop_delete_share_cancel);
+        View view = LayoutInflater.from(context).inflate(R.layout.core_pop_comment_oper, null);
+        view.findViewById(R.id.pop_oper_copy).setVisibility(View.GONE);
+        TextView report = view.findViewById(R.id.pop_oper_report);
+        TextView delete = view.findViewById(R.id.pop_oper_delete);
+        TextView cancel = view.findViewById(R.id.pop_oper_cancel);
         delete.setVisibility(showDelete ? View.VISIBLE : View.GONE);
         report.setVisibility(reportModel == null ? View.GONE : View.VISIBLE);
         report.setOnClickListener(v -> {
