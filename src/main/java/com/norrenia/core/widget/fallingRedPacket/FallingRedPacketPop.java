@@ -798,7 +798,7 @@ public class FallingRedPacketPop {
     public void joinRedPacketLotteries(int count) {
         if (redPacketLotteriesDetailsBean == null)
             return;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("count", count);
         map.put("source", "show-lottery-red-packet");
         map.put("source_id", redPacketLotteriesDetailsBean.getLiveId());
@@ -830,7 +830,7 @@ public class FallingRedPacketPop {
     public void openRedPacketLotteriesAll() {
         if (redPacketLotteriesDetailsBean == null)
             return;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("source", "show-lottery-red-packet");
         map.put("source_id", redPacketLotteriesDetailsBean.getLiveId());
         InteractionApi.getInteractionInstance().openRedPacketLotteriesAll(redPacketLotteriesDetailsBean.getId() + "", map)
@@ -867,7 +867,7 @@ public class FallingRedPacketPop {
     public void openRedPacketLotteries() {
         if (redPacketLotteriesDetailsBean == null)
             return;
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("source", "show-lottery-red-packet");
         map.put("source_id", redPacketLotteriesDetailsBean.getLiveId());
         InteractionApi.getInteractionInstance().openRedPacketLotteries(redPacketLotteriesDetailsBean.getId() + "", map)

@@ -165,7 +165,7 @@ public class PacketResultRecyclerAdapter extends BaseQuickAdapter<OpenRedPacketL
                     // failed open cannot be retried from this view.
                     view.setClickable(false);
                     imageView.setClickable(false);
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("source", "show-lottery-red-packet");
                     // The live room id goes in as the source id, and lotteriesId is sent as a
                     // string in the path.
