@@ -35,6 +35,23 @@ public class CommonForceNoticeDialog {
         this.clickListener = clickListener;
     }
 
+    /**
+     * The sure button reports as the first button and the cancel button as the second.
+     */
+    public void setClickListener(final OnDialogBtnClickListener listener) {
+        this.clickListener = new OnNoticeDialogClickListener() {
+            @Override
+            public void onSureClick() {
+                listener.onOneBtnClick(sureTextV);
+            }
+
+            @Override
+            public void onCancelClick() {
+                listener.onTwoBtnClick(cancelTextV);
+            }
+        };
+    }
+
     public CommonForceNoticeDialog(Context context) {
         this.context = context;
         alertDialog = new AlertDialog.Builder(context).setCancelable(false).create();
@@ -240,5 +257,11 @@ public class CommonForceNoticeDialog {
         void onSureClick();
 
         void onCancelClick();
+    }
+
+    public interface OnDialogBtnClickListener {
+        void onOneBtnClick(View view);
+
+        void onTwoBtnClick(View view);
     }
 }

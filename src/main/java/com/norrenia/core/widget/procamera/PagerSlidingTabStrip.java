@@ -42,6 +42,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private Typeface typeface = null;
     private int typefaceStyle = Typeface.NORMAL;
     private boolean shouldExpand = false;
+    private ViewPager.OnPageChangeListener delegatePageListener;
 
     public PagerSlidingTabStrip(Context context) {
         this(context, null);
@@ -75,6 +76,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 currentPosition = position;
                 currentPositionOffset = positionOffset;
                 invalidate();
+                if (delegatePageListener != null) {
+                    delegatePageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                }
             }
 
             @Override
@@ -83,10 +87,16 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 currentPositionOffset = 0f;
                 updateTabStyles();
                 scrollToTab(position);
+                if (delegatePageListener != null) {
+                    delegatePageListener.onPageSelected(position);
+                }
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
+                if (delegatePageListener != null) {
+                    delegatePageListener.onPageScrollStateChanged(state);
+                }
             }
         });
         currentPosition = pager.getCurrentItem();
@@ -191,6 +201,18 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             pager.setCurrentItem(position, false);
         }
         updateTabStyles();
+        invalidate();
+    }
+
+    /**
+     * Also told about the pager's page changes, after the strip has updated.
+     */
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        this.delegatePageListener = listener;
+    }
+
+    public void setIndicatorHeight(int indicatorHeightPx) {
+        this.indicatorHeight = indicatorHeightPx;
         invalidate();
     }
 
