@@ -23,7 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 拉取全部栏目（GET public/v2/columns），存入 ColumnBasicListManager 后在主线程回调。
+ * 拉取全部栏目（GET public/v2/columns），存入 ColumnBasicListManager 后在主线程回调 onSuccess(false, 栏目)；
+ * 允许缓存时先以 onSuccess(true, 已有栏目) 回调一次。
  */
 public class ColumnHelperManager {
 
@@ -41,9 +42,6 @@ public class ColumnHelperManager {
         this.callback = callback;
     }
 
-    /**
-     * 已有缓存时直接回调缓存
-     */
     public void getAllColumns() {
         getAllColumns(true);
     }
@@ -59,7 +57,6 @@ public class ColumnHelperManager {
                     }
                 }
             });
-            return;
         }
         final String url = AppApiManager.getInstance().getBaseServerUrl() + "/public/v2/columns";
         final String token = AppUserManager.getInstance().getCurrentToken();
