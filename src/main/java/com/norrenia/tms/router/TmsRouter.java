@@ -544,7 +544,7 @@ public class TmsRouter {
                 break;
             case "embedLink":
                 EmbedLinkRedirect embedLinkRedirect = (EmbedLinkRedirect) redirectionModel;
-                EmbedLinkRedirect.Link embedLink = embedLinkRedirect.getRelatedData();
+                EmbedLinkRedirect.Data embedLink = embedLinkRedirect.getRelatedData();
                 String embedLinkUrl = embedLink.getUrl();
                 // Relative embed paths use getMobileWebUrl, not the base url that routeRedirect
                 // uses for links; "//" urls are left unchanged.

@@ -117,7 +117,7 @@ public class FooterFactory {
         try {
             if ("function".equals(data.getRedirection().getType())) {
                 FunctionRedirect functionRedirectModel = (FunctionRedirect) data.getRedirection();
-                return "user".equals(functionRedirectModel.getType());
+                return "user".equals(functionRedirectModel.getRelatedData().getKey());
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -3,7 +3,7 @@ package com.norrenia.tms.ui.group.basegroup;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
 import com.norrenia.tms.api.TmsApi;
-import com.norrenia.tms.model.PageModel;
+import com.norrenia.tms.model.BodyModel;
 import com.norrenia.tms.model.base.BaseDataModel;
 import com.ds.http.exception.ApiException;
 import com.ds.http.interceptor.Transformer;
@@ -33,7 +33,7 @@ public class GroupViewPresenter extends BaseMvpPresenter<GroupViewContract.View>
         // raw JSON array parsed by hand below.
         if (!isGroup) {
             observable = TmsApi.getInstance().getPage(id, CoreApp.getInstance().isPreview()).map(model -> {
-                PageModel body = model.getBody();
+                BodyModel body = model.getBody();
                return body.getBlocks();
             });
         } else {
