@@ -18,6 +18,6 @@ public class ImageTitleHolder extends RecyclerView.ViewHolder {
     public ImageTitleHolder(View view) {
         super(view);
         imageView = view.findViewById(R.id.image);
-        title = view.findViewById(R.id.banner_title);
+        title = view.findViewById(R.id.bannerTitle);
     }
 }
