@@ -280,7 +280,7 @@ public class MenuGroupView extends BaseGroupView {
                         // ratio. For example, (1080 - 2·30) / 2.0 gives 510 px, which is used both
                         // to push linearTop down and as the scroll divisor. A ratio of 0 yields
                         // infinity.
-                        float ratio = backgroundSliderConfig.getBlockRatio();//轮播图宽高比
+                        float ratio = (float) backgroundSliderConfig.getBlockRatio();//轮播图宽高比
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) linearTop.getLayoutParams();
 
                         //轮播图高度

@@ -32,10 +32,10 @@ public class RenderTemplate implements Serializable {
     }
 
     /**
-     * The number in a size string, in dp: "12px", "12" and "12.5dp" give 12, 12 and 12.5. Null,
-     * empty, "auto" or a percentage give 0, which callers take as "wrap content".
+     * The whole number in a size string, in dp: "12px", "12" and "12.5dp" give 12. Null, empty,
+     * "auto" or a percentage give 0, which callers take as "wrap content".
      */
-    public static float getRealSize(String size) {
+    public static int getRealSize(String size) {
         if (TextUtils.isEmpty(size) || size.contains("%")) {
             return 0;
         }
@@ -48,7 +48,7 @@ public class RenderTemplate implements Serializable {
             }
         }
         try {
-            return number.length() == 0 ? 0 : Float.parseFloat(number.toString());
+            return number.length() == 0 ? 0 : (int) Float.parseFloat(number.toString());
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -67,7 +67,7 @@ public class RenderTemplate implements Serializable {
         String[] parts = shorthand.trim().split("\\s+");
         int[] values = new int[parts.length];
         for (int i = 0; i < parts.length; i++) {
-            values[i] = (int) getRealSize(parts[i]);
+            values[i] = getRealSize(parts[i]);
         }
         switch (values.length) {
             case 1:
