@@ -66,7 +66,7 @@ public interface IProcameraService extends BaseService {
     /**
      * This is one of three paikeActHomeFragment overloads. Java picks among them by argument
      * types, so the argument order matters: (boolean, boolean, String, int, int), (boolean,
-     * boolean, int, int) and (boolean, boolean, int).
+     * boolean, int, int) and (boolean, boolean, boolean).
      */
     Fragment paikeActHomeFragment(boolean isShowTabLayout,boolean needLiveUI,String shopId,int type,int fromType);
 
@@ -74,7 +74,7 @@ public interface IProcameraService extends BaseService {
 
     Fragment paikeActHomeFragment(boolean isShowTabLayout, boolean needTimer,int limitTime,int fromType);
 
-    Fragment paikeActHomeFragment(boolean isShowTabLayout,boolean needLiveUI,int type);  //type 第几页来的数据
+    Fragment paikeActHomeFragment(boolean isVideoHomePage, boolean isShowHeader, boolean isShowBack);
 
     View getHotPaiKeView(Context context,String buttonTitle,String videoCover,long paikeId,int paikeCount);
 }

@@ -40,6 +40,18 @@ public interface IUserCenterService extends BaseService{
         public static final String PATH_VIEW_USERCENTER = PATH_ROOT + PATH_VIEW + "/usercenter";
     }
 
+    /**
+     * A loginOut callback told whether the server logout worked.
+     */
+    interface IUserLoginStateListener extends Consumer<Boolean> {
+        void onStateChange(boolean success);
+
+        @Override
+        default void accept(Boolean success) {
+            onStateChange(success);
+        }
+    }
+
 
     /**
      * 跳转忘记密码页面

@@ -1,0 +1,6 @@
+package com.norrenia.modulecommon.ad.model;
+
+import java.io.Serializable;
+
+public class AdsViewInfoEntity implements Serializable {
+}

@@ -1,0 +1,21 @@
+package com.norrenia.modulecommon.shopping;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.norrenia.modulecommon.BaseService;
+
+/**
+ * Shop module contract: the credit shop and the web shops.
+ */
+public interface IShoppingService extends BaseService {
+
+    Fragment getCreditShopFragment();
+
+    void navigationCreditShop(Context context, String url);
+
+    void routeEshop(Context context, String url);
+
+    void routeCmsShop(Context context, String url);
+}

@@ -1,0 +1,16 @@
+package com.norrenia.modulecommon.usercenter;
+
+import java.io.Serializable;
+
+public class ChangeServerEntity implements Serializable {
+    private String url;
+    private boolean chose;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isChose() {
+        return chose;
+    }
+}
