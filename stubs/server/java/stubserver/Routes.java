@@ -20,10 +20,57 @@ final class Routes {
         });
         // tms: the shell's settings, pages and block groups by id, and a block's paged data.
         s.route("GET", "/tms/public/settings", r -> data.getAsJsonObject("tms").get("settings"));
-        s.route("GET", "/tms/public/pages/{id}", r -> byId(data.getAsJsonObject("tms").getAsJsonObject("pages"), r.path.get("id"), "page"));
+        s.route("GET", "/tms/public/pages/{id}", r -> {
+            JsonObject page = byId(data.getAsJsonObject("tms").getAsJsonObject("pages"), r.path.get("id"), "page").getAsJsonObject().deepCopy();
+            for (JsonElement block : page.getAsJsonObject("body").getAsJsonArray("blocks")) {
+                JsonObject b = block.getAsJsonObject();
+                if (b.has("bind")) {
+                    b.add("data_props", page(blockData(data, b), b.getAsJsonObject("bind").get("size").getAsInt(), null));
+                }
+            }
+            return page;
+        });
         s.route("GET", "/tms/public/block-groups/{id}", r -> byId(data.getAsJsonObject("tms").getAsJsonObject("block_groups"), r.path.get("id"), "block group"));
-        s.route("GET", "/tms/public/blocks/{id}/data", r -> page(byId(data.getAsJsonObject("tms").getAsJsonObject("block_data"), r.path.get("id"), "block").getAsJsonArray(),
+        s.route("GET", "/tms/public/blocks/{id}/data", r -> page(blockData(data, findBlock(data, Long.parseLong(r.path.get("id")))),
                 r.intQuery("size", 20), r.query.get("sortValue")));
+    }
+
+    /** The block of any page with this id. */
+    static JsonObject findBlock(JsonObject data, long id) throws StubServer.ApiError {
+        for (java.util.Map.Entry<String, JsonElement> page : data.getAsJsonObject("tms").getAsJsonObject("pages").entrySet()) {
+            for (JsonElement block : page.getValue().getAsJsonObject().getAsJsonObject("body").getAsJsonArray("blocks")) {
+                if (block.getAsJsonObject().get("id").getAsLong() == id) {
+                    return block.getAsJsonObject();
+                }
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "block " + id + " not found");
+    }
+
+    /** A block's items: its own data_props, or the contents of the CMS column it is bound to, newest first. */
+    static JsonArray blockData(JsonObject data, JsonObject block) {
+        if (!block.has("bind")) {
+            return block.has("data_props") ? block.getAsJsonArray("data_props") : new JsonArray();
+        }
+        long column = block.getAsJsonObject("bind").get("cms_column").getAsLong();
+        java.util.List<JsonObject> contents = new java.util.ArrayList<>();
+        for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
+            if (c.getAsJsonObject().get("column_id").getAsLong() == column) {
+                contents.add(c.getAsJsonObject());
+            }
+        }
+        contents.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
+        JsonArray items = new JsonArray();
+        for (JsonObject c : contents) {
+            JsonObject item = new JsonObject();
+            item.addProperty("source", "cms");
+            item.addProperty("type", "content");
+            item.addProperty("id", c.get("id").getAsLong());
+            item.addProperty("sort_value", c.get("publish_time").getAsString());
+            item.add("relatedData", c);
+            items.add(item);
+        }
+        return items;
     }
 
     static JsonElement byId(JsonObject table, String id, String what) throws StubServer.ApiError {
