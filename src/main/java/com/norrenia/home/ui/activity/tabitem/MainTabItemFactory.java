@@ -25,35 +25,14 @@ public class MainTabItemFactory {
                 tabItem = new LinYiTabItem(fm, bottomTabBar);
                 break;
 
-            case CHAYU:
-                tabItem = new ChaYuTabItem(fm, bottomTabBar);
-                break;
             case LUZHOU:
                 tabItem = new LuZhouTabItem(fm, bottomTabBar);
-                break;
-            case JIAJIANG:
-                tabItem = new JiaJiangTabItem(fm, bottomTabBar);
-                break;
-            case LIANGSHAN:
-                tabItem = new LiangShanTabItem(fm, bottomTabBar);
-                break;
-            case SHIMIAN:
-                tabItem = new ShiMianTabItem(fm, bottomTabBar);
                 break;
             case LITANG:
                 tabItem = new LiTangTabItem(fm, bottomTabBar);
                 break;
-            case QIANNAN:
-                tabItem = new QianNanTabItem(fm, bottomTabBar);
-                break;
             case LIANGDU:
                 tabItem = new LiangDuTabItem(fm, bottomTabBar);
-                break;
-            case YAAN:
-                tabItem = new YaAnTabItem(fm, bottomTabBar);
-                break;
-            case YINGJING:
-                tabItem = new YingJingTabItem(fm, bottomTabBar);
                 break;
             case YUCHENG:
                 tabItem = new YuChengTabItem(fm, bottomTabBar);
@@ -67,26 +46,17 @@ public class MainTabItemFactory {
             case KANGDING:
                 tabItem = new KangDingTabItem(fm, bottomTabBar);
                 break;
-            case PUER:
-                tabItem = new PuErTabItem(fm, bottomTabBar);
-                break;
             case WENSHAN:
                 tabItem = new WenShanTabItem(fm, bottomTabBar);
                 break;
             case BANNA:
                 tabItem = new BanNaTabItem(fm, bottomTabBar);
                 break;
-            case TIANQUAN:
-                tabItem = new TianQuanTabItem(fm, bottomTabBar);
-                break;
             case MULI:
                 tabItem = new MuLiTabItem(fm, bottomTabBar);
                 break;
             case LUSHAN:
                 tabItem = new LuShanTabItem(fm, bottomTabBar);
-                break;
-            case BAOXING:
-                tabItem = new BaoXingTabItem(fm, bottomTabBar);
                 break;
             case PENGSHAN:
                 tabItem = new PengShanTabItem(fm, bottomTabBar);
@@ -103,20 +73,8 @@ public class MainTabItemFactory {
             case MABIAN:
                 tabItem = new MaBianTabItem(fm, bottomTabBar);
                 break;
-            case JIAZHOU:
-                tabItem = new JiaZhouTabItem(fm, bottomTabBar);
-                break;
-            case HONGHE:
-                tabItem = new HongHeTabItem(fm, bottomTabBar);
-                break;
-            case SHAWAN:
-                tabItem = new ShaWanTabItem(fm, bottomTabBar);
-                break;
             case LIZHOU:
                 tabItem = new LiZhouTabItem(fm, bottomTabBar);
-                break;
-            case SEDA:
-                tabItem = new SeDaTabItem(fm, bottomTabBar);
                 break;
             case MUCHUAN:
                 tabItem = new MuChuanTabItem(fm, bottomTabBar);
@@ -152,19 +110,12 @@ public class MainTabItemFactory {
                 tabItem = new EBianTabItem(fm, bottomTabBar);
                 break;
 
-            case JIULONG:
-                tabItem = new JiuLongTabItem(fm, bottomTabBar);
-                break;
-
             case DEGE:
                 tabItem = new DeGeTabItem(fm, bottomTabBar);
                 break;
 
             case BATANG:
                 tabItem = new BaTangTabItem(fm, bottomTabBar);
-                break;
-            case SHIQU:
-                tabItem = new ShiQuTabItem(fm, bottomTabBar);
                 break;
             case LUHUO:
                 tabItem = new LuHuoTabItem(fm, bottomTabBar);
@@ -175,9 +126,6 @@ public class MainTabItemFactory {
                 break;
             case GANZIXIAN:
                 tabItem = new GanZiXianTabItem(fm, bottomTabBar);
-                break;
-            case JINGYAN:
-                tabItem = new JingYanTabItem(fm, bottomTabBar);
                 break;
             case LESHAN:
                 tabItem = new LeShanTabItem(fm, bottomTabBar);
@@ -190,10 +138,7 @@ public class MainTabItemFactory {
                 tabItem = new LiaoChengTabItem(fm, bottomTabBar);
                 break;
 
-            // GYTV maps to GuangYuanTabItem; the class name does not come from the enum name.
-            case GYTV:
-                tabItem = new GuangYuanTabItem(fm, bottomTabBar);
-                break;
+            // Flavours whose tab classes are not in this tree (YAAN, GYTV and others) take the default.
             // The fallback for every unlisted flavour.
             default:
                 tabItem = new BaviewTabItem(fm, bottomTabBar);
