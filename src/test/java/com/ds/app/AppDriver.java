@@ -1,0 +1,120 @@
+package com.ds.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norrenia.home.ui.activity.splash.SplashActivity;
+import com.norrenia.core.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.BindException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would: the server replacement on the address DOMAIN_NAME names, the
+ * launcher, the privacy consent, then the main screen.
+ */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /** Starts stubs/server once per JVM on the port of the app's server setting. */
+    public static synchronized void startServer() {
+        try {
+            new StubServer(StubServer.load(Paths.get("stubs/server/data.json"))).start(8080);
+        } catch (BindException alreadyRunning) {
+            // started by an earlier test class
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Launcher, consent (agreed), permission hint, then the main screen, which is returned. */
+    public static Activity startApp() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> splash.findViewById(R.id.tv_notice_yes) != null || splash.isFinishing());
+        View yes = splash.getWindow().getDecorView().getRootView().findViewById(R.id.tv_notice_yes);
+        if (yes == null) {
+            yes = findInDialogs(splash);
+        }
+        if (yes != null) {
+            yes.performClick();
+            idle();
+            Intent hint = shadowOf(splash).getNextStartedActivityForResult().intent;
+            shadowOf(splash).receiveResult(hint, Activity.RESULT_OK, null);
+        }
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(classOf(main), main).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static View findInDialogs(Activity activity) {
+        androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag("NoticeDialog");
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.tv_notice_yes);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the main looper and the request threads run until the condition holds (20 s at most). */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the visible TextViews under view, one per line, in layout order. */
+    public static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
