@@ -62,13 +62,6 @@ public class NumberAndTitleIndexIndicator implements IIndexIndicator {
     }
 
     @Override
-    public void onHide() {
-        if (numberTextView != null) {
-            numberTextView.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
     public void onRemove() {
         if (viewPager != null && pageChangeListener != null) {
             viewPager.removeOnPageChangeListener(pageChangeListener);

@@ -67,6 +67,14 @@ public class RedPacketLotteriesDetailsBean implements Serializable {
      */
     private long liveId;   //使用直播间时使用
 
+    public long getLiveId() {
+        return liveId;
+    }
+
+    public void setLiveId(long liveId) {
+        this.liveId = liveId;
+    }
+
 
 
     public long getCreation_time() {

@@ -13,4 +13,12 @@ public class ChangeServerEntity implements Serializable {
     public boolean isChose() {
         return chose;
     }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setChose(boolean chose) {
+        this.chose = chose;
+    }
 }

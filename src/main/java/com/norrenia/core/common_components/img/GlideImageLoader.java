@@ -246,6 +246,11 @@ class GlideImageLoader implements ImageLoader {
         return url != null && url.length() > 9 && url.toLowerCase().endsWith(".svg");
     }
 
+    private boolean isGif(String url) {
+        // The url may carry the size query added above, so the extension is looked for anywhere.
+        return url.toLowerCase().contains(".gif");
+    }
+
     private boolean isWebpUrl(String url) {
         return url != null && url.length() > 9 && url.toLowerCase().endsWith(".webp");
     }

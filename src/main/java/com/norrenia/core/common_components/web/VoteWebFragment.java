@@ -208,7 +208,7 @@ public class VoteWebFragment extends BaseAndroidWebFragment implements OnLocatio
                         }
 
                         @Override
-                        protected void onError(ApiException e) {
+                        protected void onError(com.ds.http.exception.ApiException e) {
                             ToastUtils.toastApiexceFunction(getActivity(),e);
                         }
                         @Override
