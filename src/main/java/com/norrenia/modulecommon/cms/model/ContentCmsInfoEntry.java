@@ -106,6 +106,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         return summary;
     }
 
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     public String getShareRemark() {
         return shareRemark;
     }
