@@ -94,7 +94,7 @@ public class AggregationPopupBlockWindow extends AbsPopupwindow {
                         if(model==null||model.getBody()==null||model.getBody().getBlocks().isEmpty()){
                             return;
                         }
-                        List<BaseDataModel> blocks=model.getBody().getBlocks();
+                        List<BaseDataModel<?, ?>> blocks=model.getBody().getBlocks();
                         for (int i = 0; i <blocks.size() ; i++) {
                             // Only the first block with this key is used. Its data and config
                             // replace the defaults.

@@ -70,7 +70,7 @@ public class CommunityColumnRecommendAdapter extends BaseQuickAdapter<CommunityC
 
         if (uiConfigs != null) {
             float r = PixelUtil.dp2px(mContext, uiConfigs.getImageRadius());
-            binding.rootRl.setRadius(r);
+            binding.rootRl.setRadius((int) r);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.rootRl.getLayoutParams();
             // A zero gap leaves the existing margins untouched instead of resetting them to zero.
             if (uiConfigs.getItemGap() != 0) {

@@ -97,7 +97,7 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
                         if (pageModel == null || pageModel.getBody() == null || pageModel.getBody().getBlocks().isEmpty()) {
                             return;
                         }
-                        List<BaseDataModel> blocks = pageModel.getBody().getBlocks();
+                        List<BaseDataModel<?, ?>> blocks = pageModel.getBody().getBlocks();
                         for (int i = 0; i < blocks.size(); i++) {
                             // Only the first block keyed "pageFlyingCard" is used; the break stops
                             // the loop at that match.
