@@ -390,7 +390,7 @@ public class FlyCardBottomView extends LinearLayout implements View.OnClickListe
      * playing icon while speaking, the idle icon on pause, completion or failure.
      */
     private void initXfttsHelper() {
-        xfttsHelper = new XFTTSHelper(CoreApp.getAppInstance().getApplicationContext(), new ArrayList<String>(),
+        xfttsHelper = new XFTTSHelper(CoreApp.getAppInstance().getApplicationContext(), new ArrayList<>(),
                 new XFTTSHelper.XFInitListener() {
                     @Override
                     public void onSuccessed() {

@@ -255,7 +255,7 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
         // The font is chosen by an exact name match. An unknown name leaves the typeface
         // unchanged, so a recycled row can keep the previous font.
         if (t.getRelatedData().getFieldsMap() != null && t.getRelatedData().getFieldsMap().containsKey("font")) {
-            String fontString = t.getRelatedData().getFieldsMap().get("font");
+            String fontString = (String) t.getRelatedData().getFieldsMap().get("font");
             if (fontString.equals("HG_Tai_WB")) {
                 Typeface typeface  =  ResourcesCompat.getFont(textTitle.getContext(), R.font.hg_tai_wb_font);
                 textTitle.setTypeface(typeface, Typeface.NORMAL);
