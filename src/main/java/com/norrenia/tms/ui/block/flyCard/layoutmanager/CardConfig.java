@@ -12,16 +12,14 @@ public class CardConfig {
     /**
      * Cards laid out at once: the top card and the ones peeking out below it.
      */
-    public static int MAX_SHOW_COUNT;
-    public static float SCALE_GAP;
+    public static int MAX_SHOW_COUNT = 4;
+    public static float SCALE_GAP = 0.05f;
     /**
      * In pixels; set from dp by {@link #initConfig(Context)}.
      */
     public static int TRANS_Y_GAP;
 
     public static void initConfig(Context context) {
-        MAX_SHOW_COUNT = 4;
-        SCALE_GAP = 0.05f;
         TRANS_Y_GAP = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, context.getResources().getDisplayMetrics());
     }
 }
