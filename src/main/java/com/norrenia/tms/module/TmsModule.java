@@ -6,8 +6,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.norrenia.core.utils.ProcessUtil;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.tms.ITmsService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
+import com.norrenia.tms.module.service.TmsService;
 import com.norrenia.tms.repo.MainSettingsManager;
 import com.norrenia.tms.widgets.TmsEmptyLayoutCallback;
 import com.norrenia.tms.widgets.TmsErrorLayoutCallback;
@@ -22,6 +24,10 @@ public class TmsModule extends BaseModule {
 
     @Autowired
     ITmsService tmsService;
+
+    public TmsModule() {
+        ModuleContext.getInstance().registerService(ITmsService.RoutePath.PATH_SERVICE_TMS, ITmsService.class, TmsService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {
