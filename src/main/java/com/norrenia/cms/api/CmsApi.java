@@ -3,8 +3,6 @@ package com.norrenia.cms.api;
 import com.norrenia.cms.entity.CWLNamesBean;
 import com.norrenia.cms.entity.ComponentsBaseBean;
 import com.norrenia.cms.entity.FollowsBean;
-import com.norrenia.cms.entity.MyRevalationInfoBean;
-import com.norrenia.cms.entity.MyRevalationListBean;
 import com.norrenia.cms.entity.ProgramListModel;
 import com.norrenia.cms.entity.SpecialNewRequestBody;
 import com.norrenia.cms.entity.SpecialsNewBaseBean;

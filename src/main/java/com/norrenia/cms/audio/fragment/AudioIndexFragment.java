@@ -15,7 +15,6 @@ import com.norrenia.cms.R;
 import com.norrenia.cms.R2;
 import com.norrenia.cms.audio.adapter.AudioIndexAdapter;
 import com.norrenia.cms.audio.contract.AudioIndexListContract;
-import com.norrenia.cms.audio.entity.AudioContent;
 import com.norrenia.cms.audio.entity.AudioIndexListBean;
 import com.norrenia.cms.audio.entity.AudioInfoListDetailBean;
 import com.norrenia.cms.audio.entity.CmsListBaseBean;

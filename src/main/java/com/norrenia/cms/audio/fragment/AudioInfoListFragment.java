@@ -17,7 +17,6 @@ import com.norrenia.cms.R;
 import com.norrenia.cms.R2;
 import com.norrenia.cms.audio.adapter.AudioInfoListAdapter;
 import com.norrenia.cms.audio.contract.AudioInfoListContract;
-import com.norrenia.cms.audio.entity.AudioContent;
 import com.norrenia.cms.audio.entity.AudioInfoListDetailBean;
 import com.norrenia.cms.audio.entity.CmsListBaseBean;
 import com.norrenia.cms.audio.entity.ComponentsBaseBean;
