@@ -38,7 +38,7 @@ import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.PartyFootMarkListAdapter;
-import com.norrenia.lscms.app.contract.PartyBuildingFootmarkContract;
+import com.norrenia.cms.contract.PartyBuildingFootmarkContract;
 import com.norrenia.lscms.app.model.PartyFootmarkDetailsBean;
 import com.norrenia.lscms.app.presenter.PartyBuildingFootmarkPresenter;
 

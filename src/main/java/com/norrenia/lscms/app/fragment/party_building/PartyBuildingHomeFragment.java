@@ -19,7 +19,7 @@ import com.norrenia.core.common.view.CustomViewPager;
 import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.contract.PartyBuildingHomeContract;
+import com.norrenia.cms.contract.PartyBuildingHomeContract;
 import com.norrenia.lscms.app.model.PartyColumnDetailsBean;
 import com.norrenia.lscms.app.presenter.PartyBuildingHomePresenter;
 import com.google.android.material.tabs.TabLayout;

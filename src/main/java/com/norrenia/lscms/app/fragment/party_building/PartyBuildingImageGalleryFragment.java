@@ -25,7 +25,7 @@ import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.ImageGalleryHorizontalAdapter;
 import com.norrenia.lscms.app.adapter.party_building.ImageGalleryListAdapter;
-import com.norrenia.lscms.app.contract.PartyBuildingGalleryContract;
+import com.norrenia.cms.contract.PartyBuildingGalleryContract;
 import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
 import com.norrenia.lscms.app.model.PartyGalleryDetailsBean;
 import com.norrenia.lscms.app.presenter.PartyBuildingGalleryPresenter;

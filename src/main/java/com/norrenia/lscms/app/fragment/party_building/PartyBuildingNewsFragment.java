@@ -19,7 +19,7 @@ import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.PartyInformationAdapter;
-import com.norrenia.lscms.app.contract.PartyBuildingInformationContract;
+import com.norrenia.cms.contract.PartyBuildingInformationContract;
 import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
 import com.norrenia.lscms.app.model.PartyInformationBlocksBean.DataBean;
 import com.norrenia.lscms.app.model.PartyInformationDetailsBean;

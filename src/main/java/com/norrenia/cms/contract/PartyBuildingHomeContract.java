@@ -1,9 +1,9 @@
-package com.norrenia.lscms.app.contract;
+package com.norrenia.cms.contract;
 
-import com.norrenia.core.mvp.BaseView;
-import com.norrenia.core.mvp.presenter.BasePresenter;
-import com.norrenia.liveshop.core.http.exception.ApiException;
-import com.norrenia.lscms.app.model.PartyColumnDetailsBean;
+import com.norrenia.core.base.view.BaseView;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
+import com.ds.http.exception.ApiException;
+import com.norrenia.cms.entity.PartyColumnDetailsBean;
 
 /**
  * MVP contract for the home page: the presenter loads column details for one site.

@@ -1,9 +1,9 @@
-package com.norrenia.lscms.app.contract;
+package com.norrenia.cms.contract;
 
-import com.norrenia.core.mvp.BaseView;
-import com.norrenia.core.mvp.presenter.BasePresenter;
-import com.norrenia.liveshop.core.http.exception.ApiException;
-import com.norrenia.lscms.app.model.PartyFootmarkDetailsBean;
+import com.norrenia.core.base.view.BaseView;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
+import com.ds.http.exception.ApiException;
+import com.norrenia.cms.entity.PartyFootmarkDetailsBean;
 
 /**
  * MVP contract for the footmark page: the presenter loads details for one site and reports to the

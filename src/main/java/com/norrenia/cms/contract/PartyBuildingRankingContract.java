@@ -1,9 +1,9 @@
-package com.norrenia.lscms.app.contract;
+package com.norrenia.cms.contract;
 
-import com.norrenia.core.mvp.BaseView;
-import com.norrenia.core.mvp.presenter.BasePresenter;
-import com.norrenia.liveshop.core.http.exception.ApiException;
-import com.norrenia.lscms.app.model.PartyRankDetailsBean;
+import com.norrenia.core.base.view.BaseView;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
+import com.ds.http.exception.ApiException;
+import com.norrenia.cms.entity.PartyRankDetailsBean;
 
 import java.util.List;
 import java.util.Map;
@@ -14,9 +14,9 @@ import java.util.Map;
 public interface PartyBuildingRankingContract {
     interface Presenter extends BasePresenter<View> {
 
-        void getPartyTotalRankListDetails(long siteId, Map<String, Object> params);
+        void getPartyTotalRankListDetails(long siteId);
 
-        void getPartyTodayRankListDetails(long siteId, Map<String, Object> params);
+        void getPartyTodayRankListDetails(long siteId);
     }
 
     /**

@@ -1,10 +1,10 @@
-package com.norrenia.lscms.app.contract;
+package com.norrenia.cms.contract;
 
-import com.norrenia.core.mvp.BaseView;
-import com.norrenia.core.mvp.presenter.BasePresenter;
-import com.norrenia.liveshop.core.http.exception.ApiException;
-import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
-import com.norrenia.lscms.app.model.PartyGalleryDetailsBean;
+import com.norrenia.core.base.view.BaseView;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
+import com.ds.http.exception.ApiException;
+import com.norrenia.cms.entity.PartyGalleryBlocksBean;
+import com.norrenia.cms.entity.PartyGalleryDetailsBean;
 
 import java.util.Map;
 
