@@ -167,6 +167,10 @@ public class CoreApp {
         return publicConfigBean;
     }
 
+    public void setPublicConfigBean(PublicConfigBean publicConfigBean) {
+        this.publicConfigBean = publicConfigBean;
+    }
+
     /**
      * Never null: the server's show mode, or one with the default settings.
      */

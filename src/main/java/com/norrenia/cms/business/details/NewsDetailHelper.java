@@ -85,7 +85,7 @@ public class NewsDetailHelper {
 
                     // Content-level ads depend on both id and publish time, so both must already
                     // be filled in by the lookup above.
-                    HashMap<String, AdsEntry> hashMap = mContentCmsApi.getContentAdsEntrySync(entity.getId(),entity.getPublish_time());
+                    HashMap<String, List<AdsEntry>> hashMap = mContentCmsApi.getContentAdsEntrySync(entity.getId(),entity.getPublish_time());
                     entity.setAdMap(hashMap);
                 }
                 return Observable.just(entity);
@@ -238,7 +238,7 @@ public class NewsDetailHelper {
                           }
                       }
 
-                      HashMap<String, AdsEntry> hashMap = mContentCmsApi.getContentAdsEntrySync(entity.getId(), entity.getPublish_time());
+                      HashMap<String, List<AdsEntry>> hashMap = mContentCmsApi.getContentAdsEntrySync(entity.getId(), entity.getPublish_time());
                       entity.setAdMap(hashMap);
                   }
                   return Observable.just(entity);
