@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.norrenia.core.common.adapter.BaseRecyclerViewDataAdapter;
 import com.norrenia.core.common.adapter.BaseRecyclerViewHolder;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.fragment.party_building.GoCmsUtils;
+import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
 import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 

@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment.party_building;
 
+import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -37,7 +38,7 @@ import com.norrenia.core.common.Util.clusterutil.clustering.ClusterManager;
 import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.adapter.party_building.PartyFootMarkListAdapter;
+import com.norrenia.cms.ui.adapter.party_building.PartyFootMarkListAdapter;
 import com.norrenia.cms.contract.PartyBuildingFootmarkContract;
 import com.norrenia.lscms.app.model.PartyFootmarkDetailsBean;
 import com.norrenia.lscms.app.presenter.PartyBuildingFootmarkPresenter;

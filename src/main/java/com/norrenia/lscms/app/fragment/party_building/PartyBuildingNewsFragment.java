@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment.party_building;
 
+import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.norrenia.lscms.app.fragment.party_building;
+package com.norrenia.cms.ui.fragment.party_building;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,12 +16,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norrenia.core.common.view.CustomViewPager;
-import com.norrenia.core.mvp.fragment.BaseMvpFragment;
-import com.norrenia.liveshop.core.http.exception.ApiException;
-import com.norrenia.lscms.app.R;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
+import com.ds.http.exception.ApiException;
+import com.norrenia.cms.R;
 import com.norrenia.cms.contract.PartyBuildingHomeContract;
-import com.norrenia.lscms.app.model.PartyColumnDetailsBean;
-import com.norrenia.lscms.app.presenter.PartyBuildingHomePresenter;
+import com.norrenia.cms.entity.PartyColumnDetailsBean;
+import com.norrenia.cms.presenter.PartyBuildingHomePresenter;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class PartyBuildingHomeFragment extends BaseMvpFragment<PartyBuildingHome
             for (int i=0;i<bean.getColumn_leaders().size();i++){
                 if (bean.getColumn_leaders().get(i).getLeader()!=null){
                     // Pages are appended, so a repeated response adds duplicate tabs.
-                    fragments.add(PartyBuildingIndexFragment.newInstance(bean.getColumn_leaders().get(i)));
+                    fragments.add(PartyBuildingIndexFragment.newInstance(getArguments().getLong("id"), bean.getColumn_leaders().get(i)));
                     titles.add(bean.getColumn_leaders().get(i).getLeader().getTitle_name());
                 }
             }

@@ -1,4 +1,4 @@
-package com.norrenia.lscms.app.adapter.party_building;
+package com.norrenia.cms.ui.adapter.party_building;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.model.PartyMonthEntity;
+import com.norrenia.cms.R;
+import com.norrenia.cms.entity.PartyMonthEntity;
 
 import java.util.List;
 

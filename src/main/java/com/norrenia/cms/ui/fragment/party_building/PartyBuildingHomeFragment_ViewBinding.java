@@ -1,4 +1,4 @@
-package com.norrenia.lscms.app.fragment.party_building;
+package com.norrenia.cms.ui.fragment.party_building;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.norrenia.core.common.view.CustomViewPager;
-import com.norrenia.lscms.app.R;
+import com.norrenia.cms.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class PartyBuildingHomeFragment_ViewBinding implements Unbinder {
