@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment.party_building;
 
+import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -25,7 +26,7 @@ import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.ImageGalleryHorizontalAdapter;
 import com.norrenia.lscms.app.adapter.party_building.ImageGalleryListAdapter;
-import com.norrenia.lscms.app.contract.PartyBuildingGalleryContract;
+import com.norrenia.cms.contract.PartyBuildingGalleryContract;
 import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
 import com.norrenia.lscms.app.model.PartyGalleryDetailsBean;
 import com.norrenia.lscms.app.presenter.PartyBuildingGalleryPresenter;
