@@ -1,12 +1,12 @@
 // Stand-in for the date-chooser WheelView (com.andrew.datechoosewheelviewdemo.widget), not served by
-// Maven. The app only inflates it as a view type and calls none of its members.
+// Maven: the wheel of the com.contrarywind.view.WheelView stand-in (adapter, current item, item
+// listener), which TmsDateChoosePopupwindow drives.
 package com.andrew.datechoosewheelviewdemo.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class WheelView extends View {
+public class WheelView extends com.contrarywind.view.WheelView {
 
     public WheelView(Context context) {
         super(context);

@@ -23,12 +23,22 @@ public abstract class AbsVideoScreenSwitchActivity extends BaseActivity {
     private boolean isImmersionMenu = false;
     private FrameLayout fullScreenLayer;
 
-    public interface CompletionListener {
+    public interface CompletionListener extends VideoAdwarePlayView.CompletionListener {
         void onCompletion();
+
+        @Override
+        default void completion() {
+            onCompletion();
+        }
     }
 
-    public interface ErrorListener {
+    public interface ErrorListener extends VideoAdwarePlayView.OnErrorListener {
         void OnError(CustomErrorInfo errorInfo);
+
+        @Override
+        default void errorListener(CustomErrorInfo errorInfo) {
+            OnError(errorInfo);
+        }
     }
 
     /**

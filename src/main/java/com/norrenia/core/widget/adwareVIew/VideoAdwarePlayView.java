@@ -250,6 +250,13 @@ public class VideoAdwarePlayView extends FrameLayout {
     }
 
     /**
+     * Same as startplay: plays url once the network check allows it.
+     */
+    public void start(String url, boolean isLive, NetChecker.CheckCallBack callBack) {
+        startplay(url, isLive, callBack);
+    }
+
+    /**
      * Resumes playback.
      */
     public void start() {

@@ -83,6 +83,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private long share_count;
     private String thumb;
     private boolean showShare = true;
+    private String type_name;
 
     public String getTitle() {
         return title;
@@ -132,6 +133,21 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         return source;
     }
 
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    /**
+     * The source for a top-news row: the source, else the publisher's name.
+     */
+    public String getTopNewsSource() {
+        return !TextUtils.isEmpty(source) ? source : publisher_nickname;
+    }
+
+    public String getTypeName() {
+        return type_name;
+    }
+
     public boolean isSticky() {
         return sticky;
     }
@@ -176,8 +192,16 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         return view_count;
     }
 
+    public void setView_count(long view_count) {
+        this.view_count = view_count;
+    }
+
     public long getPublish_time() {
         return publish_time;
+    }
+
+    public void setPublish_time(long publish_time) {
+        this.publish_time = publish_time;
     }
 
     public boolean isQuoted() {
@@ -278,6 +302,11 @@ public class ContentCmsEntry implements Serializable, INavigationData {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
+    }
+
+    /** Attitude 1 means the user likes the content. */
+    public boolean isLike() {
+        return attitude == 1;
     }
 
     public int getAttitude() {

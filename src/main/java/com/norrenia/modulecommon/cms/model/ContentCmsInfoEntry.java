@@ -490,6 +490,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         public long getStopTime() {
             return stopTime;
         }
+
+        public void setStopTime(long stopTime) {
+            this.stopTime = stopTime;
+        }
     }
     public static class PraiseBean implements Serializable {
         private long user_id;
