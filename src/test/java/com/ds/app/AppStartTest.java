@@ -13,10 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    static {
-        AppDriver.startServer();
-    }
-
     @Test
     public void launcherReachesMainScreenWithTheServersTabsAndFirstPage() {
         Activity main = AppDriver.startApp();

@@ -12,10 +12,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    static {
-        AppDriver.startServer();
-    }
-
     @Test
     public void run() {
         Activity main = AppDriver.startApp();
