@@ -18,6 +18,8 @@ final class Routes {
             settings.addProperty("api_address", r.baseUrl);
             return settings;
         });
+        // core: the current skin (theme) of the app
+        s.route("GET", "/public/skin", r -> data.get("skin"));
         // tms: the shell's settings, pages and block groups by id, and a block's paged data.
         s.route("GET", "/tms/public/settings", r -> data.getAsJsonObject("tms").get("settings"));
         s.route("GET", "/tms/public/pages/{id}", r -> {
