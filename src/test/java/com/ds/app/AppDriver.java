@@ -10,6 +10,7 @@ import com.norrenia.home.ui.activity.splash.SplashActivity;
 import com.norrenia.core.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.BindException;
@@ -25,7 +26,28 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher, the privacy consent, then the main screen.
  */
 public final class AppDriver {
+    private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
     private AppDriver() {
+    }
+
+    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Stops and destroys the screens the driver opened, newest first. */
+    public static void closeAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that failed to start or already finished
+            }
+        }
+        started.clear();
+        idle();
     }
 
     /** Starts stubs/server once per JVM on the port of the app's server setting. */
@@ -41,7 +63,7 @@ public final class AppDriver {
 
     /** Launcher, consent (agreed), permission hint, then the main screen, which is returned. */
     public static Activity startApp() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = open(SplashActivity.class, null);
         idleUntil(() -> splash.findViewById(R.id.tv_notice_yes) != null || splash.isFinishing());
         View yes = splash.getWindow().getDecorView().getRootView().findViewById(R.id.tv_notice_yes);
         if (yes == null) {
@@ -54,7 +76,7 @@ public final class AppDriver {
             shadowOf(splash).receiveResult(hint, Activity.RESULT_OK, null);
         }
         Intent main = shadowOf(splash).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(classOf(main), main).setup().get();
+        Activity activity = open(classOf(main), main);
         idle();
         return activity;
     }

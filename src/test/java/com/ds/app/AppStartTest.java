@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.norrenia.tms.ui.main.TmsMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +14,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+    }
     @Test
     public void launcherReachesMainScreenWithTheServersTabsAndFirstPage() {
         Activity main = AppDriver.startApp();
