@@ -9,8 +9,10 @@ import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.core.utils.LogUtil;
 import com.norrenia.login.api.LoginApiHelper;
+import com.norrenia.login.module.service.LoginService;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.login.ILoginService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 import com.ds.http.exception.ApiException;
@@ -26,6 +28,10 @@ import java.util.Map;
 public class LoginModule extends BaseModule {
     ILoginService loginService;
     private Disposable loginSub;
+
+    public LoginModule() {
+        ModuleContext.getInstance().registerService(ILoginService.RoutePath.PATH_SERVICE_LOGIN, ILoginService.class, LoginService.class);
+    }
 
     /**
      * The application must be stored and the URL registered before the subscription can fire a

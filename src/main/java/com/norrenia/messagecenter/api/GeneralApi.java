@@ -28,4 +28,7 @@ public interface GeneralApi {
     @GET("public/users/current/msg/template/group")
     Observable<MessageTemplate> queryMsgTemplateGroup();
 
+    @GET("public/users/current/msg/unread/count")
+    Observable<Long> queryMsgUnReadCount();
+
 }

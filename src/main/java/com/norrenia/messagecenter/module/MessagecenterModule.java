@@ -5,11 +5,17 @@ import android.app.Application;
 import com.norrenia.core.widget.NoticeDialog;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.messagecenter.IMessagecenterService;
+import com.norrenia.messagecenter.module.service.MessagecenterService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 
 public class MessagecenterModule extends BaseModule {
     IMessagecenterService messagecenterService ;
+
+    public MessagecenterModule() {
+        ModuleContext.getInstance().registerService(IMessagecenterService.RoutePath.PATH_SERVICE_MSG_CENTER, IMessagecenterService.class, MessagecenterService.class);
+    }
     @Override
     public String getName() {
         // Returns null as the module name, so any name lookup sees no identifier for this module.

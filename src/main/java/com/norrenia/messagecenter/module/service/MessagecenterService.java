@@ -10,7 +10,7 @@ import com.norrenia.messagecenter.api.push.InitPush;
 import com.norrenia.messagecenter.api.push.PushMessageHelper;
 import com.norrenia.messagecenter.entity.MessageBean;
 import com.norrenia.messagecenter.messageclick.MessageClickFactory;
-import com.norrenia.messagecenter.ui.fragment.DefaultMessageClickFragment;
+import com.norrenia.core.common.fragment.DefaultMessageClickFragment;
 import com.norrenia.messagecenter.ui.fragment.MessageCenterMainFragment;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.community.model.IDataCallBack;

@@ -1,0 +1,33 @@
+package com.norrenia.messagecenter.messageclick;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.norrenia.messagecenter.entity.AbsMessageBean;
+import com.norrenia.modulecommon.RouteCenter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaikeMessageClick implements AbsOnMessageClick {
+
+    /**
+     * Opens the paike detail page for content_id from the extension JSON.
+     */
+    @Override
+    public void onMessageClick(Context context, AbsMessageBean messageBean) {
+        try {
+            JSONObject propertyJson = new JSONObject(messageBean.getExtension_str());
+            long id = propertyJson.optLong("content_id");
+            if (id == 0) {
+                return;
+            }
+            RouteCenter.procameraRouter().navigationPaikeDetailFrag(context, id);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.e("onMessageClick: ", "消息类型错误");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
