@@ -3204,6 +3204,33 @@ public final class R2 {
      * pattern, while one sorting earlier would shift every value after it.
      */
     public static final int zoom = 6471;
+    /**
+     * Ids the ButterKnife screens bind that the pieces lacked, numbered on from the highest value
+     * in this class (11379).
+     */
+    public static final int alipay_bind_ll = 11380;
+    public static final int alipay_bind_textV = 11381;
+    public static final int alipay_cb = 11382;
+    public static final int alipay_ll = 11383;
+    public static final int all_btn = 11384;
+    public static final int change_pw = 11385;
+    public static final int close_info_tv = 11386;
+    public static final int coin_edt = 11387;
+    public static final int desc_textV = 11388;
+    public static final int detail_protect_txt = 11389;
+    public static final int enable_teenage_btn = 11390;
+    public static final int history_textV = 11391;
+    public static final int open_tips = 11392;
+    public static final int pw1_txt = 11393;
+    public static final int pw2_txt = 11394;
+    public static final int pw3_txt = 11395;
+    public static final int pw4_txt = 11396;
+    public static final int qr_code_imgV = 11397;
+    public static final int ratio_textV = 11398;
+    public static final int share_btn = 11399;
+    public static final int sure_btn = 11400;
+    public static final int teenager_title = 11401;
+    public static final int type_ll = 11402;
   }
     /**
      * Holds color ids. Each field is a static final int set from a literal, so it is a
