@@ -339,7 +339,7 @@ public class UserCenterService implements IUserCenterService {
         // error path, so the user always ends up logged out on the device; the consumer only
         // learns whether the server call worked (true or false).
         GeneralApi.getInstance().UpdateDevice(new UpdateDeviceRequest(1, null))
-                .onErrorResumeNext(throwable -> Observable.just(""))
+                .onErrorReturnItem("")
                 .flatMap(string -> GeneralApi.getInstance().loginOut())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<String>() {
