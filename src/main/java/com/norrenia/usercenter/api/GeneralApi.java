@@ -176,6 +176,19 @@ public interface GeneralApi {
     @Headers("Content-Type:application/json")
     Observable<String> setIsFollow(@Path("ids") String ids, @Body boolean isFollow);
 
+    /**
+     * 我的粉丝 / 我的关注，分页
+     */
+    @GET("public/users/current/fans")
+    Observable<BaseListModel<Account.UserBean>> getFans(@QueryMap Map<String, Object> queryMap);
+
+    @GET("public/users/current/follows")
+    Observable<BaseListModel<Account.UserBean>> getFollows(@QueryMap Map<String, Object> queryMap);
+
+    //其他用户的信息
+    @GET("public/users/{user-id}")
+    Observable<Account.UserBean> getUserById(@Path("user-id") long userId);
+
     @GET("market/public/day-tasks/stat")
     Observable<DayTasksStatBean> queryDayTasksStat();
 

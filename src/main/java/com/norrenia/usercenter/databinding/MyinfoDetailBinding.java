@@ -447,6 +447,6 @@ public abstract class MyinfoDetailBinding extends ViewDataBinding {
   public static MyinfoDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.myinfo_detail; the layout id tells
     // ViewDataBinding which binding class to create for that view.
-    return ViewDataBinding.<MyinfoDetailBinding>bind(component, view, R.layout.myinfo_detail);
+    return (MyinfoDetailBinding) ViewDataBinding.bind(component, view, R.layout.myinfo_detail);
   }
 }

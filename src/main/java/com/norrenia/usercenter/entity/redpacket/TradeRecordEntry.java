@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class TradeRecordEntry implements Serializable {
     @SerializedName("type")
-    private int type;
+    private Integer type;
     @SerializedName("coins")
     private long coins;
     @SerializedName("information")
@@ -17,7 +17,7 @@ public class TradeRecordEntry implements Serializable {
     @SerializedName("trade_time")
     private long tradeTime;
 
-    public int getType() {
+    public Integer getType() {
         return type;
     }
 
