@@ -106,6 +106,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         return summary;
     }
 
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
     public String getShareRemark() {
         return shareRemark;
     }
@@ -485,6 +489,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
 
         public long getStopTime() {
             return stopTime;
+        }
+
+        public void setStopTime(long stopTime) {
+            this.stopTime = stopTime;
         }
     }
     public static class PraiseBean implements Serializable {

@@ -1,5 +1,6 @@
 package com.norrenia.lscms.app.fragment.party_building;
 
+import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.norrenia.liveshop.core.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.PartyInformationAdapter;
-import com.norrenia.lscms.app.contract.PartyBuildingInformationContract;
+import com.norrenia.cms.contract.PartyBuildingInformationContract;
 import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
 import com.norrenia.lscms.app.model.PartyInformationBlocksBean.DataBean;
 import com.norrenia.lscms.app.model.PartyInformationDetailsBean;
