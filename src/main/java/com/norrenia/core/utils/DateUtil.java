@@ -26,6 +26,10 @@ public class DateUtil {
         }
     }
 
+    public static String convertToString(long millis, String format) {
+        return getlong2Time(millis, format);
+    }
+
     public static String getlong2Time(long millis, String format) {
         return new SimpleDateFormat(format, Locale.CHINA).format(new Date(millis));
     }

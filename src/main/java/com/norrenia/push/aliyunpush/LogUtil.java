@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.norrenia.core.utils.DateUtil;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
