@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.norrenia.fasttransfer.api.ImagetextApi;
-import com.norrenia.fasttransfer.base.activity.BaseActivity;
+import com.norrenia.core.base.activity.BaseActivity;
 import com.norrenia.fasttransfer.db.CameraDatabase;
 import com.norrenia.fasttransfer.db.MyDatabase;
 import com.norrenia.fasttransfer.model.LiveUserCurrentBean;

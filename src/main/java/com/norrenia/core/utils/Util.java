@@ -297,6 +297,16 @@ public class Util {
         Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
 
+    /**
+     * As above; isFitCenter shows the whole image inside the view instead of filling it cropped.
+     */
+    public static void LoadImageErrorUrl(ImageView imageView, String url, Transformation<Bitmap> transformation, int errorId, boolean isFitCenter) {
+        if (imageView != null) {
+            imageView.setScaleType(isFitCenter ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_CROP);
+        }
+        LoadImageErrorUrl(imageView, url, transformation, errorId);
+    }
+
     public static void loadUserAvatar(ImageView imageView, String url) {
         if (imageView == null || !isContextValid(imageView.getContext())) {
             return;

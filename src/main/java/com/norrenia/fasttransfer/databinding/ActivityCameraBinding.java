@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 
 /**
  * Binds the three views of activity_camera; bind either returns a binding with all of them present

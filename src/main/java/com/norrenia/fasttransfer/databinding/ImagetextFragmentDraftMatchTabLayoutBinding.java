@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 
 /**
  * Holds the tab strip and pager of the imagetext_fragment_draft_match_tab_layout layout.

@@ -18,7 +18,7 @@ import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.ui.activity.FileUploadActivity;
 import com.norrenia.fasttransfer.util.Util;
-import com.norrenia.fasttransfer.util.pictureSelector.GlideEngine;
+import com.norrenia.core.common_components.img.pictureSelector.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;

@@ -14,9 +14,9 @@ import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.common.view.CircleImageView;
 import com.norrenia.core.common.view.click.OnMultiClickListener;
 import com.norrenia.procamera.R;
-import com.norrenia.procamera.fragment.PaikeActInfoFragment;
-import com.norrenia.procamera.model.PaikeActEntrisBean;
-import com.norrenia.procamera.view.camera.util.ScreenUtils;
+import com.norrenia.procamera.ui.fragment.PaikeActInfoFragment;
+import com.norrenia.procamera.entity.PaikeActEntrisBean;
+import com.norrenia.core.utils.ScreenUtils;
 
 import java.util.List;
 

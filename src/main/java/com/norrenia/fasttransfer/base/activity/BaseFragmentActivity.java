@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.util.SystemBarTintManager;
+import com.norrenia.core.utils.SystemBarTintManager;
 import com.norrenia.fasttransfer.widgets.DescriptionPopupWindow;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 

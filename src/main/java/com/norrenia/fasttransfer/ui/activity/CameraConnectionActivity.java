@@ -57,7 +57,7 @@ import com.norrenia.fasttransfer.util.CameraImageUploadUtil;
 import com.norrenia.fasttransfer.util.CollectionUtil;
 import com.norrenia.fasttransfer.util.FileUtils;
 import com.norrenia.fasttransfer.util.LogUtil;
-import com.norrenia.fasttransfer.util.ThreadDispatchUtil;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.fasttransfer.util.ToastUtil;
 import com.norrenia.fasttransfer.widgets.BatchBottomPop;
 import com.norrenia.fasttransfer.widgets.CameraPictureUnionPop;

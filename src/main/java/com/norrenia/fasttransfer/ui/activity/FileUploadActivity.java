@@ -25,7 +25,7 @@ import com.norrenia.core.rx.RxBus;
 import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
-import com.norrenia.fasttransfer.base.mvp.activity.BaseMvpActivity;
+import com.norrenia.core.base.mvp.activity.BaseMvpActivity;
 import com.norrenia.fasttransfer.db.MyDatabase;
 import com.norrenia.fasttransfer.db.bean.UploadModle;
 import com.norrenia.fasttransfer.model.MediaInfo;

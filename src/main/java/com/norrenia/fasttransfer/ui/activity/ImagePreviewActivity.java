@@ -27,7 +27,7 @@ import cn.galnovik.ptp.usbcamera.ObjectInfo;
 
 import com.norrenia.core.common_components.img.ImageManager;
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.base.activity.BaseActivity;
+import com.norrenia.core.base.activity.BaseActivity;
 import com.norrenia.fasttransfer.util.CameraDataUtil;
 import com.norrenia.fasttransfer.util.FileUtils;
 import com.norrenia.fasttransfer.util.StorageUtil;

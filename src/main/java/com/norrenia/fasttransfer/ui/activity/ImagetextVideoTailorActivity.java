@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
-import com.norrenia.fasttransfer.base.mvp.activity.BaseMvpActivity;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
-import com.norrenia.fasttransfer.base.mvp.presenter.BasePresenter;
+import com.norrenia.core.base.mvp.activity.BaseMvpActivity;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
 import com.norrenia.fasttransfer.model.MediaInfo;
 import com.norrenia.fasttransfer.util.MediaUtil;
 import com.norrenia.fasttransfer.widgets.VideoTailorRangeView;

@@ -30,7 +30,7 @@ import com.norrenia.fasttransfer.upload.listener.OnUploadListener;
 import com.norrenia.fasttransfer.upload.util.UploadUtil;
 import com.norrenia.fasttransfer.util.DateUtils;
 import com.norrenia.fasttransfer.util.FileUtils;
-import com.norrenia.fasttransfer.util.ThreadDispatchUtil;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.fasttransfer.util.Util;
 import com.norrenia.fasttransfer.util.VideoTrimmerUtil;
 import com.norrenia.fasttransfer.widgets.VideoTranscodeListener;

@@ -1,6 +1,6 @@
 package com.norrenia.fasttransfer.ui.camera;
 
-import com.norrenia.fasttransfer.base.activity.BaseActivity;
+import com.norrenia.core.base.activity.BaseActivity;
 
 /**
  * Base for camera screens; it adds nothing to BaseActivity yet.

@@ -1,7 +1,7 @@
 package com.norrenia.fasttransfer.ui.contract;
 
-import com.norrenia.fasttransfer.base.mvp.presenter.BasePresenter;
-import com.norrenia.fasttransfer.base.view.BaseView;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
+import com.norrenia.core.base.view.BaseView;
 import com.norrenia.fasttransfer.model.FreeUploadShowListBean;
 import com.ds.http.exception.ApiException;
 

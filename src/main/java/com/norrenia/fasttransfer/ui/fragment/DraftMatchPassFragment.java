@@ -20,7 +20,7 @@ import com.norrenia.core.rx.RxBus;
 import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.fasttransfer.model.DraftMatchShowsListBean;
 import com.norrenia.fasttransfer.ui.adapter.ImageTextDraftMatchPassListAdapter;
 import com.norrenia.fasttransfer.ui.contract.DraftMatchPassContract;

@@ -1,9 +1,9 @@
 package com.norrenia.fasttransfer.ui.fragment;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
-import com.norrenia.fasttransfer.base.mvp.presenter.BasePresenter;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
 
 /**
  * Placeholder tab that shows only an empty layout.

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norrenia.core.rx.RxBus;
 import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.fasttransfer.db.MyDatabase;
 import com.norrenia.fasttransfer.db.bean.UploadModle;
 import com.norrenia.fasttransfer.model.FreeUploadShowListBean;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 
 public class ImageTextDraftMatchTabFragment_ViewBinding implements Unbinder {
   private ImageTextDraftMatchTabFragment target;

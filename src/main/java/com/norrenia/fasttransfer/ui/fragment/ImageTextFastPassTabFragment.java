@@ -13,11 +13,11 @@ import butterknife.BindView;
 
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
-import com.norrenia.fasttransfer.base.mvp.presenter.BasePresenter;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BasePresenter;
 import com.norrenia.fasttransfer.ui.adapter.MyFragmentPagerAdapter;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 import com.norrenia.fasttransfer.widgets.ShaiXuanPopupWindow;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 
 public class ImageTextFastPassTabFragment_ViewBinding implements Unbinder {
   private ImageTextFastPassTabFragment target;

@@ -19,7 +19,7 @@ import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
 import com.norrenia.fasttransfer.base.activity.BaseFragmentActivity;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.fasttransfer.model.UploadShowsListBean;
 import com.norrenia.fasttransfer.ui.adapter.ImageTextListAdapter;
 import com.norrenia.fasttransfer.ui.contract.ImageTextContract;

@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.norrenia.fasttransfer.R;
-import com.norrenia.fasttransfer.base.mvp.fragment.BaseMvpFragment;
+import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.fasttransfer.model.LiveUserCurrentBean;
 import com.norrenia.fasttransfer.ui.adapter.MyFragmentPagerAdapter;
 import com.norrenia.fasttransfer.ui.contract.LiveTabContract;
 import com.norrenia.fasttransfer.ui.presenter.LiveTabPresenter;
-import com.norrenia.fasttransfer.widgets.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 import com.ds.http.exception.ApiException;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.norrenia.fasttransfer.ui.presenter;
 
 import com.norrenia.fasttransfer.api.ImagetextApi;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
 import com.norrenia.fasttransfer.model.DraftMatchShowsListBean;
 import com.norrenia.fasttransfer.ui.contract.DraftMatchPassContract;
 import com.ds.http.exception.ApiException;

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.norrenia.fasttransfer.api.ImageUploadApi;
 import com.norrenia.fasttransfer.api.ImagetextApi;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
 import com.norrenia.fasttransfer.model.CameraImageUploadBaseBean;
 import com.norrenia.fasttransfer.model.PictureUrlBean;
 import com.norrenia.fasttransfer.model.UploadPhotoEntity;
 import com.norrenia.fasttransfer.net.ApiException;
-import com.norrenia.fasttransfer.net.JsonCreater;
+import com.norrenia.core.utils.JsonCreater;
 import com.norrenia.fasttransfer.net.ProgressRequestBody;
 import com.norrenia.fasttransfer.net.ProgressRequestListener;
 import com.norrenia.fasttransfer.ui.contract.ImageUploadContract;

@@ -1,7 +1,7 @@
 package com.norrenia.fasttransfer.ui.presenter;
 
 import com.norrenia.fasttransfer.api.UpLoadApi;
-import com.norrenia.fasttransfer.base.mvp.presenter.BaseMvpPresenter;
+import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
 import com.norrenia.fasttransfer.ui.contract.UploadShowsContract;
 import com.ds.http.exception.ApiException;
 import com.ds.http.interceptor.Transformer;

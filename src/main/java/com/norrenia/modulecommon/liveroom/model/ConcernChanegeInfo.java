@@ -13,4 +13,12 @@ public class ConcernChanegeInfo implements Serializable {
         this.add = add;
         this.type = type;
     }
+
+    public boolean isAdd() {
+        return add;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

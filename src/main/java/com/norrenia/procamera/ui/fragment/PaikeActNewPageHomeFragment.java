@@ -1,4 +1,4 @@
-package com.norrenia.procamera.fragment;
+package com.norrenia.procamera.ui.fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,20 +47,20 @@ import com.norrenia.core.network.HttpParameters;
 import com.norrenia.core.network.HttpUtil;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.rx.RxBus;
-import com.norrenia.lzcms.liveroom.util.IsLoginCheck;
-import com.norrenia.lzcms.liveroom.util.StringUtil;
+import com.norrenia.login.widget.IsLoginCheck;
+import com.norrenia.core.utils.StringUtil;
 import com.norrenia.procamera.R;
-import com.norrenia.procamera.act.PagerActivity;
+import com.norrenia.procamera.ui.activity.PagerActivity;
 import com.norrenia.procamera.adapter.CagegoryViewPagerAdapter;
 import com.norrenia.procamera.adapter.EntranceAdapter;
 import com.norrenia.procamera.busniness.ActivityCameApi;
 import com.norrenia.procamera.busniness.ActivityGridManager;
 import com.norrenia.procamera.busniness.GlobalConfig;
 import com.norrenia.procamera.model.ActivityModel;
-import com.norrenia.procamera.model.ContentModel;
+import com.norrenia.modulecommon.procamera.model.ContentModel;
 import com.norrenia.procamera.model.PaiKeConfig;
-import com.norrenia.procamera.model.PaikeActBannerBean;
-import com.norrenia.procamera.model.PaikeActEntrisBean;
+import com.norrenia.procamera.entity.PaikeActBannerBean;
+import com.norrenia.procamera.entity.PaikeActEntrisBean;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -131,6 +131,31 @@ public class PaikeActNewPageHomeFragment extends Fragment {
         }
     };
 
+    /**
+     * isShowHeader shows the title bar; the other switches are kept in the arguments for the page
+     * that hosts this fragment.
+     */
+    public static PaikeActNewPageHomeFragment newInstance(boolean isVideoHomePage, boolean isShowHeader, boolean isShowBack) {
+        return newInstance(isVideoHomePage, isShowHeader, isShowBack, "", 0, 0);
+    }
+
+    public static PaikeActNewPageHomeFragment newInstance(boolean isVideoHomePage, boolean isShowHeader, boolean isShowBack, int bannerAdType, int settingType) {
+        return newInstance(isVideoHomePage, isShowHeader, isShowBack, "", bannerAdType, settingType);
+    }
+
+    public static PaikeActNewPageHomeFragment newInstance(boolean isVideoHomePage, boolean isShowHeader, boolean isShowBack, String devider, int bannerAdType, int settingType) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isVideoHomePage", isVideoHomePage);
+        bundle.putBoolean("isShowHeader", isShowHeader);
+        bundle.putBoolean("isShowBack", isShowBack);
+        bundle.putString("devider", devider);
+        bundle.putInt("bannerAdType", bannerAdType);
+        bundle.putInt("settingType", settingType);
+        PaikeActNewPageHomeFragment fragment = new PaikeActNewPageHomeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,6 +179,9 @@ public class PaikeActNewPageHomeFragment extends Fragment {
         paike_home_act_recycle = mainView.findViewById(R.id.paike_home_act_recycle);
         paike_home_list_recycle = mainView.findViewById(R.id.paike_home_list_recycle);
         paike_home_image_button = mainView.findViewById(R.id.paike_home_image_button);
+        if (getArguments() != null && !getArguments().getBoolean("isShowHeader", true)) {
+            paike_home_title_ll.setVisibility(View.GONE);
+        }
         // Nested scrolling is disabled so the grid scrolls with the outer refresh layout instead
         // of on its own.
         paike_home_list_recycle.setNestedScrollingEnabled(false);
@@ -523,7 +551,7 @@ public class PaikeActNewPageHomeFragment extends Fragment {
         } else {
             // If any permission is missing, the permission screen opens with request code 2
             // instead of the camera.
-            if (mPermissionsChecker.lacksPermissions(ActivityFragment.PERMISSIONS)) {
+            if (mPermissionsChecker.lacksPermissions(PermissionsChecker.PERMISSIONS)) {
                 startPermissionsActivity();
             } else {
                 Bundle bundle = new Bundle();
@@ -542,7 +570,7 @@ public class PaikeActNewPageHomeFragment extends Fragment {
     private void startPermissionsActivity() {
         // Skipped when the fragment is no longer attached to an activity.
         if (getActivity() != null) {
-            PermissionsActivity.startActivityForResult(getActivity(), 2, ActivityFragment.PERMISSIONS);
+            PermissionsActivity.startActivityForResult(getActivity(), 2, PermissionsChecker.PERMISSIONS);
         }
     }
 

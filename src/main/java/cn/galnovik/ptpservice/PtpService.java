@@ -1,0 +1,5 @@
+package cn.galnovik.ptpservice;
+
+// SKELETON
+public interface PtpService {
+}

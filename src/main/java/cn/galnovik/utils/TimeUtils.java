@@ -1,0 +1,5 @@
+package cn.galnovik.utils;
+
+// SKELETON
+public class TimeUtils {
+}

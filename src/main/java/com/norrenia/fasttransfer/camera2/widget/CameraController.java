@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.camera2.widget;
+
+// SKELETON
+public class CameraController {
+}

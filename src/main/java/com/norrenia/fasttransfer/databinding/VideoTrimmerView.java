@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.databinding;
+
+// SKELETON
+public class VideoTrimmerView {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.db.bean;
+
+// SKELETON
+public class UploadDataModel {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.model;
+
+// SKELETON
+public class PictureEditorFilterBean {
+}

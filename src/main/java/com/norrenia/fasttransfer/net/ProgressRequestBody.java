@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.net;
+
+// SKELETON
+public class ProgressRequestBody {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.ui.activity;
+
+// SKELETON
+public class ImageUploadActivity {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.ui.adapter;
+
+// SKELETON
+public class PictureEditorListAdapter {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.upload.bean;
+
+// SKELETON
+public class UploadBaseBean {
+}

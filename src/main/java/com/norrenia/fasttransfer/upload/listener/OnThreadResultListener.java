@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.upload.listener;
+
+// SKELETON
+public interface OnThreadResultListener {
+}

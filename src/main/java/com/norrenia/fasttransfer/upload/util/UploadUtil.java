@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.upload.util;
+
+// SKELETON
+public class UploadUtil {
+}

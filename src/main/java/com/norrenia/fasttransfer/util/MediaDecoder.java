@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.util;
+
+// SKELETON
+public class MediaDecoder {
+}

@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.util.pictureEditor;
+
+// SKELETON
+public class IMGTextEditDialog {
+}

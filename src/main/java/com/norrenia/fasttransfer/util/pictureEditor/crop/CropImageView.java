@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.util.pictureEditor.crop;
+
+// SKELETON
+public class CropImageView {
+}

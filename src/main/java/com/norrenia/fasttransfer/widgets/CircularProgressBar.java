@@ -1,0 +1,5 @@
+package com.norrenia.fasttransfer.widgets;
+
+// SKELETON
+public class CircularProgressBar {
+}

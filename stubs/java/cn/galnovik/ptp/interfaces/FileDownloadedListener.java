@@ -1,0 +1,5 @@
+package cn.galnovik.ptp.interfaces;
+
+// SKELETON
+public interface FileDownloadedListener {
+}

@@ -1,0 +1,5 @@
+package cn.galnovik.ptp.usbcamera;
+
+// SKELETON
+public class BaselineInitiator {
+}

@@ -1,0 +1,5 @@
+package cn.galnovik.ptp.usbcamera.sony;
+
+// SKELETON
+public class SonyInitiator {
+}
