@@ -1,5 +1,20 @@
+// Stand-in for the PTP library's cn.galnovik.ptp.usbcamera.PTPException (not served): a failed PTP
+// operation with its PTP response code.
 package cn.galnovik.ptp.usbcamera;
 
-// SKELETON
-public class PTPException {
+public class PTPException extends Exception {
+    private final int errorCode;
+
+    public PTPException(String message) {
+        this(message, 0);
+    }
+
+    public PTPException(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
 }

@@ -3,7 +3,9 @@ package com.norrenia.fasttransfer.module;
 import android.app.Application;
 
 import com.norrenia.modulecommon.BaseModule;
+import com.norrenia.fasttransfer.module.service.FasttransferService;
 import com.norrenia.modulecommon.fasttransfer.IFasttransferService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 
@@ -18,6 +20,10 @@ public class FasttransferModule extends BaseModule {
      * keep it non-private.
      */
     IFasttransferService fasttransferService;
+
+    public FasttransferModule() {
+        ModuleContext.getInstance().registerService(IFasttransferService.RoutePath.PATH_SERVICE_FASTTRANSFER, IFasttransferService.class, FasttransferService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {

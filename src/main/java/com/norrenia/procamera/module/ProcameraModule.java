@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.modulecommon.BaseModule;
+import com.norrenia.procamera.module.service.ProcameraService;
 import com.norrenia.modulecommon.procamera.IProcameraService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 import com.norrenia.procamera.ui.PaikeConfigManager;
@@ -12,6 +14,10 @@ import com.norrenia.procamera.ui.PaikeConfigManager;
 public class ProcameraModule extends BaseModule {
 
     IProcameraService procameraService;
+
+    public ProcameraModule() {
+        ModuleContext.getInstance().registerService(IProcameraService.RoutePath.PATH_SERVICE_PROCAMERA, IProcameraService.class, ProcameraService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {
