@@ -1,5 +1,18 @@
 package com.norrenia.fasttransfer.model;
 
-// SKELETON
-public class ImagesBean {
+import java.io.Serializable;
+
+/**
+ * A picture of a fast-pass item.
+ */
+public class ImagesBean implements Serializable {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }
