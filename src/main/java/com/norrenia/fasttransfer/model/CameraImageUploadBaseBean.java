@@ -7,14 +7,14 @@ import java.io.Serializable;
  * (watermarked versions), first one first.
  */
 public class CameraImageUploadBaseBean implements Serializable {
-    private long id;
+    private String id;
     private String[] copy_ids;
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -1,5 +1,12 @@
 package com.norrenia.fasttransfer.upload.listener;
 
-// SKELETON
+/**
+ * What one file's upload reports: its progress in percent, that it finished, or that it stopped.
+ */
 public interface OnThreadResultListener {
+    void onProgressChange(int progress);
+
+    void onFinish();
+
+    void onInterrupted();
 }
