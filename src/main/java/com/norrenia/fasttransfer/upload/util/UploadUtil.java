@@ -84,16 +84,4 @@ public class UploadUtil {
             });
         });
     }
-
-    /**
-     * Stops the uploads still running; what was sent stays on the server and resumes later.
-     */
-    public void pauseAll() {
-        for (int i = 0; i < managers.size(); i++) {
-            managers.get(i).isUpload = false;
-            if (onUploadListener != null) {
-                onUploadListener.onThreadPause(i);
-            }
-        }
-    }
 }

@@ -1,5 +1,0 @@
-package com.norrenia.fasttransfer.ui.adapter;
-
-// SKELETON
-public interface OnItemChildClickListener {
-}
