@@ -54,6 +54,8 @@ public class ObjectInfo implements Serializable {
     public int saturation = 50;
     public int sharpen = 50;
     public int high_light_shadow = 100;
+    public int white_balance_temperature = 50;
+    public int white_balance_tint = 50;
     public String original_public_id;
     public String beautify_public_id;
     public String beautify_picture_url;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.norrenia.fasttransfer.R;
 
-import me.kareluo.imaging.view.IMGView;
+import com.norrenia.fasttransfer.util.pictureEditor.IMGView;
 
 /**
  * Binds the views of image_edit_doodle_activity; every field is resolved in bind, so none is ever

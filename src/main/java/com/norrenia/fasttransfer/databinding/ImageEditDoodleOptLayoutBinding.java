@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.norrenia.fasttransfer.R;
 
-import me.kareluo.imaging.view.IMGColorGroup;
-import me.kareluo.imaging.view.IMGColorRadio;
+import com.norrenia.fasttransfer.util.pictureEditor.IMGColorGroup;
+import com.norrenia.fasttransfer.util.pictureEditor.IMGColorRadio;
 
 /**
  * Binds image_edit_doodle_opt_layout: tool buttons, a colour group with a separate red radio, mode

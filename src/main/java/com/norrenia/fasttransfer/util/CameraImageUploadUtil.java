@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.fasttransfer.api.CmsApi;
 import com.norrenia.fasttransfer.api.ImagetextApi;
 import com.norrenia.fasttransfer.model.CameraImageUploadBaseBean;

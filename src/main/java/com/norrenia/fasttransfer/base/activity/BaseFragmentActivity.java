@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.norrenia.core.base.activity.BaseActivity;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.core.utils.SystemBarTintManager;
 import com.norrenia.fasttransfer.widgets.DescriptionPopupWindow;
