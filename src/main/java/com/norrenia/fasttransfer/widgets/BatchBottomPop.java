@@ -54,7 +54,8 @@ public class BatchBottomPop {
     }
 
     public interface OnBatchBottomClickListener {
-        void onClick(String name);
+        default void onClick(String name) {
+        }
 
         default void onUploadClick() {
         }

@@ -1,5 +1,0 @@
-package com.norrenia.fasttransfer.databinding;
-
-// SKELETON
-public class VideoTrimmerView {
-}
