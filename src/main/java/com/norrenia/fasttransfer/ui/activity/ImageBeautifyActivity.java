@@ -16,7 +16,7 @@ import cn.galnovik.ptp.usbcamera.ObjectInfo;
 
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.R2;
-import com.norrenia.core.base.activity.BaseActivity;
+import com.norrenia.fasttransfer.base.activity.BaseActivity;
 import com.norrenia.fasttransfer.util.CameraDataUtil;
 import com.norrenia.fasttransfer.widgets.ImageEditeBottomView;
 import com.qmuiteam.qmui.layout.QMUIButton;
