@@ -1,11 +1,11 @@
 package com.norrenia.fasttransfer.ui.activity;
 
-import android.os.Bundle;
-import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norrenia.core.base.activity.BaseActivity;
+import com.norrenia.core.base.mvp.activity.BaseMvpActivity;
+import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.databinding.ActivityImageUploadBinding;
 import com.norrenia.fasttransfer.ui.adapter.ImageUploadAdapter;
 import com.norrenia.fasttransfer.ui.contract.ImageUploadContract;
@@ -22,20 +22,26 @@ import java.util.List;
  * shows every picture's progress and state and can be filtered to uploading, uploaded or failed
  * pictures; a failed one is retried from its button.
  */
-public class ImageUploadActivity extends BaseActivity implements ImageUploadContract.View {
+public class ImageUploadActivity extends BaseMvpActivity<ImageUploadPresenter> implements ImageUploadContract.View {
     private ActivityImageUploadBinding binding;
-    private ImageUploadPresenter presenter;
     private ImageUploadAdapter adapter;
     private final List<FasttransferLocalMedia> allMedia = new ArrayList<>();
     private int filter = -1;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityImageUploadBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        presenter = new ImageUploadPresenter();
-        presenter.attachView(this);
+    protected int getLayoutId() {
+        return R.layout.activity_image_upload;
+    }
+
+    @Override
+    protected ImageUploadPresenter getPresenter() {
+        return new ImageUploadPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        binding = ActivityImageUploadBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         allMedia.addAll(ImageUploadManager.getInstance().getMediaList());
         adapter = new ImageUploadAdapter(new ArrayList<>(allMedia));
         binding.contentRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -144,9 +150,15 @@ public class ImageUploadActivity extends BaseActivity implements ImageUploadCont
         refresh();
     }
 
+    /**
+     * Starts again every picture that failed.
+     */
     @Override
-    protected void onDestroy() {
-        presenter.detachView();
-        super.onDestroy();
+    public void reLoad() {
+        for (FasttransferLocalMedia media : allMedia) {
+            if (isFailed(media)) {
+                start(media);
+            }
+        }
     }
 }
