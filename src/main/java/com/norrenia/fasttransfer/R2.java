@@ -3034,6 +3034,42 @@ public final class R2 {
          * above. A name sorting after this one would take 0x1543 under the same scheme.
          */
         public static final int tv_sign = 0x1542;
+        public static final int back_finish = 0x1543;
+        public static final int big_image_ll = 0x1544;
+        public static final int big_image_thumbnail = 0x1545;
+        public static final int bottomView = 0x1546;
+        public static final int btn_cancle = 0x1547;
+        public static final int btn_upload = 0x1548;
+        public static final int empty_btn = 0x1549;
+        public static final int empty_des = 0x154a;
+        public static final int empty_image = 0x154b;
+        public static final int empty_layout = 0x154c;
+        public static final int empty_text = 0x154d;
+        public static final int fragment_tab_layout = 0x154e;
+        public static final int fragment_tab_shaixuan = 0x154f;
+        public static final int fragment_video_preview_chongpai = 0x1550;
+        public static final int fragment_video_preview_current_time = 0x1551;
+        public static final int fragment_video_preview_img = 0x1552;
+        public static final int fragment_video_preview_jianqie = 0x1553;
+        public static final int fragment_video_preview_play = 0x1554;
+        public static final int fragment_video_preview_seekbar = 0x1555;
+        public static final int fragment_video_preview_tihuan = 0x1556;
+        public static final int fragment_video_preview_total_time = 0x1557;
+        public static final int image_close = 0x1558;
+        public static final int image_more = 0x1559;
+        public static final int image_play = 0x155a;
+        public static final int image_text_recycler = 0x155b;
+        public static final int pager = 0x155c;
+        public static final int upload_btn = 0x155d;
+        public static final int upload_descript_edit = 0x155e;
+        public static final int upload_image_file_ll = 0x155f;
+        public static final int upload_image_file_recycler = 0x1560;
+        public static final int upload_video_file_ll = 0x1561;
+        public static final int videoLayout = 0x1562;
+        public static final int videoView = 0x1563;
+        public static final int video_tailor_cancel = 0x1564;
+        public static final int video_tailor_finish = 0x1565;
+        public static final int video_tailor_range_view = 0x1566;
     }
 
     /**
