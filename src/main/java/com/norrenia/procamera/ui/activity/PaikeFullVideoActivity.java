@@ -161,7 +161,7 @@ public class PaikeFullVideoActivity extends AbsVideoScreenSwitchActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(PaikeFullVideoActivity.this, ImageFragmentActivity.class);
-                intent.putExtra("KEY_SINGLE_MODE", true);
+                intent.putExtra(ImageFragmentActivity.KEY_SINGLE_MODE, true);
                 startActivityForResult(intent, SELECT_IMAG);
             }
         });
