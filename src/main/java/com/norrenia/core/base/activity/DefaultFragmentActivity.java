@@ -55,13 +55,6 @@ public class DefaultFragmentActivity extends AbsVideoScreenSwitchActivity {
         contextStartActivity(context, intent);
     }
 
-    /**
-     * The extras of intent go to the fragment, as with a Bundle.
-     */
-    public static void start(Context context, String fragmentName, Intent intent) {
-        start(context, fragmentName, intent == null ? null : intent.getExtras());
-    }
-
     // 失败时加 NEW_TASK 标志重试一次
     public static void contextStartActivity(Context context, Intent intent) {
         try {

@@ -647,7 +647,7 @@ public class PaikeActInfoFragment extends BaseMvpFragment<PaikeActivityInfoPrese
                 Intent intent = new Intent(getActivity(), DefaultFragmentActivity.class);
                 intent.putExtra("com.norrenia.lzcms.liveroom.DefaultFragmentActivity_fragment_PRRAM", actiyId);
                 intent.putExtra("RANK_TYPE", rank_type);
-                DefaultFragmentActivity.start(getActivity(), PaikeRankingFragment.class.getName(), intent);
+                DefaultFragmentActivity.start(getActivity(), PaikeRankingFragment.class.getName(), intent.getExtras());
             }
         });
 
