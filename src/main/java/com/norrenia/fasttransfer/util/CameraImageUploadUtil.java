@@ -7,13 +7,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.fasttransfer.api.CmsApi;
 import com.norrenia.fasttransfer.api.ImagetextApi;
 import com.norrenia.fasttransfer.model.CameraImageUploadBaseBean;
 import com.norrenia.fasttransfer.model.PictureUrlBean;
 import com.norrenia.fasttransfer.model.UploadPhotoEntity;
 import com.norrenia.fasttransfer.net.ApiException;
-import com.norrenia.fasttransfer.net.JsonCreater;
+import com.norrenia.core.utils.JsonCreater;
 import com.norrenia.fasttransfer.net.ProgressRequestBody;
 import com.norrenia.fasttransfer.net.ProgressRequestListener;
 import com.ds.http.interceptor.Transformer;
