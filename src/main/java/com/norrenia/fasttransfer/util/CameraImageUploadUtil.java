@@ -14,7 +14,7 @@ import com.norrenia.fasttransfer.model.CameraImageUploadBaseBean;
 import com.norrenia.fasttransfer.model.PictureUrlBean;
 import com.norrenia.fasttransfer.model.UploadPhotoEntity;
 import com.norrenia.fasttransfer.net.ApiException;
-import com.norrenia.core.utils.JsonCreater;
+import com.norrenia.fasttransfer.net.JsonCreater;
 import com.norrenia.fasttransfer.net.ProgressRequestBody;
 import com.norrenia.fasttransfer.net.ProgressRequestListener;
 import com.ds.http.interceptor.Transformer;

@@ -198,7 +198,11 @@ public class MediaUtil {
         } finally {
             // Runs on both the success and failure paths, so the native retriever is freed even
             // after an early return.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // declared from API 29 on; nothing to free after a failed release
+            }
         }
         return null;
     }
