@@ -24,6 +24,10 @@ public class ApiException extends Exception {
         return new ApiException(e);
     }
 
+    public static ApiException httpException(com.ds.http.exception.ApiException e) {
+        return new ApiException(e.getMessage(), e);
+    }
+
     public static ApiException error(String message) {
         return new ApiException(message);
     }

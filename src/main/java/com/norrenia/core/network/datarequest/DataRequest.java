@@ -224,6 +224,11 @@ public abstract class DataRequest<T> {
             return this;
         }
 
+        public HttpParamsBuilder setBooleanParams(boolean booleanParams) {
+            params.stringParams = String.valueOf(booleanParams);
+            return this;
+        }
+
         public HttpParamsBuilder setTagView(View tagView) {
             params.tagView = tagView;
             return this;

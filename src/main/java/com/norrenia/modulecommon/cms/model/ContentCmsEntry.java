@@ -77,6 +77,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private long publisher_id;
     private String publisher_nickname;
     private String weatherText;
+    private int picturesetSize;
     private ShowExtends showExtends;
     private long videoDuration;
     private long comment_count;
@@ -592,5 +593,45 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     }
 
     public static class ShowExtends implements Serializable {
+    }
+
+    public void setWeatherDes(String weatherDes) {
+        this.weatherDes = weatherDes;
+    }
+
+    public void setWeatherIcon(String weatherIcon) {
+        this.weatherIcon = weatherIcon;
+    }
+
+    public void setWeatherTemp(String weatherTemp) {
+        this.weatherTemp = weatherTemp;
+    }
+
+    public void setWeatherText(String weatherText) {
+        this.weatherText = weatherText;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setVerticalFull(boolean verticalFull) {
+        this.verticalFull = verticalFull;
+    }
+
+    public void setThumbDrawableRes(int thumbDrawableRes) {
+        this.thumbDrawableRes = thumbDrawableRes;
+    }
+
+    public void setLiveInfo(LiveInfo liveInfo) {
+        this.liveInfo = liveInfo;
+    }
+
+    public void setRadioDuration(long radioDuration) {
+        this.radioDuration = String.valueOf(radioDuration);
+    }
+
+    public void setPicturesetSize(int picturesetSize) {
+        this.picturesetSize = picturesetSize;
     }
 }

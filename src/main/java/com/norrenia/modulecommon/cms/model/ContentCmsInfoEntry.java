@@ -118,6 +118,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         return share_image_url;
     }
 
+    public void setShare_image_url(String share_image_url) {
+        this.share_image_url = share_image_url;
+    }
+
     public List<String> getThumbnail_urls() {
         return thumbnail_urls;
     }
@@ -132,6 +136,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
 
     public List<VideosBean> getVideoGroups() {
         return videoGroups;
+    }
+
+    public void setVideoGroups(List<VideosBean> videoGroups) {
+        this.videoGroups = videoGroups;
     }
 
     public List<ContentCmsEntry> getRaletionList() {
@@ -535,6 +543,14 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
 
         public void setContentId(long contentId) {
             this.contentId = contentId;
+        }
+
+        public long getContentId() {
+            return contentId;
+        }
+
+        public String getTitle() {
+            return title;
         }
 
         public long getDuration() {
