@@ -62,7 +62,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private float scale;
     private String publisher_avatar_url;
     private String column_name;
-    private String radioDuration;
+    private long radioDuration;
     private String radioType;
     private String poster_url;
     private long author_id;
@@ -390,7 +390,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         this.column_name = column_name;
     }
 
-    public String getRadioDuration() {
+    public long getRadioDuration() {
         return radioDuration;
     }
 
@@ -628,7 +628,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     }
 
     public void setRadioDuration(long radioDuration) {
-        this.radioDuration = String.valueOf(radioDuration);
+        this.radioDuration = radioDuration;
     }
 
     public void setPicturesetSize(int picturesetSize) {

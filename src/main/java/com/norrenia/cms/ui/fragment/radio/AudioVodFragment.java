@@ -18,6 +18,7 @@ import com.norrenia.cms.R;
 import com.norrenia.cms.api.CmsApi;
 import com.norrenia.cms.audio.fragment.AudioInfoTablayoutFragment;
 import com.norrenia.cms.entity.AudioContent;
+import com.norrenia.cms.entity.ComponentsBaseBean;
 import com.norrenia.cms.repo.CmsComponentsRepo;
 import com.norrenia.cms.ui.adapter.tv.LinyiTvVodAdapter;
 import com.norrenia.core.base.activity.DefaultFragmentActivity;
@@ -181,7 +182,7 @@ public class AudioVodFragment extends BaseFragment {
         adapter.setNewData(result);
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
             List<ContentCmsEntry> data = adapter1.getData();
-            CmsComponentsRepo.getComponents(data).subscribe(new SingleObserver<List<AudioContent>>() {
+            CmsComponentsRepo.getComponents(data).map(ComponentsBaseBean::getAudios).firstOrError().subscribe(new SingleObserver<List<AudioContent>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
