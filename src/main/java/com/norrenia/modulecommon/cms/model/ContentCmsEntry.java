@@ -62,7 +62,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private float scale;
     private String publisher_avatar_url;
     private String column_name;
-    private String radioDuration;
+    private long radioDuration;
     private String radioType;
     private String poster_url;
     private long author_id;
@@ -77,6 +77,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private long publisher_id;
     private String publisher_nickname;
     private String weatherText;
+    private int picturesetSize;
     private ShowExtends showExtends;
     private long videoDuration;
     private long comment_count;
@@ -389,7 +390,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         this.column_name = column_name;
     }
 
-    public String getRadioDuration() {
+    public long getRadioDuration() {
         return radioDuration;
     }
 
@@ -592,5 +593,45 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     }
 
     public static class ShowExtends implements Serializable {
+    }
+
+    public void setWeatherDes(String weatherDes) {
+        this.weatherDes = weatherDes;
+    }
+
+    public void setWeatherIcon(String weatherIcon) {
+        this.weatherIcon = weatherIcon;
+    }
+
+    public void setWeatherTemp(String weatherTemp) {
+        this.weatherTemp = weatherTemp;
+    }
+
+    public void setWeatherText(String weatherText) {
+        this.weatherText = weatherText;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setVerticalFull(boolean verticalFull) {
+        this.verticalFull = verticalFull;
+    }
+
+    public void setThumbDrawableRes(int thumbDrawableRes) {
+        this.thumbDrawableRes = thumbDrawableRes;
+    }
+
+    public void setLiveInfo(LiveInfo liveInfo) {
+        this.liveInfo = liveInfo;
+    }
+
+    public void setRadioDuration(long radioDuration) {
+        this.radioDuration = radioDuration;
+    }
+
+    public void setPicturesetSize(int picturesetSize) {
+        this.picturesetSize = picturesetSize;
     }
 }
