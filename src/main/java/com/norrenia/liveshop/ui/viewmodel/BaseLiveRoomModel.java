@@ -59,7 +59,7 @@ import com.norrenia.liveshop.mqtt.IMessageCallBack;
 import com.norrenia.liveshop.mqtt.MQTTMessageReceiveListener;
 import com.norrenia.liveshop.mqtt.MqttManager;
 import com.ds.http.exception.ApiException;
-import com.ds.http.interceptor.Transformer;
+import com.norrenia.liveshop.core.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 
 import io.reactivex.Observable;

@@ -95,7 +95,7 @@ import com.ds.datacolleciton.DataCollectionManager;
 import com.ds.datacolleciton.constant.Constants;
 import com.ds.http.exception.ApiError;
 import com.ds.http.exception.ApiException;
-import com.ds.http.interceptor.Transformer;
+import com.norrenia.liveshop.core.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 import com.ds.http.utils.ToastUtils;
 import com.google.gson.Gson;

@@ -28,7 +28,7 @@ import com.norrenia.liveshop.event.LoginEvent;
 import com.norrenia.liveshop.ui.fragment.AllCategoryLiveFragment;
 import com.ds.cache.CacheTransformer;
 import com.ds.http.exception.ApiException;
-import com.ds.http.interceptor.Transformer;
+import com.norrenia.liveshop.core.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 import com.google.gson.reflect.TypeToken;
 

@@ -1,0 +1,19 @@
+package com.norrenia.liveshop.core.utils;
+
+import java.util.Collection;
+
+/**
+ * Null-safe checks of collections.
+ */
+public class CollectionUtil {
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /**
+     * True when the collection holds at least one element.
+     */
+    public static boolean isValid(Collection<?> collection) {
+        return !isEmpty(collection);
+    }
+}
