@@ -21,8 +21,8 @@ import java.util.Map;
  * as the variable initVariableId and carries out the view model's screen events.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private int viewModelId;
     private QMUITipDialog loadingDialog;
 

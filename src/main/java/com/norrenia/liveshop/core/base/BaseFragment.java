@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
  * Fragment counterpart of {@link BaseActivity}.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private int viewModelId;
     private QMUITipDialog loadingDialog;
 

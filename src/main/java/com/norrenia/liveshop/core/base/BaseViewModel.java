@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.liveshop.core.bus.event.SingleLiveEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -74,6 +75,17 @@ public class BaseViewModel extends AndroidViewModel implements Consumer<Object> 
     public void hideLoadingViewForce() {
         loadingCount = 0;
         getUC().dismissDialogEvent.postValue(null);
+    }
+
+    public boolean isLogin() {
+        return LiveShopHelper.getInstance().isLogin();
+    }
+
+    /**
+     * Opens the login screen when no one is logged in; true when someone already is.
+     */
+    public boolean showLoginView() {
+        return LiveShopHelper.getInstance().showLoginView(getApplication());
     }
 
     public void startActivity(Class<?> clz) {

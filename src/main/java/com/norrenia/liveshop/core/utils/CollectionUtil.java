@@ -1,6 +1,7 @@
 package com.norrenia.liveshop.core.utils;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Null-safe checks of collections.
@@ -8,6 +9,10 @@ import java.util.Collection;
 public class CollectionUtil {
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 
     /**

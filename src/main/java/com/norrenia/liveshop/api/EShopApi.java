@@ -1,0 +1,4 @@
+package com.norrenia.liveshop.api;
+
+public interface EShopApi {
+}

@@ -1,0 +1,23 @@
+package com.norrenia.liveshop.entity.message;
+
+import com.norrenia.liveshop.mqtt.IMessageCallBack;
+
+/**
+ * A room plugin (chain, vote, lottery, custom...) switched on.
+ */
+public class EnablePluginMessage extends BaseMessageBean {
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public void handleMessage(IMessageCallBack callBack) {
+        callBack.onEnablePlugin(this);
+    }
+}

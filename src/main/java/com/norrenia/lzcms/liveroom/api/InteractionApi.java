@@ -1,0 +1,4 @@
+package com.norrenia.lzcms.liveroom.api;
+
+public interface InteractionApi {
+}

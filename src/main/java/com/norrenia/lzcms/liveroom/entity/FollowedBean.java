@@ -1,0 +1,6 @@
+package com.norrenia.lzcms.liveroom.entity;
+
+import java.io.Serializable;
+
+public class FollowedBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.norrenia.lzcms.liveroom.entity;
+
+public class UserChatMessage extends LiveMessage {
+}
