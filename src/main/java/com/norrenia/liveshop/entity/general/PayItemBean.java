@@ -8,10 +8,10 @@ import java.io.Serializable;
  */
 public class PayItemBean implements Serializable {
     private long id;
-    private long money;
-    private long coins;
+    private int money;
+    private int coins;
     @SerializedName("add_coins")
-    private long addCoins;
+    private int addCoins;
 
     public long getId() {
         return id;
@@ -21,27 +21,27 @@ public class PayItemBean implements Serializable {
         this.id = id;
     }
 
-    public long getMoney() {
+    public int getMoney() {
         return money;
     }
 
-    public void setMoney(long money) {
+    public void setMoney(int money) {
         this.money = money;
     }
 
-    public long getCoins() {
+    public int getCoins() {
         return coins;
     }
 
-    public void setCoins(long coins) {
+    public void setCoins(int coins) {
         this.coins = coins;
     }
 
-    public long getAddCoins() {
+    public int getAddCoins() {
         return addCoins;
     }
 
-    public void setAddCoins(long addCoins) {
+    public void setAddCoins(int addCoins) {
         this.addCoins = addCoins;
     }
 }

@@ -17,8 +17,7 @@ public class GiftMessage extends BaseMessageBean {
     @SerializedName("user_avatar_url")
     private String userAvatarUrl;
     private int count;
-    @SerializedName("gift")
-    private transient GiftBean;
+    private transient GiftBean gift;
 
     public long getGiftId() {
         return giftId;
@@ -60,12 +59,12 @@ public class GiftMessage extends BaseMessageBean {
         this.count = count;
     }
 
-    public transient getGiftBean() {
-        return GiftBean;
+    public GiftBean getGift() {
+        return gift;
     }
 
-    public void setGiftBean(transient GiftBean) {
-        this.GiftBean = GiftBean;
+    public void setGift(GiftBean gift) {
+        this.gift = gift;
     }
 
     @Override
