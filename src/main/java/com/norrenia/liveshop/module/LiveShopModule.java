@@ -5,6 +5,8 @@ import android.app.Application;
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.liveshop.ILiveshopService;
+import com.norrenia.liveshop.module.service.LiveShopService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 
@@ -14,6 +16,10 @@ import com.norrenia.modulehub.ModuleEventArgs;
 public class LiveShopModule extends BaseModule {
 
     ILiveshopService iLiveshopService;
+
+    public LiveShopModule() {
+        ModuleContext.getInstance().registerService(ILiveshopService.RoutePath.PATH_SERVICE_LIVESHOP, ILiveshopService.class, LiveShopService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {

@@ -398,7 +398,7 @@ public interface LiveApi {
      */
     @Headers("Content-Type: application/json")
     @POST("public/shows/{id}/enter-room")
-    Observable<EnterRoomInfo> enterRoom(@Path("id") long liveId, @Body HashMap<String, Object> options);
+    Observable<EnterRoomInfo> enterRoom(@Path("id") long liveId, @Body Map<String, Object> options);
 
     /**
      * 置顶信息

@@ -8,11 +8,19 @@ import com.norrenia.lzcms.liveroom.business.LiveRoomManager;
 import com.norrenia.lzcms.liveroom.business.LiveRoomPayImp;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.liveroom.ILiveRoomService;
+import com.norrenia.lzcms.liveroom.module.service.LiveRoomService;
+import com.norrenia.lzcms.liveroom.ui.activity.LiveServiceRoomActivity;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 
 public class LiveRoomModule extends BaseModule {
     ILiveRoomService liveRoomService;
+
+    public LiveRoomModule() {
+        ModuleContext.getInstance().registerService(ILiveRoomService.RoutePath.PATH_SERVICE_LIVEROOM, ILiveRoomService.class, LiveRoomService.class);
+        ModuleContext.getInstance().registerRoute(ILiveRoomService.RoutePath.PATH_VIEW_LIVEROOM_INFO, LiveServiceRoomActivity.class);
+    }
 
     @Override
     public String getName() {

@@ -38,4 +38,32 @@ public class ChatRoomIntentData implements Serializable {
     public void setCurrentPosition(int currentPosition) {
         this.currentPosition = currentPosition;
     }
+
+    public long getRoomId() {
+        return roomId;
+    }
+
+    public boolean isAutoJoinRoomAtOnce() {
+        return autoJoinRoomAtOnce;
+    }
+
+    public String getRoomPassword() {
+        return roomPassword;
+    }
+
+    public boolean isShowEntryAd() {
+        return showEntryAd;
+    }
+
+    public int getLiveState() {
+        return liveState;
+    }
+
+    public int getMultiJiwei() {
+        return multiJiwei;
+    }
+
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
 }

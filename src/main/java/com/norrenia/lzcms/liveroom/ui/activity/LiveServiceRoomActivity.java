@@ -1,0 +1,228 @@
+package com.norrenia.lzcms.liveroom.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.norrenia.core.model.CustomPluginsBean;
+import com.norrenia.core.utils.ToastUtils;
+import com.norrenia.lzcms.liveroom.databinding.ActLiveServiceRoomBinding;
+import com.norrenia.lzcms.liveroom.entity.CommodityMessage;
+import com.norrenia.lzcms.liveroom.entity.GiftResponseInfo;
+import com.norrenia.lzcms.liveroom.entity.ImageTextConfigBean;
+import com.norrenia.lzcms.liveroom.entity.InteractionLocalListInfoBean;
+import com.norrenia.lzcms.liveroom.entity.LiveMessage;
+import com.norrenia.lzcms.liveroom.entity.LiveServiceDetailsInfo;
+import com.norrenia.lzcms.liveroom.entity.LiveServiceMultilineVideoInfo;
+import com.norrenia.lzcms.liveroom.entity.TopChatMessage;
+import com.norrenia.lzcms.liveroom.entity.CancelTopChatMessage;
+import com.norrenia.lzcms.liveroom.entity.UserChatMessage;
+import com.norrenia.lzcms.liveroom.ui.contract.LiveServiceRoomContract;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceChatFragment;
+import com.norrenia.lzcms.liveroom.ui.persenter.LiveServiceRoomPresenter;
+import com.norrenia.modulecommon.usercenter.NewCoinEntry;
+import com.norrenia.videoijkplayer.media.IjkVideoView;
+import com.ds.http.exception.ApiException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The live room (route /liveroom/view/liveroom_info): loads the show's details, plays its stream
+ * through the player wrapper, shows the chat tab and passes the room's MQTT messages to it.
+ */
+public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoomPresenter> implements LiveServiceRoomContract.View {
+    private ActLiveServiceRoomBinding binding;
+    private LiveServiceDetailsInfo detailsInfo;
+    private LiveServiceChatFragment chatFragment;
+    private IjkVideoView videoView;
+
+    @Override
+    public boolean useDataBinding() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.norrenia.lzcms.liveroom.R.layout.act_live_service_room;
+    }
+
+    @Override
+    protected LiveServiceRoomPresenter getPresenter() {
+        return new LiveServiceRoomPresenter();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActLiveServiceRoomBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.errorLayout.setVisibility(View.GONE);
+        binding.portErrorRefreshBtn.setOnClickListener(v -> loadDetails());
+        binding.liveServiceContentFrameLayout.imageBack.setOnClickListener(v -> finish());
+        loadDetails();
+    }
+
+    private void loadDetails() {
+        binding.errorLayout.setVisibility(View.GONE);
+        presenter.getLiveServiceDetailsInfo(getShowId());
+    }
+
+    @Override
+    public void getLiveServiceDetailsInfo(LiveServiceDetailsInfo info) {
+        if (info == null) {
+            return;
+        }
+        this.detailsInfo = info;
+        binding.liveInfoIntroduceTitle.setText(info.getTitle());
+        binding.liveInfoIntroduceFangwen.setText(String.valueOf(info.getViewCount()));
+        binding.liveInfoIntroduceDianzan.setText(String.valueOf(info.getLikeCount()));
+        if (chatFragment == null) {
+            chatFragment = LiveServiceChatFragment.newInstance(info);
+            final List<Fragment> pages = new ArrayList<>();
+            pages.add(chatFragment);
+            binding.liveInfoViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                @NonNull
+                @Override
+                public Fragment getItem(int position) {
+                    return pages.get(position);
+                }
+
+                @Override
+                public int getCount() {
+                    return pages.size();
+                }
+            });
+        }
+        play(info.getPlayAddress());
+    }
+
+    /**
+     * Plays the address in the video container; an announced show (no address yet) shows its
+     * cover layout instead.
+     */
+    private void play(String address) {
+        ViewGroup container = binding.liveServiceContentFrameLayout.videoContainer;
+        if (TextUtils.isEmpty(address)) {
+            binding.liveServiceContentFrameLayout.liveYugaoViewLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+        binding.liveServiceContentFrameLayout.liveYugaoViewLayout.setVisibility(View.GONE);
+        if (videoView == null) {
+            videoView = new IjkVideoView(this);
+            container.addView(videoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        videoView.setVideoPath(address);
+        videoView.start();
+    }
+
+    @Override
+    protected void onChatMessage(LiveMessage message) {
+        if (chatFragment == null) {
+            return;
+        }
+        if (message instanceof TopChatMessage) {
+            TopChatMessage top = (TopChatMessage) message;
+            UserChatMessage pinned = new UserChatMessage();
+            pinned.setUser_nickname(top.getUser_nickname());
+            pinned.setBody(top.getBody());
+            chatFragment.showTopMessage(pinned);
+        } else if (message instanceof CancelTopChatMessage) {
+            chatFragment.showTopMessage(null);
+        } else if (message instanceof UserChatMessage || message.getChatContentText().length() > 0) {
+            chatFragment.addMessage(message);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (videoView != null && videoView.isPlaying()) {
+            videoView.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (videoView != null) {
+            videoView.stopPlayback();
+            videoView.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onError(int errorType, ApiException exception) {
+        super.onError(errorType, exception);
+        if (detailsInfo == null && errorType != 3) {
+            binding.errorLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void getLiveServicePlaybackFiles(List<LiveServiceMultilineVideoInfo> files, LiveServiceDetailsInfo info) {
+    }
+
+    @Override
+    public void getCustomPlugins(List<CustomPluginsBean> customPluginsBeans) {
+    }
+
+    @Override
+    public void getInteractionsInfoData(ArrayList<InteractionLocalListInfoBean> localListInfoBean) {
+    }
+
+    @Override
+    public void getActivePlugins(List<String> getActivePluginsList, String clickType) {
+    }
+
+    @Override
+    public void getCommoditiesDetail(CommodityMessage commodities) {
+    }
+
+    @Override
+    public void checkLogin(Boolean checkLogin) {
+    }
+
+    @Override
+    public void showsLike(Boolean shows) {
+        if (Boolean.TRUE.equals(shows) && detailsInfo != null) {
+            detailsInfo.setLikeCount(detailsInfo.getLikeCount() + 1);
+            binding.liveInfoIntroduceDianzan.setText(String.valueOf(detailsInfo.getLikeCount()));
+        }
+    }
+
+    @Override
+    public void getInteracDetails(List<InteractionLocalListInfoBean> itemInteractionBeanList) {
+    }
+
+    @Override
+    public void getAccountDeatils(NewCoinEntry newCoinEntry) {
+    }
+
+    @Override
+    public void sendGift(GiftResponseInfo giftSendInfo, double totalFee) {
+    }
+
+    @Override
+    public void getPaidStreams(List<LiveServiceDetailsInfo.StreamBean.PaidStreamBean> paidStreamBeanList) {
+        if (paidStreamBeanList != null && !paidStreamBeanList.isEmpty()) {
+            play(paidStreamBeanList.get(0).getPlay_address());
+        }
+    }
+
+    @Override
+    public void payShows(Boolean shows) {
+        if (!Boolean.TRUE.equals(shows)) {
+            ToastUtils.toastMsgFunction(this, "支付未完成");
+        }
+    }
+
+    @Override
+    public void getImageTextConfig(ImageTextConfigBean mImageTextConfig) {
+    }
+}
