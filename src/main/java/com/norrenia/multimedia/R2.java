@@ -3968,4 +3968,30 @@ public final class R2 {
 		public static final int ucrop_text_size_controls_text = 3042;
 		public static final int ucrop_width_middle_wheel_progress_line = 3045;
 	}
+
+    public static final class id {
+        public static final int apply_textV = 9909;
+        public static final int back_btn = 9910;
+        public static final int back_imgV = 9911;
+        public static final int clear_imgV = 9912;
+        public static final int cms_content_ll = 9913;
+        public static final int cms_link_ll = 9914;
+        public static final int cms_ll = 9915;
+        public static final int cms_text_ll = 9916;
+        public static final int cms_video_ll = 9917;
+        public static final int content_pager = 9918;
+        public static final int empty_rl = 9919;
+        public static final int enter_textV = 9920;
+        public static final int header_ll = 9921;
+        public static final int list_recycleV = 9922;
+        public static final int modify_textV = 9923;
+        public static final int refresh_layout = 9924;
+        public static final int rmh_textV = 9925;
+        public static final int search_edt = 9926;
+        public static final int search_textV = 9927;
+        public static final int tab_layout = 9928;
+        public static final int valid_ll = 9929;
+        public static final int wenzheng_ll = 9930;
+        public static final int wz_ll = 9931;
+    }
 }

@@ -3442,6 +3442,12 @@ public final class R2 {
          * 0x139b and leaves every earlier value unchanged.
          */
         public static final int zero_corner_chip = 0x0000_139a;
+        public static final int btn_report = 0x0000_2532;
+        public static final int close_act_img = 0x0000_2533;
+        public static final int edit_other_text = 0x0000_2534;
+        public static final int edit_phone = 0x0000_2535;
+        public static final int report_reason_recycle = 0x0000_2536;
+        public static final int top_right_textView = 0x0000_2537;
     }
 
     /**

@@ -19,4 +19,17 @@ public interface ICouponService extends BaseService {
      * The merchants the signed-in user manages.
      */
     void setMerchantList(List<MerchantEntity> merchantList);
+
+    /**
+     * Route constants of the coupon module, all rooted at "/coupon".
+     */
+    class RoutePath {
+        private static final String PATH_ROOT = "/coupon";
+        private static final String PATH_SERVICE = "/service";
+
+        /**
+         * Evaluates to "/coupon/service/coupon".
+         */
+        public static final String PATH_SERVICE_COUPON = PATH_ROOT + PATH_SERVICE + "/coupon";
+    }
 }

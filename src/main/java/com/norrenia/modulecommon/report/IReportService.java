@@ -11,4 +11,17 @@ import com.norrenia.modulecommon.report.model.ReportType;
 public interface IReportService extends BaseService {
 
     void navigationReport(Context context, ReportType reportType, long id, String title);
+
+    /**
+     * Route constants of the report module, all rooted at "/report".
+     */
+    class RoutePath {
+        private static final String PATH_ROOT = "/report";
+        private static final String PATH_SERVICE = "/service";
+
+        /**
+         * Evaluates to "/report/service/report".
+         */
+        public static final String PATH_SERVICE_REPORT = PATH_ROOT + PATH_SERVICE + "/report";
+    }
 }

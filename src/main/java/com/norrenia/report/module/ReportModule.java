@@ -5,8 +5,10 @@ import android.app.Application;
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.report.IReportService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
+import com.norrenia.report.module.service.ReportService;
 
 /**
  * Module hook that sets up the report module's HTTP base URL and keeps it current when the API
@@ -14,6 +16,10 @@ import com.norrenia.modulehub.ModuleEventArgs;
  */
 public class ReportModule extends BaseModule {
     IReportService reportService;
+
+    public ReportModule() {
+        ModuleContext.getInstance().registerService(IReportService.RoutePath.PATH_SERVICE_REPORT, IReportService.class, ReportService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {

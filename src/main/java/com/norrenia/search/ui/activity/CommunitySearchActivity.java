@@ -35,6 +35,7 @@ import com.norrenia.core.widget.InterceptTouchRelativeLayout;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.search.R;
 import com.norrenia.search.ui.fragment.SearchUserFragment;
+import com.norrenia.search.util.SearchUtil;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -91,6 +92,12 @@ public class CommunitySearchActivity extends BaseActivity {
         delText = (ImageView) findViewById(R.id.del_search_text);
         cancel_search_img=findViewById(R.id.cancel_search_img);
         searchText = (TextView) findViewById(R.id.search_text);
+        // A keyword handed over by SearchUtil.goSearchContains is searched at once.
+        String searchContent = getIntent().getStringExtra(SearchUtil.KEY_CUSTOM_SEARCH_CONTENT);
+        if (!TextUtils.isEmpty(searchContent)) {
+            keyWords = searchContent;
+            editText.setText(searchContent);
+        }
 
         initView();
 
