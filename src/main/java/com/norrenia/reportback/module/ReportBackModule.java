@@ -5,13 +5,19 @@ import android.app.Application;
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.reportback.IReportBackService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 import com.norrenia.reportback.config.ReportConfig;
+import com.norrenia.reportback.module.service.ReportBackService;
 
 public class ReportBackModule extends BaseModule {
 
     IReportBackService reportBackService;
+
+    public ReportBackModule() {
+        ModuleContext.getInstance().registerService(IReportBackService.RoutePath.PATH_SERVICE_REPORTBACK, IReportBackService.class, ReportBackService.class);
+    }
 
     @Override
     public String getName() {
