@@ -97,9 +97,9 @@ public class HttpUtil {
 
     /**
      * Uploads one local file as the multipart part "file"; returns the server's answer, or "" when
-     * the file is missing or the upload fails.
+     * the file is missing. A failed transfer throws IOException.
      */
-    public static String uploadFileSynchronized(String url, String filePath, ProgressRequestListener listener) {
+    public static String uploadFileSynchronized(String url, String filePath, ProgressRequestListener listener) throws IOException {
         if (TextUtils.isEmpty(filePath) || !new File(filePath).exists()) {
             return "";
         }
@@ -112,7 +112,9 @@ public class HttpUtil {
         if (listener != null) {
             multipart = ProgressHelper.addProgressRequestListener(multipart, listener);
         }
-        return executeSync(builder(url, null).post(multipart).build());
+        try (Response response = client().newCall(builder(url, null).post(multipart).build()).execute()) {
+            return response.body() == null ? "" : response.body().string();
+        }
     }
 
     public static void doGet(String url, String token, IHttpResponseListener listener) {
