@@ -3,15 +3,18 @@ package com.norrenia.selectedmedia;
 import java.io.Serializable;
 
 /**
- * A picked picture or video: its path on the device and whether it is a video.
+ * One picked medium: its local path and whether it is an image (0) or a video (1).
  */
 public class MediaModel implements Serializable {
     public String url;
-    public boolean isVideo;
+    /**
+     * 0: 图片, 1: 视频
+     */
+    public int type;
 
-    public MediaModel(String url, boolean isVideo) {
+    public MediaModel(String url, int type) {
         this.url = url;
-        this.isVideo = isVideo;
+        this.type = type;
     }
 
     public String getUrl() {
