@@ -5,10 +5,13 @@ import com.norrenia.modulecommon.search.model.SearchItemInfo;
 import com.norrenia.modulecommon.usercenter.model.CollectionModel;
 import com.norrenia.serviceaccounts.net.response.BaseListResponse;
 import com.norrenia.serviceaccounts.net.response.NoBodyResponse;
+import com.norrenia.serviceaccounts.net.response.UserInfo;
 
 import io.reactivex.Observable;
 
 import java.util.Map;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -46,4 +49,16 @@ public interface PortalApis {
      */
     @GET("public/site/searcher?source=community&type=thread")
     Observable<BaseListResponse<SearchItemInfo>> search(@Query("keyword") String keyword, @Query("page") int page, @Query("size") int size, @Query("order") int order);
+
+    /**
+     * 当前用户信息
+     */
+    @GET("public/users/current")
+    Observable<UserInfo> getCurrentUser();
+
+    /**
+     * 把用户拉入黑名单
+     */
+    @POST("public/users/current/blacklist/{id}")
+    Observable<ResponseBody> pullUserBlack(@Path("id") long userId);
 }

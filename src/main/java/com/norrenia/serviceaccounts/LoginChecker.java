@@ -1,0 +1,4 @@
+package com.norrenia.serviceaccounts;
+
+public class LoginChecker {
+}

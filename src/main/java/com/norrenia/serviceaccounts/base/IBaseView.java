@@ -1,0 +1,4 @@
+package com.norrenia.serviceaccounts.base;
+
+public interface IBaseView {
+}

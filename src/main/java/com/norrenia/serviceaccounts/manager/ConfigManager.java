@@ -1,0 +1,4 @@
+package com.norrenia.serviceaccounts.manager;
+
+public class ConfigManager {
+}

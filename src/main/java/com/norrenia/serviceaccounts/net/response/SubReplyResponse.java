@@ -1,0 +1,4 @@
+package com.norrenia.serviceaccounts.net.response;
+
+public class SubReplyResponse extends BaseListResponse<SubReply> {
+}

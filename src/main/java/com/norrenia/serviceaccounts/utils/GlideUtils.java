@@ -1,0 +1,4 @@
+package com.norrenia.serviceaccounts.utils;
+
+public class GlideUtils {
+}
