@@ -182,13 +182,13 @@ public class SubCommentAdapter extends BaseQuickAdapter<SubReply, BaseViewHolder
 
         GridGroup gridGroup = holder.getView(R.id.image_container);
         if (reply != null && reply.getAttachments() != null && !reply.getAttachments().isEmpty()) {
-            AttachmentViewManager.attacheToGridLayout(mContext, gridGroup, reply.getAttachments(), (int position, AttachmentsResponse attachment, List<AttachmentsResponse> attachments) -> {
+            AttachmentViewManager.attacheToGridLayout(mContext, gridGroup, reply.getAttachments(), (int position, AttachmentsResponse attachment, List<String> attachments) -> {
                 Utils.openFullMediaActivity(mContext, attachment, position, attachments);
             });
         } else {
             // An empty list is passed instead of skipping the call so a recycled holder's grid is
             // cleared.
-            AttachmentViewManager.attacheToGridLayout(mContext, gridGroup, new ArrayList<>(), (int position, AttachmentsResponse attachment, List<AttachmentsResponse> attachments) -> {
+            AttachmentViewManager.attacheToGridLayout(mContext, gridGroup, new ArrayList<>(), (int position, AttachmentsResponse attachment, List<String> attachments) -> {
                 Utils.openFullMediaActivity(mContext, attachment, position, attachments);
             });
         }

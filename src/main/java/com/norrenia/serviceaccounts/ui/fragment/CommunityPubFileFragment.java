@@ -45,7 +45,7 @@ import com.norrenia.serviceaccounts.net.request.AttachmentFile;
 import com.norrenia.serviceaccounts.net.response.ColumnResponse;
 import com.norrenia.serviceaccounts.net.response.TopicModel;
 import com.norrenia.serviceaccounts.presenter.PublishPresenter;
-import com.norrenia.serviceaccounts.ui.activity.ComunityFullVideoActivity;
+import com.norrenia.core.common_components.activity.ComunityFullVideoActivity;
 import com.norrenia.serviceaccounts.view.ChooseMediaWindow;
 import com.norrenia.serviceaccounts.view.MyGridView;
 import com.ds.datacolleciton.DataCollectionManager;
