@@ -1,4 +1,4 @@
-package com.norrenia.serviceaccounts.base.contact;
+package com.norrenia.serviceaccounts.contact;
 
 import com.norrenia.core.common.view.banner.BannerItem;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
