@@ -3,7 +3,7 @@ package com.norrenia.serviceaccounts.manager;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import com.norrenia.serviceaccounts.net.response.UserFollowdResponse;
+import com.norrenia.core.common_components.serviceaccount.UserFollowdResponse;
 
 import java.util.Map;
 

@@ -37,6 +37,10 @@ public abstract class BaseRefreshActivity<P extends BasePresenter> extends BaseA
      * Ends the running refresh or load-more; false when the page brought nothing.
      */
     protected void onLoadComplete(boolean success) {
+        finishRequestLoad(success);
+    }
+
+    protected void finishRequestLoad(boolean success) {
         if (mRefreshLoader != null) {
             mRefreshLoader.finishRequest(success);
         }

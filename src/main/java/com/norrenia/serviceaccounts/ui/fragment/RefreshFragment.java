@@ -40,6 +40,10 @@ public abstract class RefreshFragment<P extends BasePresenter> extends BaseFragm
      * Ends the running refresh or load-more; false when the page brought nothing.
      */
     protected void onLoadComplete(boolean success) {
+        finishRequestLoad(success);
+    }
+
+    protected void finishRequestLoad(boolean success) {
         if (mRefreshLoader != null) {
             mRefreshLoader.finishRequest(success);
         }
