@@ -26,4 +26,11 @@ public class CreatorBean implements Serializable {
     public String getNickname() {
         return nickname;
     }
+
+    /**
+     * True when the user holds at least one verification.
+     */
+    public boolean hasVerification() {
+        return verifications != null && !verifications.isEmpty();
+    }
 }

@@ -196,6 +196,10 @@ public class ContentCmsEntry implements Serializable, INavigationData {
         return creation_time;
     }
 
+    public void setCreation_time(long creation_time) {
+        this.creation_time = creation_time;
+    }
+
     public String getWeatherDes() {
         return weatherDes;
     }
