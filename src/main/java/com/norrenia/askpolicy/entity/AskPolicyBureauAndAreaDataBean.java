@@ -1,10 +1,11 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 /** A group of bureaus under a heading (an area), for the field chooser. */
-public class AskPolicyBureauAndAreaDataBean {
+public class AskPolicyBureauAndAreaDataBean implements Serializable {
 
     @SerializedName("areaId")
     private long areaId;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A government bureau (部门) questions can be addressed to, with the area it belongs to. */
-public class AskPolicyBureauDataBean {
+public class AskPolicyBureauDataBean implements Serializable {
 
     @SerializedName("id")
     private long id;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A field (领域) of questions, e.g. key "wenzheng", with its publish settings. */
-public class AskPolicyPrimaryDataBean {
+public class AskPolicyPrimaryDataBean implements Serializable {
 
     @SerializedName("id")
     private long id;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A theme (主题) of a field, with its handling and interaction settings. */
-public class AskPolicySecondaryDataBean {
+public class AskPolicySecondaryDataBean implements Serializable {
 
     @SerializedName("id")
     private long id;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A hot tag (标签) a question can carry. */
-public class AskPolicyTagListDataBean {
+public class AskPolicyTagListDataBean implements Serializable {
 
     @SerializedName("id")
     private long id;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** An uploaded file: its name and stored path. */
-public class AttachmentFile {
+public class AttachmentFile implements Serializable {
 
     @SerializedName("name")
     private String name;

@@ -1,11 +1,12 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /** An area (地区) of bureaus; the area's bureaus are gathered on the client for the unit search. */
-public class BureauAreaBean {
+public class BureauAreaBean implements Serializable {
 
     @SerializedName("id")
     private long id;

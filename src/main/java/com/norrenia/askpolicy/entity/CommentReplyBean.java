@@ -3,10 +3,11 @@ package com.norrenia.askpolicy.entity;
 import com.google.gson.annotations.SerializedName;
 import com.norrenia.modulecommon.askpolicy.model.AttachComponentBean;
 import com.norrenia.modulecommon.askpolicy.model.CreatorBean;
+import java.io.Serializable;
 import java.util.List;
 
 /** A user's comment on a question, or a reply to one (ref is the comment replied to). */
-public class CommentReplyBean {
+public class CommentReplyBean implements Serializable {
 
     @SerializedName("id")
     private long id;
@@ -151,7 +152,7 @@ public class CommentReplyBean {
         this.attach_components = attach_components;
     }
 
-    public static class CountBean {
+    public static class CountBean implements Serializable {
 
         @SerializedName("like_count")
         private long like_count;

@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A step of a question's handling record (办理进度). */
-public class LogRecordDataBean {
+public class LogRecordDataBean implements Serializable {
 
     @SerializedName("id")
     private long id;

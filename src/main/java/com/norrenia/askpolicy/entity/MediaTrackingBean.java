@@ -1,9 +1,10 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /** A media report (媒体跟踪) on a question: the article, its author and times (seconds). */
-public class MediaTrackingBean {
+public class MediaTrackingBean implements Serializable {
 
     @SerializedName("contentId")
     private long contentId;
@@ -82,7 +83,7 @@ public class MediaTrackingBean {
         this.author = author;
     }
 
-    public static class AuthorBean {
+    public static class AuthorBean implements Serializable {
 
         @SerializedName("id")
         private long id;

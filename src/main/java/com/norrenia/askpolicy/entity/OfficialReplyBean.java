@@ -2,10 +2,11 @@ package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
 import com.norrenia.modulecommon.askpolicy.model.AttachComponentBean;
+import java.io.Serializable;
 import java.util.List;
 
 /** A bureau's reply (or a leader's message) on a question, with the comments under it. */
-public class OfficialReplyBean {
+public class OfficialReplyBean implements Serializable {
 
     @SerializedName("id")
     private long id;
@@ -127,7 +128,7 @@ public class OfficialReplyBean {
     public void setReplyBeanList(List<CommentReplyBean> replyBeanList) {
         this.replyBeanList = replyBeanList;
     }
-    public static class BureauBean {
+    public static class BureauBean implements Serializable {
 
         @SerializedName("id")
         private long id;

@@ -1,10 +1,11 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 /** Body of a comment, or of a bureau's reply when official. */
-public class PublishCommentEntity {
+public class PublishCommentEntity implements Serializable {
 
     @SerializedName("content")
     private String content;

@@ -1,10 +1,11 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 /** Body of a new or edited question. */
-public class PublishPolicyEntity {
+public class PublishPolicyEntity implements Serializable {
 
     @SerializedName("title")
     private String title;

@@ -1,10 +1,11 @@
 package com.norrenia.askpolicy.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 /** The current user on the media-account server: the media accounts the user runs. */
-public class RmhUserCurrent {
+public class RmhUserCurrent implements Serializable {
 
     @SerializedName("accounts")
     private List<Account> accounts;
@@ -17,7 +18,7 @@ public class RmhUserCurrent {
         this.accounts = accounts;
     }
 
-    public static class Account {
+    public static class Account implements Serializable {
 
         @SerializedName("id")
         private long id;

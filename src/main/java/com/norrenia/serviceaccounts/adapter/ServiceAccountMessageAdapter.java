@@ -199,7 +199,7 @@ public class ServiceAccountMessageAdapter extends BaseRecyclerAdapter<AllRecomme
         }
         // Called even with no attachments so a recycled holder's grid is rebuilt rather than
         // keeping the previous row's images.
-        AttachmentViewManager.attacheToGridLayout(context, holder.mImageContainer, item.getAttachments(), (int position1, AttachmentsResponse attachment, List<AttachmentsResponse> attachments) -> {
+        AttachmentViewManager.attacheToGridLayout(context, holder.mImageContainer, item.getAttachments(), (int position1, AttachmentsResponse attachment, List<String> attachments) -> {
             Utils.openFullMediaActivity(mContext, attachment, position1, attachments);
         });
         if (!TextUtils.isEmpty(item.getmAddress())) {

@@ -1,6 +1,6 @@
 package com.norrenia.serviceaccounts.contact;
 
-import com.norrenia.core.common.view.banner.BannerItem;
+import com.norrenia.core.widget.banner.BannerItem;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AnnouncementResponse;
 import com.norrenia.serviceaccounts.net.response.ChoiceColumnResponse;

@@ -1,6 +1,6 @@
 package com.norrenia.serviceaccounts.presenter;
 
-import com.norrenia.serviceaccounts.base.contact.AnswerDetailContract;
+import com.norrenia.serviceaccounts.contact.AnswerDetailContract;
 import com.norrenia.serviceaccounts.manager.AttachmentCacheManager;
 import com.norrenia.serviceaccounts.net.requestmanager.QueryBatchManager;
 import com.norrenia.serviceaccounts.net.requestmanager.TopicRequestManager;

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.PermissionsChecker;
-import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.core.utils.CollectionUtil;
 import com.norrenia.core.utils.IntentUtil;

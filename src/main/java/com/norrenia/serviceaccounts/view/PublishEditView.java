@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.global_config.user_config.AppUserManager;

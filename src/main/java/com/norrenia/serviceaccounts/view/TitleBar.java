@@ -54,6 +54,18 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
         this.mBackListener = listener;
     }
 
+    /**
+     * The back button was tapped; it is a click listener of the back button.
+     */
+    public interface OnBackClickListener extends View.OnClickListener {
+        void onBackClick(View btnBack);
+
+        @Override
+        default void onClick(View v) {
+            onBackClick(v);
+        }
+    }
+
     public void setBackImageResource(int resId) {
         mBack.setImageResource(resId);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView holder that finds and caches its item's views by id and keeps the view type it was
  * made for.
  */
-public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
+public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     private final SparseArray<View> views = new SparseArray<>();
     private final int viewType;
 
@@ -50,5 +50,13 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         TextView textView = getView(id);
         textView.setText(text);
         return this;
+    }
+
+    /**
+     * Holders that register themselves for their views' clicks handle them in an override; the
+     * holder itself does nothing with a click.
+     */
+    @Override
+    public void onClick(View v) {
     }
 }

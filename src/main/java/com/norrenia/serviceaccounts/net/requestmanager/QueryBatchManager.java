@@ -73,7 +73,7 @@ public final class QueryBatchManager {
                         authorMap.values()));
             }
             e.onNext(refreshFollowed != null ? refreshFollowed : new HashMap<>());
-        }).onErrorResumeNext(v -> Observable.just(new HashMap<>())).subscribeOn(Schedulers.io());
+        }).onErrorResumeNext((Throwable v) -> Observable.just(new HashMap<>())).subscribeOn(Schedulers.io());
         // Errors reaching the subscriber are ignored, so the consumer is never told about a
         // failure.
         Consumer<Throwable> execution = e -> {};
@@ -110,7 +110,7 @@ public final class QueryBatchManager {
                 }
             }
             e.onNext(FileRequestManager.getAttachmentsList(queryAttachments));
-        }).onErrorResumeNext(v -> Observable.just(new ArrayList<>())).subscribeOn(Schedulers.io());
+        }).onErrorResumeNext((Throwable v) -> Observable.just(new ArrayList<>())).subscribeOn(Schedulers.io());
     }
 
 

@@ -324,7 +324,7 @@ public class TopicRequestManager extends RequestManager {
                         // is never called with an empty id string. The result then has a total of
                         // 0.
                         if (response.isDataEmpty()) {
-                            return Observable.just(new ArrayList<>());
+                            return Observable.just(new ArrayList<AllRecommendResponse.Commend>());
                         }
                         List<Long> topicIds = new ArrayList<>();
                         for (SearchItemInfo searchItemInfo : response.getData()) {
@@ -448,7 +448,7 @@ public class TopicRequestManager extends RequestManager {
                     // An empty collection page returns an empty list without calling
                     // getMultiTopics.
                     if (CollectionUtil.isEmpty(model.getData())) {
-                        return Observable.just(new ArrayList<>());
+                        return Observable.just(new ArrayList<AllRecommendResponse.Commend>());
                     }
                     List<Long> topicIds = new ArrayList<>();
                     for (CollectionModel.DataBean dataBean : model.getData()) {

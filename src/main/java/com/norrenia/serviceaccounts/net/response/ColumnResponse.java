@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A column (专栏 / service account) with its settings, counts, children and publish form fields. */
-public class ColumnResponse {
+public class ColumnResponse implements Comparable<ColumnResponse> {
 
     @SerializedName("id")
     private long mId;
 
     @SerializedName("parent_id")
     private long mParentId;
+
+    @SerializedName("order")
+    private int mOrder;
 
     @SerializedName("name")
     private String mName;
@@ -93,6 +96,14 @@ public class ColumnResponse {
 
     public void setParentId(long parentId) {
         this.mParentId = parentId;
+    }
+
+    public int getOrder() {
+        return mOrder;
+    }
+
+    public void setOrder(int order) {
+        this.mOrder = order;
     }
 
     public String getName() {
@@ -261,6 +272,17 @@ public class ColumnResponse {
 
     public void setFields(List<Fields> fields) {
         this.mFields = fields;
+    }
+
+    /**
+     * Columns sort by their order, then by id.
+     */
+    @Override
+    public int compareTo(ColumnResponse other) {
+        if (mOrder != other.mOrder) {
+            return Integer.compare(mOrder, other.mOrder);
+        }
+        return Long.compare(mId, other.mId);
     }
 
     public List<ColumnResponse> getChildren() {

@@ -1,13 +1,16 @@
 package com.norrenia.serviceaccounts.net.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import java.util.List;
 
 /** A page of root replies (comments) of a thread. */
 public class ReplyResponse extends BaseListResponse<ReplyResponse.Reply> {
 
 
-    public static class Reply {
+    public static class Reply implements Parcelable {
 
         @SerializedName("id")
         private long mId;
@@ -55,6 +58,65 @@ public class ReplyResponse extends BaseListResponse<ReplyResponse.Reply> {
         private boolean mOfficial;
 
         public static final int ATTITUDE_LIKE = 1;
+
+        public Reply() {
+        }
+
+        /**
+         * The inline sub-replies are not parcelled; the reply's detail screen loads them itself.
+         */
+        protected Reply(Parcel in) {
+            mId = in.readLong();
+            mAuthorId = in.readLong();
+            mAuthorName = in.readString();
+            mAuthorNickName = in.readString();
+            mAuthorIconUrl = in.readString();
+            mAuthorIdentifyTagName = in.readString();
+            mContent = in.readString();
+            mPublishTime = in.readLong();
+            mDianzanCount = in.readLong();
+            mAttitude = in.readInt();
+            mAttachments = new ArrayList<>();
+            in.readList(mAttachments, Long.class.getClassLoader());
+            mSubReplyCount = in.readInt();
+            mIpLocation = in.readString();
+            mOfficial = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeLong(mId);
+            dest.writeLong(mAuthorId);
+            dest.writeString(mAuthorName);
+            dest.writeString(mAuthorNickName);
+            dest.writeString(mAuthorIconUrl);
+            dest.writeString(mAuthorIdentifyTagName);
+            dest.writeString(mContent);
+            dest.writeLong(mPublishTime);
+            dest.writeLong(mDianzanCount);
+            dest.writeInt(mAttitude);
+            dest.writeList(mAttachments);
+            dest.writeInt(mSubReplyCount);
+            dest.writeString(mIpLocation);
+            dest.writeByte((byte) (mOfficial ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Reply> CREATOR = new Creator<Reply>() {
+            @Override
+            public Reply createFromParcel(Parcel in) {
+                return new Reply(in);
+            }
+
+            @Override
+            public Reply[] newArray(int size) {
+                return new Reply[size];
+            }
+        };
 
         public long getId() {
             return mId;

@@ -388,7 +388,7 @@ public abstract class ContentDetailActivity<P extends ContentDetailPresenter> ex
             } else {
                 blackNumSharePopupWindow.showAllLayout();
             }
-            blackNumSharePopupWindow.setOnRefreshClickListenter(flag -> {
+            blackNumSharePopupWindow.setOnRefreshClickListenter(() -> {
                 //删除
                 mPresenter.delete(mTopicId);
             });

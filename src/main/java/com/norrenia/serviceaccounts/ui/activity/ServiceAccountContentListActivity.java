@@ -308,7 +308,7 @@ public class ServiceAccountContentListActivity extends BaseRefreshActivity<Servi
     public void onReply(long commentId, int position) {
         // The -1 is passed as the related id. Returning false from the callback on both paths
         // leaves closing the window to onPublishReplyComplete.
-        mReplyViewManager.showWriteMessageWindow(this, findViewById(findRefreshLayoutId()), commentId, -1, (id, relatedId, content) -> {
+        mReplyViewManager.showWriteMessageWindow(this, findViewById(findRefreshLayoutId()), commentId, -1, (id, relatedId, content, pictures) -> {
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.toastNoContentCommendFunction(ServiceAccountContentListActivity.this);
                 return false;

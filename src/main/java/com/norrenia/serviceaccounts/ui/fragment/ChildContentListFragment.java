@@ -83,14 +83,6 @@ public class ChildContentListFragment extends RefreshFragment<ChildContentListPr
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        if (mRefreshLoader != null) {
-            mRefreshLoader.autoRefresh();
-        }
-    }
-
-    @Override
     public void onRequestLoad(int pageSize, int pageNo) {
         mPresenter.getTopicList(mColumnId, pageNo, pageSize, "");
     }

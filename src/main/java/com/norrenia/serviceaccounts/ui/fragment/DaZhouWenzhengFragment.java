@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.base.fragment.BaseFragment;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.global_config.user_config.AppUserManager;

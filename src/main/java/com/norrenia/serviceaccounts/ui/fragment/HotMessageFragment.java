@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.norrenia.core.CoreApp;
-import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.common.act.DefaultFragmentActivity;
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.rx.RxBus;

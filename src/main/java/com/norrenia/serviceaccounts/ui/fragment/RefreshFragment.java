@@ -24,7 +24,17 @@ public abstract class RefreshFragment<P extends BasePresenter> extends BaseFragm
             mRefreshLoader = new SmartRefreshLoader((SmartRefreshLayout) layout, getPageSize(), 1);
             mRefreshLoader.setRefreshListener(this);
             mRefreshLoader.setUpRefresh();
+            if (canAutoRefresh()) {
+                mRefreshLoader.autoRefresh();
+            }
         }
+    }
+
+    /**
+     * Whether the first page loads by itself when the view is made.
+     */
+    protected boolean canAutoRefresh() {
+        return true;
     }
 
     /**

@@ -177,9 +177,9 @@ public class RootCommentFragment extends RefreshFragment<RootCommentPresenter> i
         if (columnId == 0){
             return;
         }
-        // Without the ".post_reply" permission, a null answer is treated as denied.
+        // Without the ".post_reply" permission the reply window stays closed.
         UserInfoManager.hasPermission(columnId, ".post_reply", permission -> {
-            boolean subscribed =  permission != null && permission;
+            boolean subscribed =  permission;
             if (subscribed == false) {
                 ToastUtils.toastMsgFunction(getActivity(),getString(R.string.string_disable_publish_reply));
             } else {

@@ -1,4 +1,4 @@
-package com.norrenia.serviceaccounts.base.contact;
+package com.norrenia.serviceaccounts.contact;
 
 import com.norrenia.serviceaccounts.net.response.ReplyResponse;
 import com.norrenia.serviceaccounts.net.response.SubReplyResponse;
