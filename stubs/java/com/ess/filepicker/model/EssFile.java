@@ -10,6 +10,8 @@ import java.io.File;
 public class EssFile implements Parcelable {
 
     private final String mFilePath;
+    private String mShowName;
+    private String mMaterialId;
 
     public EssFile(String path) {
         mFilePath = path;
@@ -17,6 +19,30 @@ public class EssFile implements Parcelable {
 
     protected EssFile(Parcel in) {
         mFilePath = in.readString();
+        mShowName = in.readString();
+        mMaterialId = in.readString();
+    }
+
+    /**
+     * The name to show, e.g. of a file already on the server; the file's own name when unset.
+     */
+    public String getShowName() {
+        return mShowName != null ? mShowName : getName();
+    }
+
+    public void setShowName(String showName) {
+        mShowName = showName;
+    }
+
+    /**
+     * The server's id of a file already uploaded.
+     */
+    public String getMaterialId() {
+        return mMaterialId;
+    }
+
+    public void setMaterialId(String materialId) {
+        mMaterialId = materialId;
     }
 
     public String getAbsolutePath() {
@@ -30,6 +56,8 @@ public class EssFile implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFilePath);
+        dest.writeString(mShowName);
+        dest.writeString(mMaterialId);
     }
 
     @Override

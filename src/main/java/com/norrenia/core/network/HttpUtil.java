@@ -170,4 +170,16 @@ public class HttpUtil {
             mainHandler.post(() -> listener.onError(null, e));
         }
     }
+
+    /**
+     * Upload progress in percent of the file sent (transfered) and the file's size in bytes.
+     */
+    public interface ProgressListener extends ProgressRequestListener {
+        void DataTransfer(double transfered, long total);
+
+        @Override
+        default void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+            DataTransfer(contentLength > 0 ? bytesWritten * 100.0 / contentLength : 0, contentLength);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.norrenia.serviceaccounts.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +29,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     protected List<T> list = new ArrayList<>();
 
+    protected Context mContext;
+
     private final List<View> mHeaderViews = new ArrayList<>();
 
     protected OnItemClickListener<T> mItemClickListener;
@@ -55,6 +58,23 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public T getItem(int position) {
         return position >= 0 && position < list.size() ? list.get(position) : null;
+    }
+
+    public boolean isEmpty() {
+        return list.isEmpty();
+    }
+
+    /**
+     * Removes the row of a data position from the screen; the caller has taken it from the list.
+     */
+    public void refreshNotifyItemRemoved(int position) {
+        notifyItemRemoved(position + getHeaderCount());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mContext = recyclerView.getContext();
     }
 
     public void addHeaderView(View header) {
@@ -98,6 +118,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     @NonNull
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         if (viewType >= TYPE_HEADER && viewType - TYPE_HEADER < getHeaderCount()) {
             View header = mHeaderViews.get(viewType - TYPE_HEADER);
             if (header.getParent() instanceof ViewGroup) {

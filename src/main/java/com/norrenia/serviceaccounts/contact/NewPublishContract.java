@@ -45,6 +45,11 @@ public interface NewPublishContract {
 
         void publishFailed(String errorMessage);
 
-
+        /**
+         * Progress of a video upload in percent.
+         */
+        default void showUploaddingInfo(double transfered) {
+            showVideoProgress((float) transfered, transfered >= 100);
+        }
     }
 }

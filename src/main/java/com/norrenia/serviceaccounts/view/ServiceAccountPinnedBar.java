@@ -1,6 +1,7 @@
 package com.norrenia.serviceaccounts.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,5 +83,23 @@ public class ServiceAccountPinnedBar extends LinearLayout {
 
     public void setBackListener(View.OnClickListener listener) {
         mBack.setOnClickListener(listener);
+    }
+
+    /**
+     * The line under the name, e.g. the follower count.
+     */
+    public void setSubTitle(String subTitle) {
+        TextView subTitleView = findViewById(R.id.sub_title);
+        if (subTitleView != null) {
+            subTitleView.setText(subTitle);
+            subTitleView.setVisibility(TextUtils.isEmpty(subTitle) ? GONE : VISIBLE);
+        }
+    }
+
+    public void showShareView(boolean show) {
+        View share = findViewById(R.id.ic_share);
+        if (share != null) {
+            share.setVisibility(show ? VISIBLE : GONE);
+        }
     }
 }

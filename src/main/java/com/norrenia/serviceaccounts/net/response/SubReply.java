@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** A reply to a root reply; it may quote the sub-reply it answers. */
-public class SubReply {
+public class SubReply implements QueryBatch {
 
     @SerializedName("id")
     private long mId;

@@ -1,5 +1,9 @@
 package com.norrenia.serviceaccounts.ui.fragment;
 
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -65,6 +69,19 @@ public abstract class BaseLocalFileFragment extends com.norrenia.core.base.fragm
                     public void onCancel() {
                     }
                 });
+    }
+
+    /**
+     * Hides the soft keyboard of the view's window.
+     */
+    protected void hideInputSoft(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     private static ArrayList<MediaModel> toModels(List<LocalMedia> result, int type) {
