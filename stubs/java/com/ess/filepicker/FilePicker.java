@@ -1,6 +1,7 @@
 // Stand-in for FilePicker of the EssFilePicker library (com.ess.filepicker), not served by Maven:
-// start() opens the system document chooser for the given file types; the activity receives the
-// chosen files in onActivityResult under the request code.
+// start() opens the picker screen, which lets the user choose files of the given types with the
+// system document chooser and returns them as EssFiles under "extra_result_selection" to the
+// activity's onActivityResult with the request code.
 package com.ess.filepicker;
 
 import android.app.Activity;
@@ -45,9 +46,6 @@ public class FilePicker {
     }
 
     public void start() {
-        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("*/*");
         List<String> mimeTypes = new ArrayList<>();
         for (String type : mFileTypes) {
             String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
@@ -55,10 +53,9 @@ public class FilePicker {
                 mimeTypes.add(mime);
             }
         }
-        if (!mimeTypes.isEmpty()) {
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
-        }
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mMaxCount > 1);
+        Intent intent = new Intent(mActivity, FilePickerActivity.class);
+        intent.putExtra(FilePickerActivity.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
+        intent.putExtra(FilePickerActivity.EXTRA_MAX_COUNT, mMaxCount);
         mActivity.startActivityForResult(intent, mRequestCode);
     }
 }
