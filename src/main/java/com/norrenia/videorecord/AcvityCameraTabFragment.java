@@ -57,7 +57,7 @@ public class AcvityCameraTabFragment extends BaseFragment {
             Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileprovider", mVideoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             // Without a file provider the camera returns the video's own address.
             mVideoFile = null;
         }

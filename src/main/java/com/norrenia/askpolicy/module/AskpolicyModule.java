@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.askpolicy.IAskpolicyService;
+import com.norrenia.askpolicy.module.service.AskpolicyService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 
@@ -13,6 +15,10 @@ import com.norrenia.modulehub.ModuleEventArgs;
  * Module entry point wired into the module hub.
  */
 public class AskpolicyModule extends BaseModule {
+
+    public AskpolicyModule() {
+        ModuleContext.getInstance().registerService(IAskpolicyService.RoutePath.PATH_SERVICE_ASKPOLICY, IAskpolicyService.class, AskpolicyService.class);
+    }
 
     @Override
     public String getName() {

@@ -9,11 +9,13 @@ import com.norrenia.core.rx.RxBus;
 import com.norrenia.core.widget.NoticeDialog;
 import com.norrenia.modulecommon.BaseModule;
 import com.norrenia.modulecommon.serviceaccounts.IServiceAccountsService;
+import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
 import com.norrenia.modulehub.ModuleEventArgs;
 import com.norrenia.serviceaccounts.LoginChecker;
 import com.norrenia.serviceaccounts.manager.ColumnCacheManager;
 import com.norrenia.serviceaccounts.manager.ServiceAccountManager;
+import com.norrenia.serviceaccounts.module.service.ServiceAccountsService;
 import com.norrenia.serviceaccounts.net.requestmanager.ColumnRequestManager;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 
@@ -25,6 +27,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class ServiceAccountModule extends BaseModule {
     IServiceAccountsService serviceAccountsService;
+
+    public ServiceAccountModule() {
+        ModuleContext.getInstance().registerService(IServiceAccountsService.RoutePath.PATH_SERVICE_SERVICEACCOUNTS, IServiceAccountsService.class, ServiceAccountsService.class);
+    }
 
     @Override
     public void setUpModule(Application application) throws Exception {
