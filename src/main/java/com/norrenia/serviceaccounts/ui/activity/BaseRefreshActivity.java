@@ -13,9 +13,13 @@ public abstract class BaseRefreshActivity<P extends BasePresenter> extends BaseA
 
     protected RefreshLoader mRefreshLoader;
 
+    /**
+     * The refresh loader is made as soon as the layout is set, before the screen sets up its
+     * presenter and views.
+     */
     @Override
-    protected void initPresenter() {
-        super.initPresenter();
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
         Object layout = findViewById(findRefreshLayoutId());
         if (layout instanceof SmartRefreshLayout) {
             mRefreshLoader = new SmartRefreshLoader((SmartRefreshLayout) layout, getPageSize(), 1);

@@ -45,6 +45,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.norrenia
         if (mPresenter != null) {
             mPresenter.attachView((IBaseView) this);
         }
+        onViewBound(rootView);
         initPresenter();
         initView(rootView);
         return rootView;
@@ -70,6 +71,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.norrenia
     protected abstract int getLayoutId();
 
     protected abstract void initView(View view);
+
+    /**
+     * The layout is inflated and bound; runs before initPresenter and initView.
+     */
+    protected void onViewBound(View view) {
+    }
 
     /**
      * 初始化 P 层

@@ -17,9 +17,9 @@ public abstract class RefreshFragment<P extends BasePresenter> extends BaseFragm
     protected RefreshLoader mRefreshLoader;
 
     @Override
-    protected void initPresenter() {
-        super.initPresenter();
-        View layout = rootView == null ? null : rootView.findViewById(findRefreshLayoutId());
+    protected void onViewBound(View view) {
+        super.onViewBound(view);
+        View layout = view.findViewById(findRefreshLayoutId());
         if (layout instanceof SmartRefreshLayout) {
             mRefreshLoader = new SmartRefreshLoader((SmartRefreshLayout) layout, getPageSize(), 1);
             mRefreshLoader.setRefreshListener(this);
