@@ -11,6 +11,8 @@ public class MediaModel implements Serializable {
      * 0: 图片, 1: 视频
      */
     public int type;
+    /** A video's length in milliseconds, when known. */
+    public long duration;
 
     public MediaModel(String url, int type) {
         this.url = url;

@@ -34,7 +34,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
-    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
     private RecyclerView mRecyclerView;
     private LinearLayout mHeaderLayout;
