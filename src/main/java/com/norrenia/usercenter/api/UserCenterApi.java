@@ -42,7 +42,12 @@ public class UserCenterApi {
         if (TextUtils.isEmpty(url)) {
             throw ApiException.error("上传地址获取失败");
         }
-        String result = HttpUtil.uploadFileSynchronized(url, path, null);
+        String result;
+        try {
+            result = HttpUtil.uploadFileSynchronized(url, path, null);
+        } catch (java.io.IOException e) {
+            result = null;
+        }
         if (TextUtils.isEmpty(result)) {
             throw ApiException.error("头像上传失败");
         }

@@ -179,6 +179,10 @@ public class Account implements Serializable {
             return detail_address;
         }
 
+        public void setDetail_address(String detail_address) {
+            this.detail_address = detail_address;
+        }
+
         public String getSignature() {
             return signature;
         }
