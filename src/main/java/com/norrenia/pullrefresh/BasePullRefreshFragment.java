@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,13 @@ import androidx.annotation.Nullable;
 import com.norrenia.core.base.fragment.BaseFragment;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
-import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 /**
- * 下拉刷新基类: 子类给出内容视图(getPullRefreshContentView), 下拉时回调 onRefreshBegin
+ * 下拉刷新基类: 子类给出内容视图(getPullRefreshContentView), 下拉时回调 onRefreshBegin, 上拉时
+ * onLoadMoreBegin (getRefreshMode 决定哪些可用), setRefreshTopView 可在列表上方放置固定视图
  */
 public abstract class BasePullRefreshFragment extends BaseFragment {
 
@@ -33,9 +35,15 @@ public abstract class BasePullRefreshFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout topViewHolder = new LinearLayout(getActivity());
+        topViewHolder.setOrientation(LinearLayout.VERTICAL);
+        root.addView(topViewHolder, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         refreshLayout = new RefreshLayout(getActivity());
-        refreshLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return refreshLayout;
+        root.addView(refreshLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        setRefreshTopView(topViewHolder);
+        return root;
     }
 
     @Override
@@ -45,21 +53,37 @@ public abstract class BasePullRefreshFragment extends BaseFragment {
         if (content != null) {
             ((RefreshLayout) refreshLayout).setContent(content);
         }
+        refreshLayout.setMode(getRefreshMode());
         refreshLayout.setPtrHandler(getPtrHandler());
+    }
+
+    protected void setRefreshTopView(LinearLayout topViewHolder) {
+    }
+
+    protected PtrFrameLayout.Mode getRefreshMode() {
+        return PtrFrameLayout.Mode.BOTH;
     }
 
     public abstract View getPullRefreshContentView();
 
     protected PtrHandler getPtrHandler() {
-        return new PtrDefaultHandler() {
+        return new PtrDefaultHandler2() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 BasePullRefreshFragment.this.onRefreshBegin(frame);
+            }
+
+            @Override
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
+                BasePullRefreshFragment.this.onLoadMoreBegin(frame);
             }
         };
     }
 
     public void onRefreshBegin(PtrFrameLayout frame) {
+    }
+
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
     }
 
     public void onRefreshComplete() {
