@@ -12,10 +12,11 @@ final class Routes {
 
     static void register(StubServer s) {
         JsonObject data = s.data;
-        // core: public settings; the API address is this server's own, as the app reached it.
+        // core: public settings; the API address is this server's own, as the app reached it (the
+        // app appends "/" + path to it).
         s.route("GET", "/public/v2/settings", r -> {
             JsonObject settings = data.getAsJsonObject("public_settings").deepCopy();
-            settings.addProperty("api_address", r.baseUrl);
+            settings.addProperty("api_address", r.baseUrl.substring(0, r.baseUrl.length() - 1));
             return settings;
         });
         // core: the current skin (theme) of the app

@@ -63,22 +63,24 @@ public final class AppDriver {
 
     /** Launcher, consent (agreed), permission hint, then the main screen, which is returned. */
     public static Activity startApp() {
+        Intent main = launchAndAgree();
+        Activity activity = open(classOf(main), main);
+        idle();
+        return activity;
+    }
+
+    /** Opens the launcher, agrees to the privacy consent and returns the screen it hands on to. */
+    public static Intent launchAndAgree() {
         Activity splash = open(SplashActivity.class, null);
-        idleUntil(() -> splash.findViewById(R.id.tv_notice_yes) != null || splash.isFinishing());
-        View yes = splash.getWindow().getDecorView().getRootView().findViewById(R.id.tv_notice_yes);
-        if (yes == null) {
-            yes = findInDialogs(splash);
-        }
+        idleUntil(() -> findInDialogs(splash) != null || splash.isFinishing());
+        View yes = findInDialogs(splash);
         if (yes != null) {
             yes.performClick();
             idle();
             Intent hint = shadowOf(splash).getNextStartedActivityForResult().intent;
             shadowOf(splash).receiveResult(hint, Activity.RESULT_OK, null);
         }
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        Activity activity = open(classOf(main), main);
-        idle();
-        return activity;
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     private static View findInDialogs(Activity activity) {

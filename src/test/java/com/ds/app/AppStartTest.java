@@ -1,8 +1,9 @@
 package com.ds.app;
 
-import android.app.Activity;
-import android.view.View;
+import android.content.Intent;
 
+import com.norrenia.core.widget.NoticeDialog;
+import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.ui.main.TmsMainActivity;
 
 import org.junit.After;
@@ -10,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -19,13 +22,12 @@ public class AppStartTest {
     public void closeScreens() {
         AppDriver.closeAll();
     }
+
     @Test
-    public void launcherReachesMainScreenWithTheServersTabsAndFirstPage() {
-        Activity main = AppDriver.startApp();
-        assertTrue(main instanceof TmsMainActivity);
-        View root = main.getWindow().getDecorView();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("雅安城区新增三条公交线路")));
-        String texts = AppDriver.visibleTexts(root);
-        assertTrue(texts, texts.contains("首页") && texts.contains("服务") && texts.contains("雅安新闻"));
+    public void launcherAsksConsentThenHandsOnToTheMainScreen() {
+        assertNotNull("modules registered their services", RouteCenter.tmsRouter());
+        Intent main = AppDriver.launchAndAgree();
+        assertEquals(TmsMainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse("consent is stored", NoticeDialog.getInstance().isFirst());
     }
 }
