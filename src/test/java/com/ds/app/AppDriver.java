@@ -71,9 +71,19 @@ public final class AppDriver {
 
     /** Opens the launcher, agrees to the privacy consent and returns the screen it hands on to. */
     public static Intent launchAndAgree() {
+        return launchAndAnswer(true);
+    }
+
+    /** Opens the launcher, answers the privacy consent and returns the screen it hands on to. */
+    public static Intent launchAndAnswer(boolean agree) {
         Activity splash = open(SplashActivity.class, null);
-        idleUntil(() -> findInDialogs(splash) != null || splash.isFinishing());
-        View yes = findInDialogs(splash);
+        idleUntil(() -> findInDialogs(splash, R.id.tv_notice_yes) != null || splash.isFinishing());
+        if (!agree) {
+            findInDialogs(splash, R.id.tv_notice_no).performClick();
+            idle();
+            return shadowOf(splash).getNextStartedActivity();
+        }
+        View yes = findInDialogs(splash, R.id.tv_notice_yes);
         if (yes != null) {
             yes.performClick();
             idle();
@@ -83,10 +93,10 @@ public final class AppDriver {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    private static View findInDialogs(Activity activity) {
+    private static View findInDialogs(Activity activity, int id) {
         androidx.fragment.app.Fragment f = ((androidx.fragment.app.FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag("NoticeDialog");
-        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.tv_notice_yes);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,8 @@ package com.ds.app;
 import android.content.Intent;
 
 import com.norrenia.core.widget.NoticeDialog;
+import com.norrenia.home.ui.activity.MainBasicActivity;
+import com.norrenia.home.ui.activity.splash.SplashActivity;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.ui.main.TmsMainActivity;
 
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -21,6 +24,8 @@ public class AppStartTest {
     @After
     public void closeScreens() {
         AppDriver.closeAll();
+        // the refusal is kept for the process, as on a device; the next test starts a new run
+        SplashActivity.setBasicLaunch(false);
     }
 
     @Test
@@ -29,5 +34,12 @@ public class AppStartTest {
         Intent main = AppDriver.launchAndAgree();
         assertEquals(TmsMainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse("consent is stored", NoticeDialog.getInstance().isFirst());
+    }
+
+    @Test
+    public void refusingConsentOpensTheBasicMode() {
+        Intent basic = AppDriver.launchAndAnswer(false);
+        assertEquals(MainBasicActivity.class.getName(), basic.getComponent().getClassName());
+        assertTrue("consent is still asked next time", NoticeDialog.getInstance().isFirst());
     }
 }
