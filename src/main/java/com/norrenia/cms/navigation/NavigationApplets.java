@@ -29,7 +29,7 @@ public class NavigationApplets implements INavigation {
                 req.path = path;
             }
             // Always launches the release build of the mini program.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         }
 
