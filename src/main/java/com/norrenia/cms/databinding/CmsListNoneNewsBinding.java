@@ -1,0 +1,80 @@
+package com.norrenia.cms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.norrenia.cms.R;
+import com.norrenia.core.model.ContentsShowModeBean;
+import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
+
+/**
+ * Binding for the cms_list_none_news layout: the entry's title.
+ */
+public abstract class CmsListNoneNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textTitle;
+
+  @Bindable
+  protected ContentCmsEntry mViewModel;
+
+  @Bindable
+  protected ContentsShowModeBean mShowModeBean;
+
+  protected CmsListNoneNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textTitle = textTitle;
+  }
+
+  public abstract void setViewModel(@Nullable ContentCmsEntry viewModel);
+
+  @Nullable
+  public ContentCmsEntry getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setShowModeBean(@Nullable ContentsShowModeBean showModeBean);
+
+  @Nullable
+  public ContentsShowModeBean getShowModeBean() {
+    return mShowModeBean;
+  }
+
+  @NonNull
+  public static CmsListNoneNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CmsListNoneNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CmsListNoneNewsBinding>inflateInternal(inflater, R.layout.cms_list_none_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CmsListNoneNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CmsListNoneNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CmsListNoneNewsBinding>inflateInternal(inflater, R.layout.cms_list_none_news, null, false, component);
+  }
+
+  public static CmsListNoneNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CmsListNoneNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CmsListNoneNewsBinding)bind(component, view, R.layout.cms_list_none_news);
+  }
+}
