@@ -17,6 +17,11 @@ public class PartyInformationBlocksBean implements Serializable {
         private long cms_content_id;
         private String content_title;
         private List<PicturesBean> pictures;
+        private String style;
+    
+        public String getStyle() {
+            return style;
+        }
     
         public long getId() {
             return id;

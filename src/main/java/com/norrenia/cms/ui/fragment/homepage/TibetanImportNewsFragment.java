@@ -71,6 +71,7 @@ import java.util.List;
 public class TibetanImportNewsFragment extends HeadLineFragment implements View.OnClickListener, FragmentBackHandler {
     private static final String PARENT_COLUMN = "parent_column";
     private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
+    boolean isCreated = false;
     private ArrayList<ScrollItem> itemList = null;
     private MyFragmentPagerAdapter adapter;
     private int item_width;
