@@ -193,7 +193,7 @@ public class AudioVodFragment extends BaseFragment {
                     // Only the tapped entry has its play URL and duration resolved; the other
                     // entries passed on to the float view keep whatever URL and duration they
                     // already had.
-                    setFieldsPlayUrl(data.get(position).getFields(), audioContents, data.get(position));
+                    setFieldsPlayUrl(data.get(position).getFieldsMap(), audioContents, data.get(position));
                     setFloatEntity(data, data.get(position).getId());
                 }
 
