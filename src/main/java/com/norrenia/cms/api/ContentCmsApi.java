@@ -21,6 +21,7 @@ import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
 import com.norrenia.modulecommon.cms.model.ContentCmsInfoEntry;
 import com.norrenia.modulecommon.liveroom.model.LiveInfo;
 import com.norrenia.modulecommon.liveshop.model.LiveInfoDetailBean;
+import com.norrenia.modulecommon.liveshop.model.PlaybackInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -254,9 +255,10 @@ public class ContentCmsApi {
     /**
      * The playback of a finished show.
      */
-    public LiveInfoDetailBean getLiveInfoBackDetail(long showId) {
+    public List<PlaybackInfoBean> getLiveInfoBackDetail(long showId) {
         JSONObject json = getJson(AppApiManager.getInstance().getLiveServerUrl() + "/public/shows/" + showId + "/playback");
-        return json == null ? null : gson.fromJson(json.toString(), LiveInfoDetailBean.class);
+        JSONArray data = json == null ? null : json.optJSONArray("data");
+        return data == null ? null : gson.fromJson(data.toString(), new TypeToken<List<PlaybackInfoBean>>() {}.getType());
     }
 
     /**

@@ -2,10 +2,12 @@ package com.norrenia.cms.entity;
 
 import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
 
+import java.io.Serializable;
+
 /**
  * A grid cell showing a child column by its icon and name.
  */
-public class NewsGridMenu implements INewsGridData {
+public class NewsGridMenu implements INewsGridData, Serializable {
 
     private ColumnCmsEntry data;
 

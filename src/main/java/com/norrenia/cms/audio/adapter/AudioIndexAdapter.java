@@ -188,7 +188,7 @@ public class AudioIndexAdapter extends BaseMultiItemQuickAdapter<AudioIndexListB
                             // The whole row list is passed along, so the player can step through
                             // this row's entries. Entries that are not audio or live are included
                             // too.
-                            audioItemClickListener.onItemClick(item.getContentCmsEntries().get(position), item.getContentCmsEntries());
+                            audioItemClickListener.onItemClick(item.getContentCmsEntries().get(position), new ArrayList<>(item.getContentCmsEntries()));
                         }
                     } else {
                         // Only "audio" and "live" can be played here. Any other type just shows a

@@ -1,5 +1,7 @@
 package com.norrenia.cms.business.details;
 
+import com.norrenia.reportback.business.StringReplaceHelper;
+
 /**
  * Expands CMS body markers into HTML. Subclasses supply video, audio and picture paths; live and
  * picture-set markers become empty strings unless overridden.

@@ -310,8 +310,8 @@ public class WebMediaReplacelHelper {
                     String orimageUrl= item.getUrl();
                     // Sizes are converted to pixels to compare with the screen width and build the
                     // request URL, while the tag attributes keep the unconverted values.
-                    int with=Util.dp2px(context,item.getWidth());
-                    int high=Util.dp2px(context,item.getHeight());
+                    int with=Util.dp2px(context,Float.parseFloat(item.getWidth()));
+                    int high=Util.dp2px(context,Float.parseFloat(item.getHeight()));
                     // Images at least as wide as the screen are requested at screen width and
                     // shown at 100% width; narrower ones keep their own size.
                     if(with>=mScreenWidth){

@@ -1,9 +1,11 @@
 package com.norrenia.modulecommon.cms.model;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class CommendCmsEntry implements Serializable {
+public class CommendCmsEntry implements Serializable, MultiItemEntity {
     private long id;
     private long like_count;
     private int sub_comment_count;
@@ -108,6 +110,12 @@ public class CommendCmsEntry implements Serializable {
 
     public void setUser(boolean user) {
         this.user = user;
+    }
+
+    /** 1 for a message of the current station's user, 0 for any other user. */
+    @Override
+    public int getItemType() {
+        return user ? 1 : 0;
     }
 
     public long getContent_id() {

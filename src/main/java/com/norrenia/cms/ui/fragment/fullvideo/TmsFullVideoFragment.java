@@ -819,9 +819,9 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
              * 事件互动
              */
             if (modeInfo != null && modeInfo.getFieldsMap() != null) {
-                Map<String, String> video = modeInfo.getFieldsMap();
+                Map<String, Object> video = modeInfo.getFieldsMap();
                 if (video.containsKey("json")) {
-                    String json = video.get("json");
+                    String json = (String) video.get("json");
                     if (!TextUtils.isEmpty(json)) {
                         videoJsonBean = GsonUtil.getObject(json, InteractiveVideoJsonBean.class);
                     }
@@ -1001,7 +1001,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                 }
                 if (entry.getFieldsMap() != null) {
                     if (entry.getFieldsMap().containsKey("show_model")) {
-                        String show_model = entry.getFieldsMap().get("show_model");
+                        String show_model = (String) entry.getFieldsMap().get("show_model");
                         if (show_model.equals("full-body")) {
                             showDetail = true;
                         }
@@ -1045,7 +1045,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                 }
                 if (entry.getFieldsMap() != null) {
                     if (entry.getFieldsMap().containsKey("font")) {
-                        String font = entry.getFieldsMap().get("font");
+                        String font = (String) entry.getFieldsMap().get("font");
                         if (font.equals("HG_Tai_WB")) {
                             actDesTxt.setTypeface(ResourcesCompat.getFont(actDesTxt.getContext(), R.font.hg_tai_wb_font), Typeface.NORMAL);
                         } else if (font.equals("HG_TaiTham_WBD_SJ")) {
@@ -1056,9 +1056,9 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                 actPraiseNumberTx.setChecked(mIsPraise);
                 actFavNumTxt.setChecked(mIsfavorty);
                 if (entry.getFieldsMap() != null) {
-                    Map<String, String> fieldMap = entry.getFieldsMap();
+                    Map<String, Object> fieldMap = entry.getFieldsMap();
                     if (fieldMap.containsKey("video_notice")) {
-                        String video_notice = fieldMap.get("video_notice");
+                        String video_notice = (String) fieldMap.get("video_notice");
                         if (!TextUtils.isEmpty(video_notice)) {
                             videoNoticeLayout.setVisibility(View.VISIBLE);
                             txtVideoNotice.setText(video_notice);

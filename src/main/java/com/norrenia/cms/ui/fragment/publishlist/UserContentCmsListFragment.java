@@ -33,6 +33,7 @@ import com.norrenia.core.widget.liveroom.EmptyView;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
 import com.norrenia.modulecommon.cms.model.ContentCmsInfoEntry;
 import com.norrenia.modulecommon.liveshop.model.LiveInfoDetailBean;
+import com.norrenia.modulecommon.liveshop.model.PlaybackInfoBean;
 import com.norrenia.modulecommon.util.CommonExtensionMethods;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -202,7 +203,7 @@ public class UserContentCmsListFragment extends BaseMvpFragment {
                                 contentCmsEntry.setShow_id(show_id);
                                 LiveInfoDetailBean liveInfoDetailBean = _contentCmsApi.getLiveInfoDetail(show_id);
                                 if (liveInfoDetailBean.getState() == 3) {
-                                    LiveInfoDetailBean liveInfoDetailBackBean = _contentCmsApi.getLiveInfoBackDetail(show_id);
+                                    List<PlaybackInfoBean> liveInfoDetailBackBean = _contentCmsApi.getLiveInfoBackDetail(show_id);
                                     liveInfoDetailBean.setPlaybackInfo(liveInfoDetailBackBean);
                                 }
                                 contentCmsEntry.setLiveDetails(liveInfoDetailBean);

@@ -84,6 +84,7 @@ import com.norrenia.modulecommon.cms.model.LeShanEmergencyLabelContent;
 import com.norrenia.modulecommon.report.model.ReportModel;
 import com.norrenia.modulecommon.report.model.ReportType;
 import com.norrenia.thirdloginandshare.ShareCallBackEvent;
+import com.norrenia.thirdloginandshare.share.ShareContent;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.ds.datacolleciton.constant.Constants;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
@@ -984,7 +985,7 @@ public class NewCmsDetailsActivity extends BaseMvpActivity<NewCmsDetailsPresente
         BlackNumSharePopupWindow shareWindow = null;
         // Only the QUJING build hides the font button in the share window.
         boolean isNeedfont = AppBuildManager.getInstance().getBuildApk() != BuildApk.QUJING ? true : false;
-        String shareContent = CmsExtensionMethods.getShareContent(cmsInfoEntry);
+        ShareContent shareContent = CmsExtensionMethods.getShareContent(cmsInfoEntry);
         shareWindow = new BlackNumSharePopupWindow(this, true, false, isNeedfont,
                 cmsInfoEntry.getTitle(),
                 cmsInfoEntry.getThumb(),

@@ -29,6 +29,7 @@ import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.model.BaseListModel;
 import com.norrenia.core.utils.CollectionUtil;
+import com.norrenia.modulecommon.navigation.INavigationData;
 import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
 
@@ -215,7 +216,7 @@ public class LinyiVodFragment extends BaseFragment {
         recyclerView.setNestedScrollingEnabled(false);
         adapter.setNewData(entries);
         adapter.setOnItemClickListener((adapter1, view1, position) -> {
-            NavigationManager.navigation(getContext(), adapter1.getItem(position));
+            NavigationManager.navigation(getContext(), (INavigationData) adapter1.getItem(position));
         });
         return view;
     }

@@ -152,8 +152,8 @@ public class ColumnHorizontalFragment extends BaseFragment {
         // because checkLegal fails.
         if (cmsEntries != null) {
             //指定的 栏目
-            List<Fragment> fragments = new ArrayList<>();
-            List<String> titles = new ArrayList<>();
+            ArrayList<Fragment> fragments = new ArrayList<>();
+            ArrayList<String> titles = new ArrayList<>();
             for (int i = 0; i < cmsEntries.size(); i++) {
                 // Pages are built in the same order as the titles and as the tab views from
                 // setCmsEntries; reordering one list alone would desync tab and page.
