@@ -1015,6 +1015,10 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
         this.onVideoConfigurationChanged = onVideoConfigurationChanged;
     }
 
+    public void setOnVideoPortraitConfigurationChanged(OnVideoPortraitConfigurationChanged onVideoPortraitConfigurationChanged) {
+        this.onVideoPortraitConfigurationChanged = onVideoPortraitConfigurationChanged;
+    }
+
     @Override
     public void setContentEntry(ContentCmsInfoEntry contentEntry) {
         setVideoData(contentEntry);

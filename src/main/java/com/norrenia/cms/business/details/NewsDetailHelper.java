@@ -377,4 +377,16 @@ public class NewsDetailHelper {
 
         return null;
     }
+
+    /**
+     * A consumer of the loaded detail that names its step onSuccess.
+     */
+    public interface NewsDetailItemBlockCallback extends Consumer<ContentCmsInfoEntry> {
+        void onSuccess(ContentCmsInfoEntry contentCmsEntry);
+
+        @Override
+        default void accept(ContentCmsInfoEntry contentCmsEntry) {
+            onSuccess(contentCmsEntry);
+        }
+    }
 }
