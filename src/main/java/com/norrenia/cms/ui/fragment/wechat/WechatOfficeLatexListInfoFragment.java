@@ -57,6 +57,11 @@ public class WechatOfficeLatexListInfoFragment extends BaseRecyclerRefreshFragme
     }
 
     @Override
+    public void getDataFailed(String message) {
+        onLoadComplete(false);
+    }
+
+    @Override
     protected void initRecyclerContent() {
         recyclerContent.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WechatListInfoAdapter(null);
