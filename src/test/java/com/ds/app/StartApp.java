@@ -15,8 +15,17 @@ public class StartApp {
     @Test
     public void run() {
         Activity main = AppDriver.startApp();
-        AppDriver.idleUntil(() -> false == AppDriver.visibleTexts(main.getWindow().getDecorView()).isEmpty());
-        AppDriver.idleUntil(() -> false);
+        // waits until the screen has texts and they have not changed for a second
+        String[] last = {""};
+        long[] changedAt = {System.currentTimeMillis()};
+        AppDriver.idleUntil(() -> {
+            String now = AppDriver.visibleTexts(main.getWindow().getDecorView());
+            if (!now.equals(last[0])) {
+                last[0] = now;
+                changedAt[0] = System.currentTimeMillis();
+            }
+            return !now.isEmpty() && System.currentTimeMillis() - changedAt[0] >= 1000;
+        });
         System.out.println("=== " + main.getClass().getSimpleName() + " shows:");
         System.out.print(AppDriver.visibleTexts(main.getWindow().getDecorView()));
     }
