@@ -36,6 +36,7 @@ final class Routes {
         s.route("GET", "/tms/public/block-groups/{id}", r -> byId(data.getAsJsonObject("tms").getAsJsonObject("block_groups"), r.path.get("id"), "block group"));
         s.route("GET", "/tms/public/blocks/{id}/data", r -> page(blockData(data, findBlock(data, Long.parseLong(r.path.get("id")))),
                 r.intQuery("size", 20), r.query.get("sortValue")));
+        // each module's endpoints: one <Module>Routes class each, registered here
     }
 
     /** The block of any page with this id. */
