@@ -532,7 +532,11 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return mediaVideo;
     }
