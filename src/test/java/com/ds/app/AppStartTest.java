@@ -1,5 +1,6 @@
 package com.ds.app;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.norrenia.core.widget.NoticeDialog;
@@ -34,6 +35,16 @@ public class AppStartTest {
         Intent main = AppDriver.launchAndAgree();
         assertEquals(TmsMainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse("consent is stored", NoticeDialog.getInstance().isFirst());
+    }
+
+    @Test
+    public void mainScreenShowsTheServersTabsAndFirstPage() {
+        Activity main = AppDriver.startApp();
+        String[] texts = {""};
+        AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(main.getWindow().getDecorView())).contains("雨城区举办社区运动会"));
+        assertTrue(texts[0], texts[0].contains("首页\n服务\n"));
+        // the title block, then the bound column's contents, newest first
+        assertTrue(texts[0], texts[0].matches("(?s)雅安新闻\n.*雅安城区新增三条公交线路\n.*蒙顶山春茶开采\n.*雨城区举办社区运动会\n.*"));
     }
 
     @Test

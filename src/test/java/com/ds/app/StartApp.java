@@ -15,7 +15,7 @@ public class StartApp {
     @Test
     public void run() {
         Activity main = AppDriver.startApp();
-        // waits until the screen has texts and they have not changed for a second
+        // waits until the screen has texts and they have not changed for three seconds
         String[] last = {""};
         long[] changedAt = {System.currentTimeMillis()};
         AppDriver.idleUntil(() -> {
@@ -24,7 +24,7 @@ public class StartApp {
                 last[0] = now;
                 changedAt[0] = System.currentTimeMillis();
             }
-            return !now.isEmpty() && System.currentTimeMillis() - changedAt[0] >= 1000;
+            return !now.isEmpty() && System.currentTimeMillis() - changedAt[0] >= 3000;
         });
         System.out.println("=== " + main.getClass().getSimpleName() + " shows:");
         System.out.print(AppDriver.visibleTexts(main.getWindow().getDecorView()));
