@@ -120,8 +120,8 @@ public class CmsService implements ICmsService {
     @Override
     public void routeCmsGroupListFragment(Context context, long start_date, long column_id, String title) {
         Bundle bundle = new Bundle();
-        bundle.putLong("columnId", column_id);
-        // The keys "columnId" and "start_date" must match what CmsGroupListFragment reads from its
+        bundle.putLong("column_id", column_id);
+        // The keys "column_id" and "start_date" are what CmsGroupListFragment reads from its
         // arguments.
         bundle.putLong("start_date", start_date);
         WhiteTopBarActRouter.routeAct(context, CmsGroupListFragment.class.getName(), title, "", bundle);

@@ -464,7 +464,8 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         }
 
         public String getPlayUrl() {
-            return playUrl;
+            // The stream set through setM3u8_url (or sent as m3u8_url) plays when no playUrl is given.
+            return playUrl != null && !playUrl.isEmpty() ? playUrl : m3u8_url;
         }
 
         public void setM3u8_url(String m3u8_url) {
