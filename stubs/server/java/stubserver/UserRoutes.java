@@ -1,0 +1,203 @@
+// Server replacement, user center and login: the accounts seeded in data-usercenter.json, their
+// sessions (a token per login, sent back by the app as X-CSRF-Token), SMS codes and captchas.
+// The SMS gateway can't be had: a sent code is kept in an outbox that GET /stub/sms/{phone} shows,
+// as the user would read it on the phone.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.UUID;
+
+final class UserRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private UserRoutes() {
+    }
+
+    static void register(StubServer s) {
+        JsonObject uc = s.data.getAsJsonObject("usercenter");
+        // captchas: which check comes before an SMS, and an image captcha with its serial number
+        s.route("GET", "/public/captcha/verify/config", r -> uc.get("verify_config"));
+        s.route("GET", "/public/captcha", r -> {
+            String answer = digits(4);
+            String serial = UUID.randomUUID().toString();
+            obj(uc, "captchas").addProperty(serial, answer);
+            JsonObject image = new JsonObject();
+            image.addProperty("serial_number", serial);
+            image.addProperty("picture", "data:image/png;base64," + captchaPng(answer));
+            return image;
+        });
+        s.route("POST", "/public/phone/send-code", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "phone_number");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                throw new StubServer.ApiError(400, 400, "手机号格式不正确");
+            }
+            if (body.has("image_captcha_info")) {
+                JsonObject info = body.getAsJsonObject("image_captcha_info");
+                JsonElement answer = obj(uc, "captchas").remove(str(info, "serial_number"));
+                if (answer == null || !answer.getAsString().equals(str(info, "verification_code"))) {
+                    throw new StubServer.ApiError(400, 400, "图形验证码错误");
+                }
+            }
+            JsonObject sms = new JsonObject();
+            sms.addProperty("code", digits(6));
+            sms.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 0);
+            obj(uc, "sms_outbox").add(phone, sms);
+            return "验证码已发送";
+        });
+        s.route("GET", "/stub/sms/{phone}", r -> obj(uc, "sms_outbox").get(r.path.get("phone")));
+        // logins: each answers an Account, {"token", "user"}
+        s.route("POST", "/public/users/current/new/login", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String name = str(body, "username");
+            String password = decode(str(body, "password"));
+            for (JsonElement e : uc.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if ((name.equals(str(u, "username")) || name.equals(str(u, "phone_number"))) && password.equals(str(u, "password"))) {
+                    return login(uc, u);
+                }
+            }
+            throw new StubServer.ApiError(400, 400, "用户名或密码错误");
+        });
+        s.route("POST", "/public/users/current/phone/login", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "phone_number");
+            takeCode(uc, phone, str(body, "verification_code"));
+            JsonObject user = userByPhone(uc, phone);
+            if (user == null) {
+                // a first login by phone opens the account
+                user = newUser(uc, "u" + phone, phone);
+                user.addProperty("phone_number", phone);
+            }
+            return login(uc, user);
+        });
+        s.route("PUT", "/public/users/current/user-device", r -> {
+            JsonObject user = current(uc, r);
+            user.addProperty("device_id", str(r.json().getAsJsonObject(), "device_id"));
+            return user.get("id");
+        });
+        s.route("GET", "/public/users/current", r -> publicUser(current(uc, r)));
+    }
+
+    /** The user of the request's token; 401 when the token belongs to no session. */
+    static JsonObject current(JsonObject uc, StubServer.Request r) throws StubServer.ApiError {
+        JsonElement id = obj(uc, "sessions").get(String.valueOf(r.headers.get("x-csrf-token")));
+        JsonObject user = id == null ? null : userById(uc, id.getAsLong());
+        if (user == null) {
+            throw new StubServer.ApiError(401, 401, "请先登录");
+        }
+        return user;
+    }
+
+    /** A new session of the user: the Account the app stores. */
+    static JsonObject login(JsonObject uc, JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        obj(uc, "sessions").addProperty(token, user.get("id").getAsLong());
+        JsonObject account = new JsonObject();
+        account.addProperty("token", token);
+        account.add("user", publicUser(user));
+        return account;
+    }
+
+    /** The code last sent to the phone, used up by this check. */
+    static void takeCode(JsonObject uc, String phone, String code) throws StubServer.ApiError {
+        JsonElement sms = phone == null ? null : obj(uc, "sms_outbox").get(phone);
+        if (sms == null || !sms.getAsJsonObject().get("code").getAsString().equals(code)) {
+            throw new StubServer.ApiError(400, 400, "验证码错误");
+        }
+        obj(uc, "sms_outbox").remove(phone);
+    }
+
+    static JsonObject newUser(JsonObject uc, String username, String nickname) {
+        long id = 1;
+        for (JsonElement e : uc.getAsJsonArray("users")) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("username", username);
+        user.addProperty("nickname", nickname);
+        uc.getAsJsonArray("users").add(user);
+        return user;
+    }
+
+    static JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static JsonObject userById(JsonObject uc, long id) {
+        for (JsonElement e : uc.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject userByPhone(JsonObject uc, String phone) {
+        for (JsonElement e : uc.getAsJsonArray("users")) {
+            if (phone != null && phone.equals(str(e.getAsJsonObject(), "phone_number"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The app sends secrets Base64 encoded (core.utils.SecretUtils). */
+    static String decode(String text) {
+        return text == null ? "" : new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+    }
+
+    static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** The object held under name, made on first use. */
+    static JsonObject obj(JsonObject o, String name) {
+        if (!o.has(name)) {
+            o.add(name, new JsonObject());
+        }
+        return o.getAsJsonObject(name);
+    }
+
+    static String digits(int n) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            b.append(RANDOM.nextInt(10));
+        }
+        return b.toString();
+    }
+
+    /** The captcha's answer drawn as a small PNG, Base64 encoded. */
+    static String captchaPng(String answer) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.drawString(answer, 20, 20);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name)) {
+            o.add(name, new JsonArray());
+        }
+        return o.getAsJsonArray(name);
+    }
+}
