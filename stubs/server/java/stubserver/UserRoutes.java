@@ -77,6 +77,41 @@ final class UserRoutes {
             }
             return login(uc, user);
         });
+        s.route("POST", "/public/users/register", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String name = str(body, "username");
+            for (JsonElement e : uc.getAsJsonArray("users")) {
+                if (name == null || name.equals(str(e.getAsJsonObject(), "username"))) {
+                    throw new StubServer.ApiError(400, 400, "用户名已存在");
+                }
+            }
+            JsonObject user = newUser(uc, name, str(body, "nickname"));
+            user.addProperty("password", str(body, "password"));
+            user.addProperty("email", str(body, "email"));
+            user.addProperty("avatar_url", str(body, "avatar_url"));
+            return publicUser(user);
+        });
+        // partner sub-apps: the token of one app is exchanged for a one-use ticket, which logs the
+        // same user into the app of that key
+        s.route("GET", "/public/users/current/area-apps/ticket", r -> {
+            JsonObject user = current(uc, r);
+            String ticket = UUID.randomUUID().toString();
+            JsonObject held = new JsonObject();
+            held.add("user_id", user.get("id"));
+            held.addProperty("area_app_key", String.valueOf(r.query.get("area_app_key")));
+            obj(uc, "tickets").add(ticket, held);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ticket", ticket);
+            return answer;
+        });
+        s.route("POST", "/public/users/current/area-apps/login", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonElement held = obj(uc, "tickets").remove(String.valueOf(str(body, "ticket")));
+            if (held == null || !held.getAsJsonObject().get("area_app_key").getAsString().equals(String.valueOf(str(body, "area_app_key")))) {
+                throw new StubServer.ApiError(400, 400, "ticket无效");
+            }
+            return login(uc, userById(uc, held.getAsJsonObject().get("user_id").getAsLong()));
+        });
         s.route("PUT", "/public/users/current/user-device", r -> {
             JsonObject user = current(uc, r);
             user.addProperty("device_id", str(r.json().getAsJsonObject(), "device_id"));

@@ -2,11 +2,16 @@ package com.norrenia.login.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
+import com.ds.http.manage.RxUrlManager;
+import com.norrenia.core.global_config.api_config.TMSSubAppChangeHelper;
+import com.norrenia.core.global_config.api_config.TmsSuperAppManager;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.login.R;
 
@@ -14,7 +19,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -74,5 +81,72 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_btn).performClick();
         assertTrue(AppDriver.idleUntil(login::isFinishing));
         assertEquals("李四", AppUserManager.getInstance().getUserNickName());
+    }
+
+    @Test
+    public void oneTapLoginReachesTheNumberAuthStandIn() {
+        LoginActivity login = openLogin();
+        View quick = login.findViewById(R.id.quick_login_textV);
+        assertEquals("the server configures a number-auth key", View.VISIBLE, quick.getVisibility());
+        login.findViewById(R.id.image_protocol).performClick();
+        quick.performClick();
+        AppDriver.idle();
+        assertEquals("本机号码认证不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatLoginReachesTheWeChatSdk() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.image_protocol).performClick();
+        login.findViewById(R.id.logo_weixin_view).performClick();
+        AppDriver.idle();
+        assertTrue(ShadowToast.showedToast("您还未安装微信客户端"));
+        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registersThenLogsInWithTheNewAccount() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.register_textV).performClick();
+        Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
+        RegisterOldActivity register = AppDriver.open(RegisterOldActivity.class, request);
+        ((EditText) register.findViewById(R.id.reg_name_edt)).setText("wangwu01");
+        ((EditText) register.findViewById(R.id.reg_nick_edt)).setText("王五");
+        ((EditText) register.findViewById(R.id.reg_email_edt)).setText("ww@example.com");
+        ((EditText) register.findViewById(R.id.reg_pass_edt)).setText("ww123456");
+        ((EditText) register.findViewById(R.id.reg_passgin_edt)).setText("ww123456");
+        register.findViewById(R.id.register_btn).performClick();
+        PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        agreement.getContentView().findViewById(com.norrenia.home.R.id.user_agreement_agree).performClick();
+        assertTrue(AppDriver.idleUntil(register::isFinishing));
+        shadowOf(login).receiveResult(request, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        login.findViewById(R.id.image_protocol).performClick();
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(AppDriver.idleUntil(login::isFinishing));
+        assertEquals("王五", AppUserManager.getInstance().getUserNickName());
+    }
+
+    /** As SubAppSelectFragment switches to a partner sub-app: the token becomes a ticket that logs in there. */
+    @Test
+    public void partnerSubAppLoginTakesTheUserAlong() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.image_protocol).performClick();
+        login.findViewById(R.id.password_tab_textV).performClick();
+        ((EditText) login.findViewById(R.id.account_edt)).setText("zhangsan");
+        ((EditText) login.findViewById(R.id.password_edt)).setText("zs123456");
+        login.findViewById(R.id.login_btn).performClick();
+        assertTrue(AppDriver.idleUntil(login::isFinishing));
+        String mainToken = AppUserManager.getInstance().getCurrentToken();
+
+        String subApp = "http://localhost:8080";
+        TmsSuperAppManager.getInstance().setInSubApp(true, subApp, "ya-mingshan");
+        TmsSuperAppManager.getInstance().SyncLoginTokenTicket(RxUrlManager.getInstance().getUrlByKey(""), "ya-mingshan", mainToken, (ok, ticket) -> {
+            TMSSubAppChangeHelper.getInstance().saveAppTicket("ya-mingshan", ticket);
+            TMSSubAppChangeHelper.getInstance().updateApp(subApp, "ya-mingshan");
+        });
+        assertTrue(AppDriver.idleUntil(() -> AppUserManager.getInstance().isLogin()
+                && !mainToken.equals(AppUserManager.getInstance().getCurrentToken())));
+        assertEquals("张三", AppUserManager.getInstance().getUserNickName());
+        TmsSuperAppManager.getInstance().setInSubApp(false, null, null);
     }
 }
