@@ -38,6 +38,7 @@ final class Routes {
                 r.intQuery("size", 20), r.query.get("sortValue")));
         // each module's endpoints: one <Module>Routes class each, registered here
         UserRoutes.register(s);
+        MessageRoutes.register(s);
     }
 
     /** The block of any page with this id. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norrenia.home.ui.activity.splash.SplashActivity;
+import com.norrenia.login.ui.activity.LoginActivity;
 import com.norrenia.core.R;
 
 import org.robolectric.Robolectric;
@@ -48,6 +49,22 @@ public final class AppDriver {
         }
         started.clear();
         idle();
+    }
+
+    /**
+     * Signs a user of stubs/server (data-usercenter.json) in as the app does: the login screen,
+     * password form, agreement ticked, log in.
+     */
+    public static void signIn(String name, String password) {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        login.findViewById(com.norrenia.login.R.id.image_protocol).performClick();
+        login.findViewById(com.norrenia.login.R.id.password_tab_textV).performClick();
+        ((TextView) login.findViewById(com.norrenia.login.R.id.account_edt)).setText(name);
+        ((TextView) login.findViewById(com.norrenia.login.R.id.password_edt)).setText(password);
+        login.findViewById(com.norrenia.login.R.id.login_btn).performClick();
+        if (!idleUntil(login::isFinishing)) {
+            throw new IllegalStateException("sign-in of " + name + " failed");
+        }
     }
 
     /** Starts stubs/server once per JVM on the port of the app's server setting. */

@@ -129,13 +129,8 @@ public class LoginActivityTest {
     /** As SubAppSelectFragment switches to a partner sub-app: the token becomes a ticket that logs in there. */
     @Test
     public void partnerSubAppLoginTakesTheUserAlong() {
-        LoginActivity login = openLogin();
-        login.findViewById(R.id.image_protocol).performClick();
-        login.findViewById(R.id.password_tab_textV).performClick();
-        ((EditText) login.findViewById(R.id.account_edt)).setText("zhangsan");
-        ((EditText) login.findViewById(R.id.password_edt)).setText("zs123456");
-        login.findViewById(R.id.login_btn).performClick();
-        assertTrue(AppDriver.idleUntil(login::isFinishing));
+        AppDriver.launchAndAgree();
+        AppDriver.signIn("zhangsan", "zs123456");
         String mainToken = AppUserManager.getInstance().getCurrentToken();
 
         String subApp = "http://localhost:8080";

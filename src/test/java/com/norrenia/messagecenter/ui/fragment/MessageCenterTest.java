@@ -1,0 +1,92 @@
+package com.norrenia.messagecenter.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.base.activity.WhiteTopBarActivity;
+import com.norrenia.core.common_components.web.VoteWebFragment;
+import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.usercenter.ui.fragment.attentionfans.MyFansFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    private FragmentActivity host;
+
+    @Before
+    public void signIn() {
+        AppDriver.launchAndAgree();
+        AppDriver.signIn("zhangsan", "zs123456");
+        host = AppDriver.open(FragmentActivity.class, null);
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsMyMessagesWithUnreadCountsAndOpensOne() {
+        RouteCenter.messageCenterRouter().navigationMyMessageMainFragment(host);
+        Activity screen = AppDriver.open(WhiteTopBarActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> withText(root, "系统维护通知") != null));
+        String texts = AppDriver.visibleTexts(root);
+        assertTrue(texts, texts.contains("全部\n2\n系统通知\n1\n互动消息\n1\n"));
+        assertFalse("hidden group", texts.contains("平台消息"));
+        assertTrue(texts.contains("李四关注了你") && texts.contains("欢迎使用雅安"));
+
+        View item = withText(root, "系统维护通知");
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VoteWebFragment.class.getName(), opened.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+        assertTrue("read on the server", AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("全部\n1\n系统通知\n互动消息\n1\n")));
+    }
+
+    /** A push opened from the notification shade, as TmsMainActivity hands it on at launch. */
+    @Test
+    public void openingAPushOpensItsTarget() {
+        String extras = "{\"info\":\"{\\\"type\\\":\\\"followed\\\",\\\"body\\\":\\\"{\\\\\\\"user_id\\\\\\\":1002}\\\"}\"}";
+        RouteCenter.messageCenterRouter().processOfflineMsgClick(host, "新粉丝", "李四关注了你", extras);
+        RouteCenter.messageCenterRouter().startMessageAct(host);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyFansFragment.class.getName(), opened.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+    }
+}
