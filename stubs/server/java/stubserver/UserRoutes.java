@@ -118,6 +118,45 @@ final class UserRoutes {
             return user.get("id");
         });
         s.route("GET", "/public/users/current", r -> publicUser(current(uc, r)));
+        // the profile fields the app may change (the public ones and the detailed ones)
+        s.route("PUT", "/public/users/current", r -> {
+            JsonObject user = current(uc, r);
+            JsonObject body = r.json().getAsJsonObject();
+            for (String field : new String[]{"nickname", "avatar_id", "avatar_url", "signature", "sex", "birthday", "education", "occupation", "detail_address"}) {
+                if (body.has(field) && !body.get(field).isJsonNull()) {
+                    user.add(field, body.get(field));
+                }
+            }
+            return user.get("id").getAsString();
+        });
+        // bound third-party accounts: type (1 WeChat, 2 Weibo, 3 QQ) -> nickname there
+        s.route("GET", "/public/users/current/third-auths", r -> obj(current(uc, r), "third_auths"));
+        s.route("GET", "/public/users/current/setting", r -> obj(current(uc, r), "setting"));
+        s.route("PUT", "/public/users/current/setting", r -> {
+            current(uc, r).add("setting", r.json());
+            return r.json();
+        });
+        s.route("GET", "/public/user-tags", r -> uc.get("tags"));
+        s.route("GET", "/public/users/current/tags", r -> {
+            JsonArray mine = new JsonArray();
+            JsonArray ids = array(current(uc, r), "tag_ids");
+            for (JsonElement t : uc.getAsJsonArray("tags")) {
+                if (ids.contains(t.getAsJsonObject().get("id"))) {
+                    mine.add(t);
+                }
+            }
+            return mine;
+        });
+        s.route("PUT", "/public/users/current/tag", r -> {
+            current(uc, r).add("tag_ids", r.json().getAsJsonArray());
+            return r.json();
+        });
+        // log out: the token's session ends
+        s.route("POST", "/public/users/current/logout", r -> {
+            current(uc, r);
+            obj(uc, "sessions").remove(r.headers.get("x-csrf-token"));
+            return "已退出登录";
+        });
     }
 
     /** The user of the request's token; 401 when the token belongs to no session. */

@@ -6,13 +6,19 @@ import android.content.Context;
 
 import com.ds.http.manage.RxUrlManager;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -106,9 +112,26 @@ public class RxHttpUtils {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(okClient != null ? okClient : new OkHttpClient())
+                .addConverterFactory(new StringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /**
+     * A String is the body's text as it is, both ways (the callers read JSON answers from it and
+     * send JSON text with it), as Retrofit's scalars converter does; other types go to Gson.
+     */
+    static class StringConverterFactory extends Converter.Factory {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            return type == String.class ? (Converter<ResponseBody, String>) ResponseBody::string : null;
+        }
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+            return type == String.class ? (Converter<String, RequestBody>) value -> RequestBody.create(value, MediaType.get("text/plain; charset=UTF-8")) : null;
+        }
     }
 
     interface DownloadApi {
