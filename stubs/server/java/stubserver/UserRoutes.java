@@ -151,6 +151,12 @@ final class UserRoutes {
             current(uc, r).add("tag_ids", r.json().getAsJsonArray());
             return r.json();
         });
+        // the user's rights in the mobile office (OA)
+        s.route("GET", "/customization/oa/public/member/current", r -> {
+            JsonObject member = new JsonObject();
+            member.add("permissions", array(current(uc, r), "oa_permissions"));
+            return member;
+        });
         // log out: the token's session ends
         s.route("POST", "/public/users/current/logout", r -> {
             current(uc, r);
