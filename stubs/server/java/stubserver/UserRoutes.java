@@ -49,7 +49,9 @@ final class UserRoutes {
             sms.addProperty("code", digits(6));
             sms.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 0);
             obj(uc, "sms_outbox").add(phone, sms);
-            return "验证码已发送";
+            JsonObject sent = new JsonObject();
+            sent.addProperty("phone_number", phone);
+            return sent;
         });
         s.route("GET", "/stub/sms/{phone}", r -> obj(uc, "sms_outbox").get(r.path.get("phone")));
         // logins: each answers an Account, {"token", "user"}
@@ -151,6 +153,57 @@ final class UserRoutes {
             current(uc, r).add("tag_ids", r.json().getAsJsonArray());
             return r.json();
         });
+        // a new password for the signed-in user, proven by a code sent to the user's own phone
+        s.route("POST", "/public/users/current/phone/change-password", r -> {
+            JsonObject user = current(uc, r);
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "phone_number");
+            if (phone == null || !phone.equals(str(user, "phone_number"))) {
+                throw new StubServer.ApiError(400, 400, "手机号与账号绑定的手机号不一致");
+            }
+            takeCode(uc, phone, str(body, "verification_code"));
+            user.addProperty("password", str(body, "new_password"));
+            return publicUser(user);
+        });
+        // binding a phone: refused with 50012 while another account holds the number, which the
+        // user may then merge into this one (with the same code)
+        s.route("PUT", "/public/users/current/bind-phone", r -> {
+            JsonObject user = current(uc, r);
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "phone_number");
+            checkCode(uc, phone, str(body, "verification_code"));
+            JsonObject holder = userByPhone(uc, phone);
+            if (holder != null && holder != user) {
+                throw new StubServer.ApiError(400, 50012, "该手机号已被其他账号绑定，是否合并账号？");
+            }
+            takeCode(uc, phone, str(body, "verification_code"));
+            user.addProperty("phone_number", phone);
+            return publicUser(user);
+        });
+        s.route("POST", "/public/users/current/merge", r -> {
+            JsonObject user = current(uc, r);
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "phone_number");
+            takeCode(uc, phone, str(body, "verification_code"));
+            JsonObject holder = userByPhone(uc, phone);
+            if (holder != null && holder != user) {
+                removeUser(uc, holder);
+            }
+            user.addProperty("phone_number", phone);
+            JsonObject account = new JsonObject();
+            account.addProperty("token", r.headers.get("x-csrf-token"));
+            account.add("user", publicUser(user));
+            return account;
+        });
+        // removing the account: a user with a phone proves it with the code sent there
+        s.route("POST", "/public/users/current/remove", r -> {
+            JsonObject user = current(uc, r);
+            if (str(user, "phone_number") != null) {
+                takeCode(uc, str(user, "phone_number"), r.query.get("code"));
+            }
+            removeUser(uc, user);
+            return user.get("id");
+        });
         // the user's rights in the mobile office (OA)
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -187,11 +240,21 @@ final class UserRoutes {
 
     /** The code last sent to the phone, used up by this check. */
     static void takeCode(JsonObject uc, String phone, String code) throws StubServer.ApiError {
+        checkCode(uc, phone, code);
+        obj(uc, "sms_outbox").remove(phone);
+    }
+
+    static void checkCode(JsonObject uc, String phone, String code) throws StubServer.ApiError {
         JsonElement sms = phone == null ? null : obj(uc, "sms_outbox").get(phone);
         if (sms == null || !sms.getAsJsonObject().get("code").getAsString().equals(code)) {
             throw new StubServer.ApiError(400, 400, "验证码错误");
         }
-        obj(uc, "sms_outbox").remove(phone);
+    }
+
+    /** The account and its sessions are gone. */
+    static void removeUser(JsonObject uc, JsonObject user) {
+        uc.getAsJsonArray("users").remove(user);
+        obj(uc, "sessions").entrySet().removeIf(e -> e.getValue().getAsLong() == user.get("id").getAsLong());
     }
 
     static JsonObject newUser(JsonObject uc, String username, String nickname) {

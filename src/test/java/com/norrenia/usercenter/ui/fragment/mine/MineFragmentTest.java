@@ -32,16 +32,16 @@ public class MineFragmentTest {
     @Test
     public void showsMyAccountUnreadMessagesAndEntries() {
         AppDriver.launchAndAgree();
-        AppDriver.signIn("zhangsan", "zs123456");
+        AppDriver.signIn("lisi", "ls123456");
         FragmentActivity host = AppDriver.open(FragmentActivity.class, null);
         Fragment mine = RouteCenter.userCenterRouter().getMyInfoFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View root = mine.getView();
         assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("移动办公")));
         String texts = AppDriver.visibleTexts(root);
-        assertTrue(texts, texts.contains("张三") && texts.contains("关于我们"));
+        assertTrue(texts, texts.contains("李四") && texts.contains("关于我们"));
         TextView unread = root.findViewById(R.id.mineMessageIcon);
         assertEquals(View.VISIBLE, unread.getVisibility());
-        assertEquals("2", unread.getText().toString());
+        assertEquals("1", unread.getText().toString());
     }
 }

@@ -1,0 +1,141 @@
+package com.norrenia.usercenter.ui.fragment.myinfo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.base.activity.WhiteTopBarActivity;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.usercenter.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Phone binding, password change and account removal, each from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSecurityTest {
+
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    /** Signed in as the user, the settings screen, then the screen its row (or dialog) opens. */
+    private static FragmentActivity settingsThen(String name, String password, int row) {
+        AppDriver.launchAndAgree();
+        AppDriver.signIn(name, password);
+        FragmentActivity host = AppDriver.open(FragmentActivity.class, null);
+        RouteCenter.userCenterRouter().routeSettingDetailFragment(host);
+        FragmentActivity settings = AppDriver.open(DefaultFragmentActivity.class, shadowOf(host).getNextStartedActivity());
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(settings.getWindow().getDecorView()).contains(AppUserManager.getInstance().getUserNickName())));
+        settings.findViewById(row).performClick();
+        AppDriver.idle();
+        DialogFragment confirm = dialog(settings.getSupportFragmentManager());
+        if (confirm != null) {
+            confirm.getView().findViewById(com.norrenia.core.R.id.confirm_sure).performClick();
+        }
+        return AppDriver.open(WhiteTopBarActivity.class, shadowOf(settings).getNextStartedActivity());
+    }
+
+    private static DialogFragment dialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            DialogFragment found = f instanceof DialogFragment ? (DialogFragment) f : dialog(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The code the server's SMS outbox holds for the phone, as the user reads it. */
+    private static String sms(String phone) {
+        try (InputStream in = new URL("http://127.0.0.1:8080/stub/sms/" + phone).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"code\":\"(\\d+)\".*", "$1").replaceAll("\\{}|null", "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static void codeTo(Activity screen, String phone) {
+        screen.findViewById(R.id.verity_retry_btn).performClick();
+        assertTrue("code sent", AppDriver.idleUntil(() -> !sms(phone).isEmpty()));
+        type(screen, R.id.verfy_number_edt, sms(phone));
+    }
+
+    @Test
+    public void bindsAPhone() {
+        FragmentActivity screen = settingsThen("sunqi", "sq123456", R.id.person_phone_layout);
+        type(screen, R.id.pa_v_telpe_edt, "13300133000");
+        codeTo(screen, "13300133000");
+        screen.findViewById(R.id.verity_comfirm_btn).performClick();
+        assertTrue(AppDriver.idleUntil(screen::isFinishing));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.idleUntil(() -> "13300133000".equals(AppUserManager.getInstance().getUser().getUser().getPhone_number())));
+    }
+
+    @Test
+    public void changesThePasswordWithACodeToMyPhone() {
+        FragmentActivity screen = settingsThen("zhaoliu", "zl123456", R.id.person_pwd_layout);
+        type(screen, R.id.pa_v_telpe_edt, "13600136000");
+        codeTo(screen, "13600136000");
+        screen.findViewById(R.id.verity_comfirm_btn).performClick();
+        type(screen, R.id.pa_v_telpe_edt, "zl654321b");
+        type(screen, R.id.verfy_number_edt, "zl654321b");
+        screen.findViewById(R.id.verity_comfirm_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> !AppUserManager.getInstance().isLogin()));
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        AppDriver.signIn("zhaoliu", "zl654321b");
+        assertEquals("赵六", AppUserManager.getInstance().getUserNickName());
+    }
+
+    @Test
+    public void removesMyAccountWithACodeToMyPhone() throws Exception {
+        FragmentActivity screen = settingsThen("zhouba", "zb123456", R.id.remove_user_container);
+        screen.findViewById(R.id.button_send).performClick();
+        assertTrue("code sent", AppDriver.idleUntil(() -> !sms("13500135000").isEmpty()));
+        type(screen, R.id.edit_code, sms("13500135000"));
+        screen.findViewById(R.id.button_confirm).performClick();
+        assertTrue(AppDriver.idleUntil(() -> !AppUserManager.getInstance().isLogin()));
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("back to the main tabs", main);
+        assertEquals("the account is gone", 400, passwordLogin("zhouba", "zb123456"));
+    }
+
+    /** The HTTP status of a password login, as LoginPresenter sends it. */
+    private static int passwordLogin(String name, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/public/users/current/new/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        String secret = Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(("{\"username\":\"" + name + "\",\"password\":\"" + secret + "\"}").getBytes(StandardCharsets.UTF_8));
+        return c.getResponseCode();
+    }
+}
