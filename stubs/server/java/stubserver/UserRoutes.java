@@ -115,9 +115,9 @@ final class UserRoutes {
             return login(uc, userById(uc, held.getAsJsonObject().get("user_id").getAsLong()));
         });
         s.route("PUT", "/public/users/current/user-device", r -> {
-            JsonObject user = current(uc, r);
-            user.addProperty("device_id", str(r.json().getAsJsonObject(), "device_id"));
-            return user.get("id");
+            JsonObject device = r.json().getAsJsonObject();
+            current(uc, r).addProperty("device_id", str(device, "device_id"));
+            return device;
         });
         s.route("GET", "/public/users/current", r -> publicUser(current(uc, r)));
         // the profile fields the app may change (the public ones and the detailed ones)
