@@ -27,22 +27,8 @@ final class CmsColumnRoutes {
         s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> pageOf(contents(cms, r), r));
         s.route("GET", "/cms/public/columns/{id}/contents", r -> pageOf(contents(cms, r), r));
         // several columns at once: pairs "id-size,id-size"
-        s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> {
-            JsonObject out = new JsonObject();
-            for (String pair : r.query.getOrDefault("pairs", "").split(",")) {
-                String[] p = pair.split("-");
-                if (p.length == 2) {
-                    JsonArray list = new JsonArray();
-                    for (JsonObject c : inColumn(cms, column(cms, p[0]))) {
-                        if (list.size() < Integer.parseInt(p[1])) {
-                            list.add(c);
-                        }
-                    }
-                    out.add(p[0], list);
-                }
-            }
-            return out;
-        });
+        s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> multi(cms, r.query.getOrDefault("pairs", "")));
+        s.route("GET", "/cms/public/columns/multi/{pairs}/contents", r -> multi(cms, r.path.get("pairs")));
         // contents by ids ("1,2,3"), in the order asked
         s.route("GET", "/cms/public/v3/contents/multi/{ids}", r -> byIds(cms.getAsJsonArray("contents"), r.path.get("ids")));
         s.route("GET", "/cms/public/contents/multi/{ids}", r -> byIds(cms.getAsJsonArray("contents"), r.path.get("ids")));
@@ -178,12 +164,31 @@ final class CmsColumnRoutes {
             }
             list.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
             JsonArray out = new JsonArray();
-            for (int i = 0; i < list.size(); i++) {
-                list.get(i).addProperty("weight", i + 1);
-                out.add(list.get(i));
+            for (JsonObject u : list) {
+                // the activity value the list shows
+                u.addProperty("weight", u.get("score").getAsLong());
+                out.add(u);
             }
             return out;
         }
+    }
+
+    /** {"id": [its first size contents]} for each "id-size" pair. */
+    static JsonObject multi(JsonObject cms, String pairs) throws StubServer.ApiError {
+        JsonObject out = new JsonObject();
+        for (String pair : pairs.split(",")) {
+            String[] p = pair.split("-");
+            if (p.length == 2) {
+                JsonArray list = new JsonArray();
+                for (JsonObject c : inColumn(cms, column(cms, p[0]))) {
+                    if (list.size() < Integer.parseInt(p[1])) {
+                        list.add(c);
+                    }
+                }
+                out.add(p[0], list);
+            }
+        }
+        return out;
     }
 
     /** The columns under parent, each with its own children as "dlist". */

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (the TMS cmsColumn redirect and the cms/column link) gives each column type its screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class CmsColumnsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,7 +82,7 @@ public class CmsColumnsTest {
 
     private static String waitFor(Activity a, String... texts) {
         String[] seen = {""};
-        AppDriver.idleUntil(() -> {
+        boolean shown = AppDriver.idleUntil(() -> {
             // lets a frame pass, so lists lay out what their adapters got
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             seen[0] = AppDriver.visibleTexts(a.getWindow().getDecorView());
@@ -91,7 +93,22 @@ public class CmsColumnsTest {
             }
             return true;
         });
+        assertTrue(seen[0] + DEBUG(a.getWindow().getDecorView(), ""), shown);
         return seen[0];
+    }
+
+    static String DEBUG(View v, String ind) {
+        StringBuilder b = new StringBuilder(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + "\n");
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            b.append(ind + " adapter=" + (r.getAdapter() == null ? null : r.getAdapter().getItemCount()) + " lm=" + r.getLayoutManager() + " layoutReq=" + r.isLayoutRequested() + "\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(DEBUG(((ViewGroup) v).getChildAt(i), ind + " "));
+            }
+        }
+        return b.toString();
     }
 
     /** Taps the text as a user would: the nearest view around it that takes taps. */
@@ -135,7 +152,10 @@ public class CmsColumnsTest {
         waitFor(column, "芦山地震灾后重建十年");
         tap(column, "芦山地震灾后重建十年");
         Activity timeline = openStarted();
-        waitFor(timeline, "2013年4月 芦山发生7.0级地震", "灾后重建全面启动", "2023年4月 重建十年");
+        waitFor(timeline, "2013年4月 芦山发生7.0级地震", "2023年4月 重建十年");
+        // a block opens to show its entries
+        tap(timeline, "2013年4月 芦山发生7.0级地震");
+        waitFor(timeline, "灾后重建全面启动");
         tap(timeline, "灾后重建全面启动");
         Activity list = openStarted();
         String texts = waitFor(list, "重建新村迎来首批游客", "芦山新县城建成");
@@ -157,7 +177,7 @@ public class CmsColumnsTest {
     @Test
     public void liveTvPlaysTheChannelWithItsGuideAndChat() {
         Activity tv = openColumn(5010);
-        waitFor(tv, "雅安新闻综合", "雅安公共频道", "节目单", "边看边聊", "熊猫剧场");
+        waitFor(tv, "雅安新闻综合", "雅安公共频道", "节目单", "边看边聊", "00:00-08:00", "08:00-12:00");
         AbsVideoScreenSwitchActivity host = (AbsVideoScreenSwitchActivity) tv;
         AppDriver.idleUntil(() -> "http://live.example/yaan1/index.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
         assertEquals("http://live.example/yaan1/index.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
