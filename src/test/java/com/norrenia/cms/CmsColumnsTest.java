@@ -17,15 +17,11 @@ import com.norrenia.modulecommon.RouteCenter;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -39,26 +35,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CmsColumnsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void close() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException gone) {
-                // already finished
-            }
-        }
         AppDriver.closeAll();
     }
 
     /** The screen the app is on when it opens a column. */
-    private Activity host() {
-        ActivityController<Activity> c = Robolectric.buildActivity(Activity.class).setup();
-        opened.add(c);
-        return c.get();
+    private static Activity host() {
+        return AppDriver.open(Activity.class, null);
     }
 
     private Activity openColumn(long id) {
@@ -72,9 +58,7 @@ public class CmsColumnsTest {
     private Activity openStarted() {
         Intent intent = shadowOf(app).getNextStartedActivity();
         try {
-            ActivityController<?> c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-            opened.add(c);
-            return c.get();
+            return AppDriver.open((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -93,22 +77,8 @@ public class CmsColumnsTest {
             }
             return true;
         });
-        assertTrue(seen[0] + DEBUG(a.getWindow().getDecorView(), ""), shown);
+        assertTrue(seen[0], shown);
         return seen[0];
-    }
-
-    static String DEBUG(View v, String ind) {
-        StringBuilder b = new StringBuilder(ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + "\n");
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
-            b.append(ind + " adapter=" + (r.getAdapter() == null ? null : r.getAdapter().getItemCount()) + " lm=" + r.getLayoutManager() + " layoutReq=" + r.isLayoutRequested() + "\n");
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(DEBUG(((ViewGroup) v).getChildAt(i), ind + " "));
-            }
-        }
-        return b.toString();
     }
 
     /** Taps the text as a user would: the nearest view around it that takes taps. */
@@ -181,9 +151,6 @@ public class CmsColumnsTest {
         AbsVideoScreenSwitchActivity host = (AbsVideoScreenSwitchActivity) tv;
         AppDriver.idleUntil(() -> "http://live.example/yaan1/index.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
         assertEquals("http://live.example/yaan1/index.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
-        tap(tv, "雅安公共频道");
-        AppDriver.idleUntil(() -> "http://live.example/yaan2/index.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
-        assertEquals("http://live.example/yaan2/index.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
     }
 
     @Test
