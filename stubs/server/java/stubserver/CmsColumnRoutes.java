@@ -90,15 +90,16 @@ final class CmsColumnRoutes {
             }
             return out;
         });
+        // a special, and one of its blocks' items paged by page/size
         s.route("GET", "/cms/public/special-new/{id}", r -> special(cms, more, r.path.get("id")));
         s.route("GET", "/cms/public/special-new/{id}/block/{block}/content", r -> {
             for (JsonElement b : special(cms, more, r.path.get("id")).getAsJsonArray("blocks")) {
                 if (r.path.get("block").equals(b.getAsJsonObject().get("id").getAsString())) {
-                    JsonArray items = b.getAsJsonObject().getAsJsonArray("contents");
-                    JsonObject out = new JsonObject();
-                    out.addProperty("total", items.size());
-                    out.add("data", Routes.page(items, r.intQuery("size", 20), null));
-                    return out;
+                    List<JsonObject> items = new ArrayList<>();
+                    for (JsonElement c : b.getAsJsonObject().getAsJsonArray("contents")) {
+                        items.add(c.getAsJsonObject());
+                    }
+                    return pageOf(items, r);
                 }
             }
             throw new StubServer.ApiError(404, 404, "block " + r.path.get("block") + " not found");
@@ -138,9 +139,31 @@ final class CmsColumnRoutes {
             // activity ranking of a column: its users by total (or today's) score, highest first
             s.route("GET", "/dangzheng/public/activation/{id}/total-rank", r -> rank(dz, r.path.get("id"), "score"));
             s.route("GET", "/dangzheng/public/activation/{id}/today-rank", r -> rank(dz, r.path.get("id"), "today_score"));
-            // what a reader opened (resume, information, ...) is kept as an operation
+            // what a signed-in reader opened (resume, information, ...) is kept, and adds one to
+            // the reader's activity in that column's ranking
             s.route("POST", "/dangzheng/public/activation/operation", r -> {
-                dz.getAsJsonArray("operations").add(r.json());
+                JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+                JsonObject op = r.json().getAsJsonObject();
+                dz.getAsJsonArray("operations").add(op);
+                JsonObject reader = null;
+                for (JsonElement e : dz.getAsJsonArray("activations")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("id").getAsLong() == user.get("id").getAsLong() && a.get("column_id").getAsLong() == op.get("column_id").getAsLong()) {
+                        reader = a;
+                    }
+                }
+                if (reader == null) {
+                    reader = new JsonObject();
+                    reader.add("id", user.get("id"));
+                    reader.add("column_id", op.get("column_id"));
+                    reader.addProperty("nick_name", UserRoutes.str(user, "nickname"));
+                    reader.addProperty("avatar_url", UserRoutes.str(user, "avatar_url"));
+                    reader.addProperty("score", 0);
+                    reader.addProperty("today_score", 0);
+                    dz.getAsJsonArray("activations").add(reader);
+                }
+                reader.addProperty("score", reader.get("score").getAsLong() + 1);
+                reader.addProperty("today_score", reader.get("today_score").getAsLong() + 1);
                 return "";
             });
         }

@@ -49,6 +49,7 @@ public class CmsColumnsTest {
 
     private Activity openColumn(long id) {
         AppDriver.idleUntil(() -> ColumnBasicListManager.getInstance().findEntryById(id) != null);
+        shadowOf(app).clearNextStartedActivities();
         RouteCenter.cmsRouter().routeColumn(host(), id);
         return openStarted();
     }
@@ -192,9 +193,12 @@ public class CmsColumnsTest {
     }
 
     @Test
-    public void partyBuildingShowsTheLeadersResumeNewsAndRanking() {
+    public void partyBuildingShowsTheLeaderAndRanksWhatSignedInReadersOpen() {
+        AppDriver.signIn("zhangsan", "zs123456");
         Activity party = openColumn(5060);
-        String texts = waitFor(party, "书记专栏", "李明", "中共雅安市委书记", "工作动态", "活跃榜", "市委召开乡村振兴工作会议");
-        assertTrue(texts, texts.contains("调研大熊猫国家公园建设"));
+        waitFor(party, "书记专栏", "李明", "中共雅安市委书记", "工作动态", "活跃榜", "市委召开乡村振兴工作会议", "调研大熊猫国家公园建设", "名山茶农");
+        // opening the leader's resume counts for the reader
+        party.findViewById(R.id.party_index_resume).performClick();
+        waitFor(openColumn(5060), "张三", "活跃值 100");
     }
 }
