@@ -31,10 +31,18 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
         return controller.get();
+    }
+
+    /** Opens the screen the app last asked to start, as the system would, and returns it. */
+    public static Activity openStarted() {
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = open(classOf(intent), intent);
+        idle();
+        return activity;
     }
 
     /** Stops and destroys the screens the driver opened, newest first. */
@@ -128,6 +136,22 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** The first view of this type under view (itself included), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under view, one per line, in layout order. */
