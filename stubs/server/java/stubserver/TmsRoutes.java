@@ -23,5 +23,43 @@ final class TmsRoutes {
             }
             return areas;
         });
+        // the function icons' permission checks: OA membership, community role, own shops
+        s.route("GET", "/customization/oa/public/member/current", r -> {
+            JsonObject member = new JsonObject();
+            JsonElement permissions = data.getAsJsonObject("tms_oa_members").get(user(data, r));
+            member.add("permissions", permissions == null ? new JsonArray() : permissions);
+            return member;
+        });
+        s.route("GET", "/community/private/users/current", r -> {
+            String id = user(data, r);
+            JsonElement role = data.getAsJsonObject("tms_community_roles").get(id);
+            JsonObject current = role == null ? new JsonObject() : role.getAsJsonObject().deepCopy();
+            current.addProperty("id", id);
+            return current;
+        });
+        s.route("GET", "/coupon/public/users/current/shops", r -> {
+            String id = user(data, r);
+            JsonArray shops = new JsonArray();
+            for (JsonElement shop : data.getAsJsonArray("tms_shops")) {
+                if (shop.getAsJsonObject().get("owner_id").getAsString().equals(id)) {
+                    shops.add(shop);
+                }
+            }
+            return shops;
+        });
+    }
+
+    /**
+     * The signed-in user's id: the one the login routes' session table holds for the request's
+     * X-CSRF-Token, or, for a token no session holds, the token itself; 401 without a token.
+     */
+    static String user(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
+        String token = r.headers.get("x-csrf-token");
+        if (token == null || token.isEmpty()) {
+            throw new StubServer.ApiError(401, 401, "请先登录");
+        }
+        JsonObject uc = data.getAsJsonObject("usercenter");
+        JsonElement id = uc == null || !uc.has("sessions") ? null : uc.getAsJsonObject("sessions").get(token);
+        return id == null ? token : id.getAsString();
     }
 }

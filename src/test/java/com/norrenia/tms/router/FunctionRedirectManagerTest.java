@@ -1,0 +1,61 @@
+package com.norrenia.tms.router;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ds.app.AppDriver;
+import com.google.gson.Gson;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.usercenter.model.Account;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The function icons of the service page (page 2, its shortcut block), tapped by a signed-in user;
+ * each key opens its screen through FunctionRedirectManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionRedirectManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private View page;
+
+    @Before
+    public void signInAndOpenTheServicePage() {
+        // as the login success path does: the server's Account answer, stored
+        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
+                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\"}}", Account.class));
+        RouteCenter.tmsRouter().routeTmsPageActivity(app, 2);
+        page = AppDriver.openStarted().getWindow().getDecorView();
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("天气"));
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    @Test
+    public void iconsTheUserMayUseOpenTheirPages() {
+        String icons = AppDriver.visibleTexts(page);
+        assertTrue(icons, icons.contains("办公OA"));
+        assertFalse("not a community admin", icons.contains("社区管理"));
+        assertFalse("has no shop", icons.contains("店铺管理"));
+        AppDriver.clickText(page, "办公OA");
+        Activity oa = AppDriver.openStarted();
+        String url = shadowOf(AppDriver.find(oa.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/mweb/customization/oa"));
+    }
+}
