@@ -12,12 +12,13 @@ final class TmsRoutes {
 
     static void register(StubServer s) {
         JsonObject data = s.data;
-        // core: the region sub-apps, each on this server's own address
+        // core: the region sub-apps; they share this server (told apart by their app key) and each
+        // has its own mobile web address
         s.route("GET", "/public/area-apps", r -> {
             JsonArray areas = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("tms_area_apps")) {
                 JsonObject area = e.getAsJsonObject().deepCopy();
-                area.addProperty("api_address", r.baseUrl + area.get("key").getAsString());
+                area.addProperty("api_address", r.baseUrl.substring(0, r.baseUrl.length() - 1));
                 area.addProperty("mweb_address", r.baseUrl + "mweb/" + area.get("key").getAsString());
                 areas.add(area);
             }

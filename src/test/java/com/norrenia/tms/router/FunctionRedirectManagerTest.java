@@ -11,13 +11,17 @@ import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.usercenter.model.Account;
 
+import com.znq.zbarcode.CaptureActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,5 +61,18 @@ public class FunctionRedirectManagerTest {
         Activity oa = AppDriver.openStarted();
         String url = shadowOf(AppDriver.find(oa.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/mweb/customization/oa"));
+    }
+
+    @Test
+    public void publishOffersWhatCanBePublished() {
+        AppDriver.clickText(page, "发布");
+        String choices = AppDriver.visibleTexts(ShadowDialog.getLatest().getWindow().getDecorView());
+        assertTrue(choices, choices.contains("文章\n短视频\n社区\n直播\n爆料"));
+    }
+
+    @Test
+    public void scanOpensTheScanner() {
+        AppDriver.clickText(page, "扫一扫");
+        assertEquals(CaptureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
