@@ -66,7 +66,7 @@ public class FunctionRedirectManagerTest {
     @Test
     public void publishOffersWhatCanBePublished() {
         AppDriver.clickText(page, "发布");
-        String choices = AppDriver.visibleTexts(ShadowDialog.getLatest().getWindow().getDecorView());
+        String choices = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(choices, choices.contains("文章\n短视频\n社区\n直播\n爆料"));
     }
 
