@@ -24,6 +24,25 @@ final class TmsRoutes {
             }
             return areas;
         });
+        // the search hot words of a keyword group, a page at a time
+        s.route("GET", "/tms/public/hots", r -> {
+            JsonArray words = new JsonArray();
+            for (JsonElement word : data.getAsJsonArray("tms_hots")) {
+                if (word.getAsJsonObject().get("group_id").getAsString().equals(r.query.get("groupId"))) {
+                    words.add(word);
+                }
+            }
+            int size = r.intQuery("size", 10);
+            int from = (r.intQuery("page", 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(from, 0); i < words.size() && i < from + size; i++) {
+                page.add(words.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", words.size());
+            answer.add("data", page);
+            return answer;
+        });
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();

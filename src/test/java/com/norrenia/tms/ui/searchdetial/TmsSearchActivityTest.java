@@ -1,0 +1,36 @@
+package com.norrenia.tms.ui.searchdetial;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ds.app.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The search screen as the home header opens it: hot words of the keyword group, page by page. */
+@RunWith(RobolectricTestRunner.class)
+public class TmsSearchActivityTest {
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+    }
+
+    @Test
+    public void hotWordsComeAPageAtATime() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmsSearchActivity.class).putExtra("groupId", "1");
+        View root = AppDriver.open(TmsSearchActivity.class, intent).getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("雅安天气")));
+        assertFalse(AppDriver.visibleTexts(root).contains("藏茶"));
+        AppDriver.clickText(root, "换一换");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("藏茶")));
+        assertFalse(AppDriver.visibleTexts(root).contains("雅安天气"));
+    }
+}
