@@ -52,10 +52,16 @@ final class Routes {
         throw new StubServer.ApiError(404, 404, "block " + id + " not found");
     }
 
-    /** A block's items: its own data_props, or the contents of the CMS column it is bound to, newest first. */
+    /**
+     * A block's items: its own data_props, the items it holds to hand out a page at a time (a bind
+     * without a column), or the contents of the CMS column it is bound to, newest first.
+     */
     static JsonArray blockData(JsonObject data, JsonObject block) {
         if (!block.has("bind")) {
             return block.has("data_props") ? block.getAsJsonArray("data_props") : new JsonArray();
+        }
+        if (!block.getAsJsonObject("bind").has("cms_column")) {
+            return block.getAsJsonArray("items");
         }
         long column = block.getAsJsonObject("bind").get("cms_column").getAsLong();
         java.util.List<JsonObject> contents = new java.util.ArrayList<>();

@@ -206,7 +206,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private static boolean canScroll(View view, int direction) {
         if (view == null || view.getVisibility() != VISIBLE) return false;
-        if (view.canScrollVertically(direction)) return true;
+        // only scrolling containers hold the content back (a TextView's overflowing text does not)
+        if (!(view instanceof android.widget.TextView) && view.canScrollVertically(direction)) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
