@@ -43,6 +43,26 @@ final class TmsRoutes {
             answer.add("data", page);
             return answer;
         });
+        // a block's data item bound to a CMS column (the fly cards' data sources), a page at a time
+        s.route("GET", "/tms/public/blocks/{id}/{key}/bind-data/{bindId}/data", r -> {
+            Routes.findBlock(data, Long.parseLong(r.path.get("id")));
+            JsonObject bind = new JsonObject();
+            bind.addProperty("cms_column", Long.parseLong(r.path.get("bindId")));
+            JsonObject bound = new JsonObject();
+            bound.add("bind", bind);
+            return Routes.page(Routes.blockData(data, bound), r.intQuery("size", 20), r.query.get("sortValue"));
+        });
+        // a CMS content's detail for the signed-in user (whether they like it), and their like
+        s.route("GET", "/cms/public/v3/contents/{id}", r -> {
+            JsonObject content = cmsContent(data, r.path.get("id")).deepCopy();
+            String token = r.headers.get("x-csrf-token");
+            content.addProperty("attitude_state", token != null && !token.isEmpty()
+                    && likes(content).contains(new com.google.gson.JsonPrimitive(user(data, r))) ? 1 : 0);
+            content.remove("liked_by");
+            return content;
+        });
+        s.route("POST", "/cms/public/contents/{id}/like", r -> like(cmsContent(data, r.path.get("id")), user(data, r), true));
+        s.route("POST", "/cms/public/contents/{id}/cancel-attitude", r -> like(cmsContent(data, r.path.get("id")), user(data, r), false));
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -67,6 +87,37 @@ final class TmsRoutes {
             }
             return shops;
         });
+    }
+
+    static JsonObject cmsContent(JsonObject data, String id) throws StubServer.ApiError {
+        for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return c.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+    }
+
+    static JsonArray likes(JsonObject item) {
+        if (!item.has("liked_by")) {
+            item.add("liked_by", new JsonArray());
+        }
+        return item.getAsJsonArray("liked_by");
+    }
+
+    /** Adds or takes back the user's like of the item, keeping its like_count; answers the count. */
+    static JsonElement like(JsonObject item, String user, boolean like) {
+        com.google.gson.JsonPrimitive who = new com.google.gson.JsonPrimitive(user);
+        JsonArray likes = likes(item);
+        if (like != likes.contains(who)) {
+            if (like) {
+                likes.add(who);
+            } else {
+                likes.remove(who);
+            }
+            item.addProperty("like_count", item.get("like_count").getAsInt() + (like ? 1 : -1));
+        }
+        return item.get("like_count");
     }
 
     /**

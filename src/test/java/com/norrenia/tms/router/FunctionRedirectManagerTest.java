@@ -19,7 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +73,34 @@ public class FunctionRedirectManagerTest {
         AppDriver.clickText(page, "发布");
         String choices = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(choices, choices.contains("文章\n短视频\n社区\n直播\n爆料"));
+    }
+
+    @Test
+    public void flyCardsShowTheColumnsNewsAndTakeALike() {
+        // the top card's hint icon bounces for as long as the cards show: frames are let through
+        // one at a time instead of all at once
+        ShadowChoreographer.setPaused(true);
+        AppDriver.clickText(page, "飞卡");
+        View cards = AppDriver.openStarted().getWindow().getDecorView();
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("雅安城区新增三条公交线路")));
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("12")));
+        cards.findViewById(com.norrenia.tms.R.id.tms_bottom_prise).performClick();
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("13")));
+    }
+
+    private static boolean frameByFrameUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
     }
 
     @Test
