@@ -138,6 +138,14 @@ public final class AppDriver {
         return false;
     }
 
+    /** The root views of the windows now shown (screens, dialogs, popups), newest last. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<View> windows() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(
+                org.robolectric.util.ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new java.util.ArrayList<>((java.util.List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
+    }
+
     /** The first view of this type under view (itself included), or null. */
     public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {

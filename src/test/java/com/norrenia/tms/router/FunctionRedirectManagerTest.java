@@ -2,6 +2,7 @@ package com.norrenia.tms.router;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -9,7 +10,9 @@ import com.ds.app.AppDriver;
 import com.google.gson.Gson;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
 import com.norrenia.modulecommon.usercenter.model.Account;
+import com.norrenia.tms.ui.page.PlaceholderPage;
 
 import com.znq.zbarcode.CaptureActivity;
 
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +105,21 @@ public class FunctionRedirectManagerTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void shortcutPopupOpensTheChosenPage() {
+        AppDriver.clickText(page, "快捷入口");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(popup()).contains("雨城新闻")));
+        AppDriver.clickText(popup(), "视频");
+        Intent video = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlaceholderPage.class.getName(), video.getStringExtra(TmsWhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+        assertEquals(3, video.getLongExtra("pageId", 0));
+    }
+
+    private static View popup() {
+        List<View> windows = AppDriver.windows();
+        return windows.get(windows.size() - 1);
     }
 
     @Test
