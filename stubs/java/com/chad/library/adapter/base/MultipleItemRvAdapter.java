@@ -51,8 +51,11 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
     public static class ProviderDelegate {
         private final SparseArray<BaseItemProvider> providers = new SparseArray<>();
 
+        /** The first provider registered for a view type keeps it (a later fallback for the type is not used). */
         public void registerProvider(BaseItemProvider provider) {
-            providers.put(provider.viewType(), provider);
+            if (providers.get(provider.viewType()) == null) {
+                providers.put(provider.viewType(), provider);
+            }
         }
     }
 }
