@@ -63,6 +63,33 @@ final class TmsRoutes {
         });
         s.route("POST", "/cms/public/contents/{id}/like", r -> like(cmsContent(data, r.path.get("id")), user(data, r), true));
         s.route("POST", "/cms/public/contents/{id}/cancel-attitude", r -> like(cmsContent(data, r.path.get("id")), user(data, r), false));
+        // community threads shown in blocks: the signed-in user's likes and favourites of them
+        s.route("GET", "/community/public/threads/multi/{ids}/user-operations", r -> {
+            String who = user(data, r);
+            JsonObject operations = new JsonObject();
+            for (String id : r.path.get("ids").split(",")) {
+                JsonObject thread = communityThread(data, id);
+                JsonObject op = new JsonObject();
+                op.addProperty("attitude", likes(thread).contains(new com.google.gson.JsonPrimitive(who)) ? 1 : 0);
+                op.addProperty("favorited", thread.has("favored_by") && thread.getAsJsonArray("favored_by").contains(new com.google.gson.JsonPrimitive(who)));
+                operations.add(id, op);
+            }
+            return operations;
+        });
+        s.route("POST", "/community/public/threads/{id}/like", r -> like(communityThread(data, r.path.get("id")), user(data, r), true));
+        s.route("POST", "/community/public/threads/{id}/cancel-attitude", r -> like(communityThread(data, r.path.get("id")), user(data, r), false));
+        s.route("POST", "/community/public/threads/{id}/favor", r -> {
+            JsonObject thread = communityThread(data, r.path.get("id"));
+            if (!thread.has("favored_by")) {
+                thread.add("favored_by", new JsonArray());
+            }
+            com.google.gson.JsonPrimitive who = new com.google.gson.JsonPrimitive(user(data, r));
+            thread.getAsJsonArray("favored_by").remove(who);
+            if (r.json().getAsBoolean()) {
+                thread.getAsJsonArray("favored_by").add(who);
+            }
+            return r.json();
+        });
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -96,6 +123,25 @@ final class TmsRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+    }
+
+    /** A community thread shown in any block of the pages. */
+    static JsonObject communityThread(JsonObject data, String id) throws StubServer.ApiError {
+        for (java.util.Map.Entry<String, JsonElement> page : data.getAsJsonObject("tms").getAsJsonObject("pages").entrySet()) {
+            for (JsonElement block : page.getValue().getAsJsonObject().getAsJsonObject("body").getAsJsonArray("blocks")) {
+                for (String list : new String[]{"data_props", "items"}) {
+                    JsonElement items = block.getAsJsonObject().get(list);
+                    for (JsonElement item : items == null ? new JsonArray() : items.getAsJsonArray()) {
+                        JsonObject content = item.getAsJsonObject();
+                        if (content.has("source") && "community".equals(content.get("source").getAsString())
+                                && content.getAsJsonObject("related_data").get("id").getAsString().equals(id)) {
+                            return content.getAsJsonObject("related_data");
+                        }
+                    }
+                }
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "thread " + id + " not found");
     }
 
     static JsonArray likes(JsonObject item) {

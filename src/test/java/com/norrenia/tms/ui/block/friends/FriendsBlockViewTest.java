@@ -1,0 +1,40 @@
+package com.norrenia.tms.ui.block.friends;
+
+import android.view.View;
+
+import com.ds.app.AppDriver;
+import com.google.gson.Gson;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.usercenter.model.Account;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+/** The community feed block (page 8): a signed-in user likes and collects a thread. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsBlockViewTest {
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    @Test
+    public void likeAndCollectAThread() {
+        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
+                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\"}}", Account.class));
+        RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 8);
+        View page = AppDriver.openStarted().getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("周末去碧峰峡看熊猫")));
+        AppDriver.clickText(page, "5");
+        AppDriver.clickText(page, "收藏");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("6") && AppDriver.visibleTexts(page).contains("已收藏")));
+    }
+}
