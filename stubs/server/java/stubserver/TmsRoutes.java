@@ -90,6 +90,53 @@ final class TmsRoutes {
             }
             return r.json();
         });
+        // ask-policy questions on home blocks: the most viewed published ones, a page at a time
+        s.route("GET", "/wenzheng/public/event/trending", r -> {
+            java.util.List<JsonObject> published = new java.util.ArrayList<>();
+            for (JsonElement e : wenzhengEvents(data)) {
+                if (!e.getAsJsonObject().get("audit_status").getAsString().matches("WAIT_AUDIT|REJECT")) {
+                    published.add(e.getAsJsonObject());
+                }
+            }
+            published.sort((a, b) -> Long.compare(b.getAsJsonObject("stat").get("view").getAsLong(), a.getAsJsonObject("stat").get("view").getAsLong()));
+            int size = r.intQuery("size", 10);
+            int from = (r.intQuery("page", 1) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int i = Math.max(from, 0); i < published.size() && i < from + size; i++) {
+                JsonObject e = published.get(i);
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"id", "title", "content", "address", "publish_time", "create_time"}) {
+                    item.add(key, e.get(key));
+                }
+                item.add("status", e.get("audit_status"));
+                item.add("creator", e.get("help_caller"));
+                item.add("view", e.getAsJsonObject("stat").get("view"));
+                item.add("comment", e.getAsJsonObject("stat").get("comment"));
+                list.add(item);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", published.size());
+            answer.add("data", list);
+            return answer;
+        });
+        // the month's question and reply counts
+        s.route("GET", "/wenzheng/public/event/statistics", r -> {
+            long start = r.intQuery("startTime", 0);
+            long stop = r.query.containsKey("stopTime") ? Long.parseLong(r.query.get("stopTime")) : Long.MAX_VALUE;
+            int events = 0;
+            int replies = 0;
+            for (JsonElement e : wenzhengEvents(data)) {
+                long created = e.getAsJsonObject().get("create_time").getAsLong();
+                if (created >= start && created <= stop) {
+                    events++;
+                    replies += e.getAsJsonObject().get("audit_status").getAsString().equals("COMPLETE") ? 1 : 0;
+                }
+            }
+            JsonObject stat = new JsonObject();
+            stat.addProperty("event_num", events);
+            stat.addProperty("reply_num", replies);
+            return stat;
+        });
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -123,6 +170,12 @@ final class TmsRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+    }
+
+    /** The ask-policy questions: the ask-policy module's own when its seed is loaded, else the tms seed's. */
+    static JsonArray wenzhengEvents(JsonObject data) {
+        JsonObject wenzheng = data.getAsJsonObject("wenzheng");
+        return wenzheng != null && wenzheng.has("events") ? wenzheng.getAsJsonArray("events") : data.getAsJsonArray("tms_wenzheng_events");
     }
 
     /** A community thread shown in any block of the pages. */
