@@ -137,6 +137,30 @@ final class TmsRoutes {
             stat.addProperty("reply_num", replies);
             return stat;
         });
+        // red-packet rain: a lottery's details for the signed-in user, their joining with the
+        // packets they caught, and opening those packets (each wins the lottery's prizes in turn)
+        s.route("GET", "/interaction/red-packet-lotteries/{id}", r -> {
+            JsonObject lottery = lottery(data, r.path.get("id"));
+            JsonObject details = lottery.deepCopy();
+            details.remove("participants");
+            details.addProperty("has_participate", lottery.getAsJsonObject("participants").has(user(data, r)));
+            details.addProperty("participant_count", lottery.getAsJsonObject("participants").size());
+            return details;
+        });
+        s.route("POST", "/interaction/red-packet-lotteries/{id}/participate", r -> {
+            JsonObject participants = lottery(data, r.path.get("id")).getAsJsonObject("participants");
+            String who = user(data, r);
+            if (participants.has(who)) {
+                throw new StubServer.ApiError(400, 400, "您已参加了当前场次活动");
+            }
+            participants.addProperty(who, r.json().getAsJsonObject().get("count").getAsInt());
+            return true;
+        });
+        s.route("POST", "/interaction/red-packet-lotteries/{id}/open-all", r -> openPackets(lottery(data, r.path.get("id")), user(data, r), Integer.MAX_VALUE));
+        s.route("POST", "/interaction/red-packet-lotteries/{id}/open", r -> {
+            JsonArray opened = openPackets(lottery(data, r.path.get("id")), user(data, r), 1);
+            return opened.size() == 0 ? new JsonObject() : opened.get(0);
+        });
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -176,6 +200,44 @@ final class TmsRoutes {
     static JsonArray wenzhengEvents(JsonObject data) {
         JsonObject wenzheng = data.getAsJsonObject("wenzheng");
         return wenzheng != null && wenzheng.has("events") ? wenzheng.getAsJsonArray("events") : data.getAsJsonArray("tms_wenzheng_events");
+    }
+
+    static JsonObject lottery(JsonObject data, String id) throws StubServer.ApiError {
+        for (JsonElement l : data.getAsJsonArray("tms_red_packet_lotteries")) {
+            if (l.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return l.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "red packet lottery " + id + " not found");
+    }
+
+    /** Opens up to max of the packets the user caught and has not opened; the n-th packet wins prize n. */
+    static JsonArray openPackets(JsonObject lottery, String user, int max) throws StubServer.ApiError {
+        JsonElement caught = lottery.getAsJsonObject("participants").get(user);
+        if (caught == null) {
+            throw new StubServer.ApiError(400, 400, "请先参加活动");
+        }
+        if (!lottery.has("opened")) {
+            lottery.add("opened", new JsonObject());
+        }
+        JsonObject opened = lottery.getAsJsonObject("opened");
+        int done = opened.has(user) ? opened.get(user).getAsInt() : 0;
+        JsonArray prizes = lottery.getAsJsonArray("prizes");
+        JsonArray result = new JsonArray();
+        for (int n = done; n < caught.getAsInt() && result.size() < max; n++) {
+            JsonObject prize = prizes.get(n % prizes.size()).getAsJsonObject();
+            JsonObject packet = new JsonObject();
+            packet.addProperty("id", n + 1);
+            packet.addProperty("win", true);
+            packet.add("prize_id", prize.get("id"));
+            packet.add("name", prize.get("name"));
+            packet.add("category", prize.get("category"));
+            packet.addProperty("price", prize.get("price").getAsInt() / 100.0); // prizes are priced in cents
+            packet.add("picture_url", prize.get("picture_url"));
+            result.add(packet);
+        }
+        opened.addProperty(user, done + result.size());
+        return result;
     }
 
     /** A community thread shown in any block of the pages. */

@@ -1,0 +1,46 @@
+package com.norrenia.tms.router;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ds.app.AppDriver;
+import com.google.gson.Gson;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.usercenter.model.Account;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Server redirects the tms router follows from a screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TmsRouterTest {
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    @Test
+    public void redPacketRainIsJoinedOnce() {
+        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
+                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\",\"phone_number\":\"13800138000\"}}", Account.class));
+        RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 2);
+        Activity page = AppDriver.openStarted();
+        String rain = "{\"type\":\"redPacketLottery\",\"related_data\":{\"id\":31}}";
+        RouteCenter.tmsRouter().routeRedirect(page, "", rain);
+        // the rain's countdown and fall run out; with no packet caught the user has joined with none
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().size() > 1
+                && AppDriver.windows().get(AppDriver.windows().size() - 1).findViewById(com.norrenia.core.R.id.red_packet_empty_ll).isShown()));
+        RouteCenter.tmsRouter().routeRedirect(page, "", rain);
+        assertTrue(AppDriver.idleUntil(() -> "您已参加了当前场次活动".equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
