@@ -161,6 +161,35 @@ final class TmsRoutes {
             JsonArray opened = openPackets(lottery(data, r.path.get("id")), user(data, r), 1);
             return opened.size() == 0 ? new JsonObject() : opened.get(0);
         });
+        // classified lists of a community column (second hand, estate, jobs) and the column's areas
+        s.route("GET", "/community/public/columns/{id}/area", r -> {
+            JsonElement areas = data.getAsJsonObject("tms_community_areas").get(r.path.get("id"));
+            return areas == null ? new JsonArray() : areas;
+        });
+        for (String kind : new String[]{"business", "estate", "recruitment"}) {
+            s.route("GET", "/community/public/columns/{id}/" + kind + "/threads", r -> {
+                java.util.List<String> areas = r.query.containsKey("area") ? java.util.Arrays.asList(r.query.get("area").split(",")) : null;
+                JsonArray found = new JsonArray();
+                for (JsonElement e : data.getAsJsonArray("tms_" + kind + "_threads")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (t.get("column_id").getAsString().equals(r.path.get("id"))
+                            && (r.intQuery("topic", 0) == 0 || r.intQuery("topic", 0) == t.get("topic_id").getAsInt())
+                            && (areas == null || areas.contains(t.get("area_id").getAsString()))) {
+                        found.add(t);
+                    }
+                }
+                int size = r.intQuery("size", 20);
+                int from = (r.intQuery("page", 1) - 1) * size;
+                JsonArray list = new JsonArray();
+                for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
+                    list.add(found.get(i));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("total", found.size());
+                answer.add("data", list);
+                return answer;
+            });
+        }
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
