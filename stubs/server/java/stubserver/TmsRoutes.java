@@ -190,6 +190,59 @@ final class TmsRoutes {
                 return answer;
             });
         }
+        // a CMS column's contents, newest first, a page at a time (the TV/radio blocks' channels)
+        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> {
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
+                if (c.getAsJsonObject().get("column_id").getAsString().equals(r.path.get("id"))) {
+                    found.add(c.getAsJsonObject());
+                }
+            }
+            found.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
+            int size = r.intQuery("size", 20);
+            int from = (r.intQuery("page", 1) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
+                list.add(found.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", found.size());
+            answer.add("data", list);
+            return answer;
+        });
+        // the live streams a list of contents needs, and a live's programme for a day (China time)
+        s.route("POST", "/cms/public/components", r -> {
+            JsonArray lives = new JsonArray();
+            JsonElement ids = r.json().getAsJsonObject().get("lives");
+            for (JsonElement id : ids == null ? new JsonArray() : ids.getAsJsonArray()) {
+                JsonObject live = live(data, id.getAsString()).deepCopy();
+                live.remove("schedule");
+                live.addProperty("playUrl", r.baseUrl.substring(0, r.baseUrl.length() - 1) + live.get("playUrl").getAsString());
+                lives.add(live);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("lives", lives);
+            return answer;
+        });
+        s.route("GET", "/cms/public/lives/{id}/playlists", r -> {
+            String day = r.query.get("start");
+            java.time.LocalDate date = java.time.LocalDate.parse(day);
+            java.time.ZoneId china = java.time.ZoneId.of("Asia/Shanghai");
+            JsonArray programs = new JsonArray();
+            int n = 0;
+            for (JsonElement slot : live(data, r.path.get("id")).getAsJsonArray("schedule")) {
+                JsonArray t = slot.getAsJsonArray();
+                JsonObject program = new JsonObject();
+                program.addProperty("id", ++n);
+                program.addProperty("name", t.get(2).getAsString());
+                program.addProperty("start_time", date.atStartOfDay(china).plusMinutes(minutes(t.get(0).getAsString())).toEpochSecond());
+                program.addProperty("stop_time", date.atStartOfDay(china).plusMinutes(minutes(t.get(1).getAsString())).toEpochSecond() - 1);
+                programs.add(program);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add(day, programs);
+            return answer;
+        });
         // the function icons' permission checks: OA membership, community role, own shops
         s.route("GET", "/customization/oa/public/member/current", r -> {
             JsonObject member = new JsonObject();
@@ -229,6 +282,19 @@ final class TmsRoutes {
     static JsonArray wenzhengEvents(JsonObject data) {
         JsonObject wenzheng = data.getAsJsonObject("wenzheng");
         return wenzheng != null && wenzheng.has("events") ? wenzheng.getAsJsonArray("events") : data.getAsJsonArray("tms_wenzheng_events");
+    }
+
+    static JsonObject live(JsonObject data, String id) throws StubServer.ApiError {
+        for (JsonElement l : data.getAsJsonArray("tms_lives")) {
+            if (l.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return l.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "live " + id + " not found");
+    }
+
+    static long minutes(String hhmm) {
+        return Long.parseLong(hhmm.substring(0, 2)) * 60 + Long.parseLong(hhmm.substring(3));
     }
 
     static JsonObject lottery(JsonObject data, String id) throws StubServer.ApiError {
