@@ -32,4 +32,16 @@ public class FloatingPermissionDialog {
                 .setNegativeButton("取消", (dialog, which) -> listener.noPermission())
                 .show();
     }
+
+    /**
+     * Asks nothing: with the overlay permission hasPermission() runs, without it noPermission().
+     * Used when a screen is left and its player may go on in a floating window.
+     */
+    public static void playSettingsCheck(Activity activity, FloatingPermissionListener listener) {
+        if (Settings.canDrawOverlays(activity)) {
+            listener.hasPermission();
+        } else {
+            listener.noPermission();
+        }
+    }
 }

@@ -300,6 +300,12 @@ public abstract class ActivityLiveDeliveryRoomBinding extends ViewDataBinding {
   public final ImageView yugaoBg;
 
   /**
+   * Shown while a switched live jiwei is loading; found by id, outside the bound views.
+   */
+  @NonNull
+  public final View updatePlayback;
+
+  /**
    * Set by the subclass's setViewModel. It stays null until a model is bound.
    */
   @Bindable
@@ -426,6 +432,7 @@ public abstract class ActivityLiveDeliveryRoomBinding extends ViewDataBinding {
     this.videoPlayBigImage = videoPlayBigImage;
     this.videoSeek = videoSeek;
     this.yugaoBg = yugaoBg;
+    this.updatePlayback = _root.findViewById(R.id.update_playback);
   }
 
   /**

@@ -20,6 +20,10 @@ public class InteractionLotteryDetailBean implements Serializable {
     private boolean realNameVerification;
     @SerializedName("win_users")
     private List<LotteryWinning> winUsers;
+    /**
+     * The lottery's rules as shown in its rule pop.
+     */
+    private String description;
 
     public long getId() {
         return id;
@@ -75,5 +79,9 @@ public class InteractionLotteryDetailBean implements Serializable {
 
     public void setWinUsers(List<LotteryWinning> winUsers) {
         this.winUsers = winUsers;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

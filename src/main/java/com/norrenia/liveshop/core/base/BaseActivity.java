@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norrenia.liveshop.app.LiveShopHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.lang.reflect.ParameterizedType;
@@ -20,7 +21,7 @@ import java.util.Map;
  * the view model (its class is the second type argument unless initViewModel gives one), binds it
  * as the variable initVariableId and carries out the view model's screen events.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends com.norrenia.core.base.activity.BaseActivity {
     public V binding;
     public VM viewModel;
     private int viewModelId;
@@ -29,12 +30,23 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (setStatusBarDarkMode()) {
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+        } else {
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        }
         initParam();
         initViewDataBinding(savedInstanceState);
         registorUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
         viewModel.registerRxBus();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.onResume();
     }
 
     @Override
@@ -91,7 +103,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             startActivity(intent);
         });
         viewModel.getUC().startContainerActivityEvent.observe(this, params -> startContainerActivity(params));
-        viewModel.getUC().finishEvent.observe(this, v -> finish());
+        viewModel.getUC().finishEvent.observe(this, v -> {
+            onFinishClick();
+            finish();
+        });
         viewModel.getUC().onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
@@ -121,6 +136,23 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    public boolean isLogin() {
+        return LiveShopHelper.getInstance().isLogin();
+    }
+
+    /**
+     * True for dark status bar text.
+     */
+    protected boolean setStatusBarDarkMode() {
+        return false;
+    }
+
+    /**
+     * Called when the view model closes the screen (its close button), just before finish().
+     */
+    public void onFinishClick() {
     }
 
     /**

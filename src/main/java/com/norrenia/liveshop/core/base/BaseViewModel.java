@@ -138,6 +138,12 @@ public class BaseViewModel extends AndroidViewModel implements Consumer<Object> 
     }
 
     /**
+     * Called by the screen each time it comes to the front.
+     */
+    public void onResume() {
+    }
+
+    /**
      * Called by the screen when it is destroyed.
      */
     public void onDestroy() {

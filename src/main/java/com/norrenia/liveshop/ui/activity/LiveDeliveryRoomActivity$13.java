@@ -20,6 +20,14 @@ class LiveDeliveryRoomActivity$13 implements LiveScrollTextView.ScrollListener {
       this.notice = notice;
    }
 
+   public void onScrollChanged(boolean finished) {
+      if (finished) {
+         this.onScrollFinish();
+      } else {
+         this.onStartScroll();
+      }
+   }
+
    public void onStartScroll() {
       // 0 is View.VISIBLE; the bar is made visible only when scrolling starts.
       if (((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.getVisibility() != 0) {

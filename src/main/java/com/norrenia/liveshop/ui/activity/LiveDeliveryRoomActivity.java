@@ -80,6 +80,7 @@ import com.norrenia.liveshop.core.utils.SoftKeyBoardListener;
 import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.entity.FortuneBagPopBean;
 import com.norrenia.liveshop.entity.InteractionLocalListInfoBean;
+import com.norrenia.liveshop.entity.LiveJiWeiListBean;
 import com.norrenia.liveshop.entity.LotteryParticipationDetailBean;
 import com.norrenia.liveshop.entity.NoticePostBean;
 import com.norrenia.liveshop.entity.OuterUserInfo;
@@ -953,7 +954,7 @@ public class LiveDeliveryRoomActivity extends AbsLiveRoomActivity<ActivityLiveDe
         });
         viewModel.uc.showJiweiPop.observe(this, aVoid -> {
             LiveShopJiWeiDialog dialog = new LiveShopJiWeiDialog(LiveDeliveryRoomActivity.this, binding.jiweiBtn, viewModel.jiweiList.get(), viewModel.entity.get().isHorizontalScreen(), jiweiPos);
-            dialog.setOnLiveJiWeiClickListener(pos -> {
+            dialog.setOnLiveJiWeiClickListener((pos, position) -> {
                 if (viewModel.entity.get().getState() == 2) {
                     binding.updatePlayback.setVisibility(View.VISIBLE);
                 } else {
@@ -1619,6 +1620,20 @@ public class LiveDeliveryRoomActivity extends AbsLiveRoomActivity<ActivityLiveDe
         }
         luckBagRulePop = new LuckBagRulePop(this);
         luckBagRulePop.show(binding.interactionBottomView, lotteryId);
+    }
+
+    /**
+     * Marks the picked jiwei as the selected one and keeps its index.
+     */
+    private void upateJiwei(LiveJiWeiListBean bean) {
+        List<LiveJiWeiListBean> list = viewModel.jiweiList.get();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            list.get(i).setSelect(list.get(i) == bean);
+            if (list.get(i) == bean) {
+                jiweiPos = i;
+            }
+        }
+        viewModel.setJiweiPos(jiweiPos);
     }
 
     private void showPlayAddressChoosePop() {

@@ -197,6 +197,8 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
         uc.showJiweiPop.call();
     });
 
+    public BindingCommand closeClick = new BindingCommand<>(() -> finish());
+
     public BindingCommand giftClick = new BindingCommand<>(() -> {
         if (checkNoLoging()) {
             return;
@@ -362,6 +364,47 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
 
     public void setJiweiPos(int pos) {
         jiweiPos = pos;
+    }
+
+    /**
+     * Plays the picked jiwei: a live one (state 2) by its stream address, else its playback files.
+     * isFirst false clears the address first, so picking the same stream again restarts it.
+     */
+    public void setMultiStreamUrl(LiveJiWeiListBean bean, boolean isFirst) {
+        if (bean.getState() == 2) {
+            String address = bean.getPlay_address();
+            if (TextUtils.isEmpty(address) && !CollectionUtil.isEmpty(bean.getPlay_addresses())) {
+                address = bean.getPlay_addresses().get(0).getPlayAddress();
+            }
+            if (!isFirst) {
+                playAddress.set(null);
+            }
+            playAddress.set(address);
+        } else if (!CollectionUtil.isEmpty(bean.getFiles())) {
+            uc.playbackVideoList.setValue(bean.getFiles());
+            videoSeekSwitch.set(true);
+        }
+    }
+
+    /**
+     * Tells the server the show was shared for its booster ranking; the answer is not shown.
+     */
+    public void setInterfaceHelper() {
+        if (entity.get() == null) {
+            return;
+        }
+        ApiHelper.getLiveShopApi().shareLiveShow(String.valueOf(entity.get().getId()))
+                .compose(Transformer.switchSchedulers())
+                .subscribe(new CommonObserver<String>() {
+                    @Override
+                    protected void onSuccess(String result) {
+                    }
+
+                    @Override
+                    protected boolean isHideToast() {
+                        return true;
+                    }
+                });
     }
 
     private String liveId;
