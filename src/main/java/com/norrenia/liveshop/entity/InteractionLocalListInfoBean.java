@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class InteractionLocalListInfoBean implements Serializable {
     private long id;
-    private String type;
+    private int type;
     private String title;
     private String banner_url;
     private String share_icon_url;
@@ -20,11 +20,11 @@ public class InteractionLocalListInfoBean implements Serializable {
         this.id = id;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

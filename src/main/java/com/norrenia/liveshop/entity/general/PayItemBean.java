@@ -1,5 +1,7 @@
 package com.norrenia.liveshop.entity.general;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
@@ -12,6 +14,10 @@ public class PayItemBean implements Serializable {
     private int coins;
     @SerializedName("add_coins")
     private int addCoins;
+    /**
+     * Whether this choice is the picked one in the recharge list.
+     */
+    public transient ObservableBoolean isSelected = new ObservableBoolean(false);
 
     public long getId() {
         return id;
