@@ -1,7 +1,7 @@
 package com.norrenia.liveshop;
 
 /**
- * Holds one int id per bindable property name, from 0 to 20, with 0 (_all) standing for every
+ * Holds one int id per bindable property name, from 0 to 22, with 0 (_all) standing for every
  * property at once. Binding code refers to properties by these numbers, so each value must stay
  * unique.
  */
@@ -47,4 +47,8 @@ public class BR {
   public static final int userInfo = 19;
 
   public static final int viewModel = 20;
+
+  public static final int quickWordsAdapter = 21;
+
+  public static final int messageAdapter = 22;
 }

@@ -2,6 +2,7 @@ package com.ds.floatview.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.provider.Settings;
 
 /**
@@ -19,12 +20,12 @@ public class FloatingPermissionDialog {
         void noPermission();
     }
 
-    public static void check(Activity activity, FloatingPermissionListener listener) {
-        if (Settings.canDrawOverlays(activity)) {
+    public static void check(Context context, FloatingPermissionListener listener) {
+        if (Settings.canDrawOverlays(context)) {
             listener.hasPermission();
             return;
         }
-        new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(context)
                 .setTitle("悬浮窗权限")
                 .setMessage("悬浮窗需要悬浮窗权限，是否前往设置开启？")
                 .setCancelable(false)

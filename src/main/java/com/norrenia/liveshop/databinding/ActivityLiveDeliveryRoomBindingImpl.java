@@ -1568,7 +1568,7 @@ public class ActivityLiveDeliveryRoomBindingImpl extends ActivityLiveDeliveryRoo
             // is re-bound whenever the list instance is replaced.
             BindingRecyclerViewAdapters.setAdapter(this.messageRecycler, messageItemBinding, messageObservableList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
             TextViewBindingAdapter.setText(this.praiseNum, lickCountText);
@@ -1576,7 +1576,7 @@ public class ActivityLiveDeliveryRoomBindingImpl extends ActivityLiveDeliveryRoo
         if ((dirtyFlags & 0x6200000L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.quickWords, quickWordsItemBinding, quickWordsObservableList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
         if (videoSeekChanged) {
             ViewAdapter.isVisible(this.seekInsteadView, showVideoSeek);

@@ -21,7 +21,7 @@ import com.norrenia.liveshop.core.binding.viewadapter.recyclerview.LayoutManager
 import com.norrenia.liveshop.core.binding.viewadapter.textview.TextViewAdapter;
 import com.norrenia.liveshop.core.binding.viewadapter.view.ViewAdapter;
 import com.norrenia.liveshop.core.utils.StringConvert;
-import com.norrenia.liveshop.entity.LiveInfoDetailBean;
+import com.norrenia.modulecommon.liveshop.model.LiveInfoDetailBean;
 import com.norrenia.liveshop.entity.eshop.CommodityDetailsBean;
 import com.norrenia.liveshop.ui.viewmodel.LiveRoomViewModel;
 
@@ -380,7 +380,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding  {
             case 19 :
                 return onChangeViewModelVideoSeekSwitch((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.norrenia.liveshop.entity.LiveInfoDetailBean>) object, fieldId);
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<LiveInfoDetailBean>) object, fieldId);
         }
         return false;
     }
@@ -566,7 +566,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.norrenia.liveshop.entity.LiveInfoDetailBean> ViewModelEntity, int fieldId) {
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<LiveInfoDetailBean> ViewModelEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;

@@ -15,7 +15,7 @@ public class GiftBean implements Serializable {
     private String animationResourceUrl;
     @SerializedName("pay_type")
     private int payType;
-    private long price;
+    private int price;
     private boolean selected;
 
     public long getId() {
@@ -58,11 +58,11 @@ public class GiftBean implements Serializable {
         this.payType = payType;
     }
 
-    public long getPrice() {
+    public int getPrice() {
         return price;
     }
 
-    public void setPrice(long price) {
+    public void setPrice(int price) {
         this.price = price;
     }
 

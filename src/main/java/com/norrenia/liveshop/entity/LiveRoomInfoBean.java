@@ -6,23 +6,23 @@ import java.io.Serializable;
  * Live counters of a room.
  */
 public class LiveRoomInfoBean implements Serializable {
-    private long view_count;
-    private long like_count;
+    private int view_count;
+    private int like_count;
     private long current_visitor_count;
 
-    public long getView_count() {
+    public int getView_count() {
         return view_count;
     }
 
-    public void setView_count(long view_count) {
+    public void setView_count(int view_count) {
         this.view_count = view_count;
     }
 
-    public long getLike_count() {
+    public int getLike_count() {
         return like_count;
     }
 
-    public void setLike_count(long like_count) {
+    public void setLike_count(int like_count) {
         this.like_count = like_count;
     }
 

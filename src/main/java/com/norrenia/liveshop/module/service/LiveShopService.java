@@ -19,6 +19,7 @@ import com.norrenia.liveshop.ui.fragment.MainLiveShopFragment;
 import com.norrenia.liveshop.ui.widget.LuckBagRulePop;
 import com.norrenia.modulecommon.liveshop.ILiveshopService;
 import com.norrenia.modulecommon.liveshop.model.LiveInfoDetailBean;
+import com.norrenia.modulecommon.liveshop.model.PlaybackInfoBean;
 
 import io.reactivex.Observable;
 
@@ -89,7 +90,7 @@ public class LiveShopService implements ILiveshopService {
                 .getShowDetail(String.valueOf(showId))
                 .flatMap(liveInfoDetailBean -> {
                     if (liveInfoDetailBean.getState() == 3) {
-                        List<LiveInfoDetailBean.PlaybackInfo> playList = ApiHelper.getLiveShopApi().getPlaybackInfo(String.valueOf(showId)).execute().body();
+                        List<PlaybackInfoBean> playList = ApiHelper.getLiveShopApi().getPlaybackInfo(String.valueOf(showId)).execute().body();
                         liveInfoDetailBean.setPlaybackInfo(playList);
                     }
                     return Observable.just(liveInfoDetailBean);

@@ -130,7 +130,7 @@ public class NewBoosterListDialog extends BottomSheetDialog {
         OuterUserInfo userInfo = LiveShopHelper.getInstance().getUserInfo() != null ?
                 LiveShopHelper.getInstance().getUserInfo() : new OuterUserInfo();
         // Only the first page of up to 30 entries is requested.
-        HashMap<String, String> params = new HashMap();
+        HashMap<String, Object> params = new HashMap();
         params.put("page", "1");
         params.put("size", "30");
         ApiHelper.getLiveShopApi().getInvitation(roomId, showId, params)

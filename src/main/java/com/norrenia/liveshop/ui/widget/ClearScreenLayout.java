@@ -13,11 +13,17 @@ import java.util.List;
 
 /**
  * Root of the live room: a swipe to the right clears the screen (the registered views slide out),
- * a swipe to the left brings them back.
+ * a swipe to the left brings them back. A swipe that starts in the fixation zone (a draggable
+ * banner, say) is left to that view.
  */
 public class ClearScreenLayout extends RelativeLayout {
     private final List<View> clearViews = new ArrayList<>();
     private final GestureDetector gestureDetector;
+    private int minFixationX;
+    private int maxFixationX;
+    private int minFixationY;
+    private int maxFixationY;
+    private boolean inFixation;
 
     public ClearScreenLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,9 +70,29 @@ public class ClearScreenLayout extends RelativeLayout {
         }
     }
 
+    public void setMinFixationX(int minFixationX) {
+        this.minFixationX = minFixationX;
+    }
+
+    public void setMaxFixationX(int maxFixationX) {
+        this.maxFixationX = maxFixationX;
+    }
+
+    public void setMinFixationY(int minFixationY) {
+        this.minFixationY = minFixationY;
+    }
+
+    public void setMaxFixationY(int maxFixationY) {
+        this.maxFixationY = maxFixationY;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!clearViews.isEmpty()) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            inFixation = ev.getRawX() >= minFixationX && ev.getRawX() <= maxFixationX
+                    && ev.getRawY() >= minFixationY && ev.getRawY() <= maxFixationY;
+        }
+        if (!clearViews.isEmpty() && !inFixation) {
             gestureDetector.onTouchEvent(ev);
         }
         return super.onInterceptTouchEvent(ev);

@@ -8,4 +8,8 @@ public class NewRedPacketEvent implements Serializable {
     public long getLiveId() {
         return liveId;
     }
+
+    public void setLiveId(long liveId) {
+        this.liveId = liveId;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.aliyun.player.IPlayer;
 import com.norrenia.core.utils.generalplayer.GeneralVideoPlayer;
+import com.norrenia.videoijkplayer.media.IjkVideoView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
@@ -52,4 +53,13 @@ public final class ViewAdapter {
         }
     }
 
+    /**
+     * For the ijk player view: plays the url when there is one.
+     */
+    public static void setVideo(final IjkVideoView videoView, final String videoUrl, final boolean isSquare) {
+        if (!TextUtils.isEmpty(videoUrl)) {
+            videoView.setVideoPath(videoUrl);
+            videoView.start();
+        }
+    }
 }
