@@ -2445,6 +2445,27 @@ public final class R2 {
         public static final int yugao_down_time_view = 5752;
         public static final int zero_corner_chip = 5753;
         public static final int zoom = 5754;
+        public static final int text_number = 10479;
+        public static final int img_booster_two = 10480;
+        public static final int rl_booster_two = 10481;
+        public static final int img_booster_one = 10482;
+        public static final int rl_booster_one = 10483;
+        public static final int img_booster_three = 10484;
+        public static final int rl_booster_three = 10485;
+        public static final int invitation_list = 10486;
+        public static final int mine_paiming = 10487;
+        public static final int mine_icon = 10488;
+        public static final int mine_name = 10489;
+        public static final int btnGoBooster = 10490;
+        public static final int mine_name_des = 10491;
+        public static final int search_live_list = 10492;
+        public static final int search_live_empty_layout = 10493;
+        public static final int image_empty = 10494;
+        public static final int empty_text = 10495;
+        public static final int empty_text_des = 10496;
+        public static final int live_video_recycler = 10497;
+        public static final int listView = 10498;
+        public static final int smart_refresh_layout = 10499;
     }
     public static final class dimen {
         public static final int abc_action_bar_content_inset_material = 2551;

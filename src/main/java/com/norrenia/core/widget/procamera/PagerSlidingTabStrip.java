@@ -37,6 +37,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int indicatorHeight;
     private int tabPadding;
     private int textSize = 15;
+    private int selectedTextSize = 0;
     private int textColor = Color.parseColor("#666666");
     private int selectedTextColor = Color.parseColor("#E4393C");
     private Typeface typeface = null;
@@ -156,7 +157,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 ((ICustomViewProvider) adapter).updateView(i, selected, textColor, selectedTextColor);
             } else if (tab instanceof TextView) {
                 TextView text = (TextView) tab;
-                text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                text.setTextSize(TypedValue.COMPLEX_UNIT_SP, selected && selectedTextSize > 0 ? selectedTextSize : textSize);
                 text.setTypeface(typeface, typefaceStyle);
                 text.setTextColor(selected ? selectedTextColor : textColor);
             }
@@ -231,6 +232,14 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     public void setTextSize(int textSizeSp) {
         this.textSize = textSizeSp;
+        updateTabStyles();
+    }
+
+    /**
+     * Size of the selected tab's text; 0 keeps it at the text size.
+     */
+    public void setSelectedTextSize(int selectedTextSizeSp) {
+        this.selectedTextSize = selectedTextSizeSp;
         updateTabStyles();
     }
 

@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class ChainInfoBean implements Serializable {
+/**
+ * The room's link plugin state, as the live-shop rooms read it.
+ */
+public class ChainInfoBean extends com.norrenia.liveshop.entity.ChainInfoBean {
 }

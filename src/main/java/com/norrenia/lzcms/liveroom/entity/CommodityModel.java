@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class CommodityModel implements Serializable {
+/**
+ * A commodity of the room as the commodities list answers it.
+ */
+public class CommodityModel extends com.norrenia.lzcms.liveroom.model.CommodityModel {
 }

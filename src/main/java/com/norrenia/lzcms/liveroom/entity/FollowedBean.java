@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class FollowedBean implements Serializable {
+/**
+ * Whether the user follows the room's owner.
+ */
+public class FollowedBean extends com.norrenia.liveshop.entity.general.FollowedBean {
 }

@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class InteractionLocalListInfoBean implements Serializable {
+/**
+ * An interaction (vote, sign-up, lottery...) of the room, as the live-shop rooms list it.
+ */
+public class InteractionLocalListInfoBean extends com.norrenia.liveshop.entity.InteractionLocalListInfoBean {
 }

@@ -1,6 +1,9 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
+import com.norrenia.liveshop.entity.OuterUserInfo;
 
-public class LiveRoomOuterUserInfo implements Serializable {
+/**
+ * The signed-in user as the room shows it.
+ */
+public class LiveRoomOuterUserInfo extends OuterUserInfo {
 }

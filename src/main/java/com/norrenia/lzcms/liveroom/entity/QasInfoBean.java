@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class QasInfoBean implements Serializable {
+/**
+ * The room's Q&A plugin state, as the live-shop rooms read it.
+ */
+public class QasInfoBean extends com.norrenia.liveshop.entity.QasInfoBean {
 }

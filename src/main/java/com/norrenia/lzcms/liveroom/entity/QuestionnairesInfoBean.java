@@ -1,6 +1,7 @@
 package com.norrenia.lzcms.liveroom.entity;
 
-import java.io.Serializable;
-
-public class QuestionnairesInfoBean implements Serializable {
+/**
+ * The room's questionnaire plugin state, as the live-shop rooms read it.
+ */
+public class QuestionnairesInfoBean extends com.norrenia.liveshop.entity.QuestionnairesInfoBean {
 }

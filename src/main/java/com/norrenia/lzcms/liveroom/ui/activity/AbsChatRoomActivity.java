@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.norrenia.core.base.mvp.activity.BaseMvpActivity;
 import com.norrenia.core.base.mvp.presenter.BasePresenter;
 import com.norrenia.core.utils.ToastUtils;
 import com.norrenia.lzcms.liveroom.business.LiveRoomJSONStringMessageParser;
@@ -35,7 +34,7 @@ import java.util.Map;
  * extra, enters the chat room (on opening when asked to), joins the room's MQTT topic with the
  * broker the enter answer names, and hands each parsed message to onChatMessage on the main thread.
  */
-public abstract class AbsChatRoomActivity<P extends BasePresenter> extends BaseMvpActivity<P> implements AbsChatRoomContract.View {
+public abstract class AbsChatRoomActivity<P extends BasePresenter> extends com.norrenia.lzcms.liveroom.AbsChatRoomActivity<P> implements AbsChatRoomContract.View {
     private static final String TAG = "AbsChatRoomActivity";
     public static final String KEY_CHAT_ROOM_DATA = "abschatroomactivity_key_chat_room_data";
 

@@ -206,6 +206,9 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
 
     @Override
     public void sendGift(GiftResponseInfo giftSendInfo, double totalFee) {
+        if (!giftSendInfo.isSuccess()) {
+            ToastUtils.toastMsgFunction(this, giftSendInfo.getErrorMsg());
+        }
     }
 
     @Override
