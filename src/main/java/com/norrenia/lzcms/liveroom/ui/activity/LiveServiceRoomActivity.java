@@ -24,17 +24,24 @@ import com.norrenia.lzcms.liveroom.entity.CancelTopChatMessage;
 import com.norrenia.lzcms.liveroom.entity.UserChatMessage;
 import com.norrenia.lzcms.liveroom.ui.contract.LiveServiceRoomContract;
 import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceChatFragment;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceInfoFragment;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceIntroduceFragment;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceInvitationFragment;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceStoreFragment;
+import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceVideoFragment;
 import com.norrenia.lzcms.liveroom.ui.persenter.LiveServiceRoomPresenter;
 import com.norrenia.modulecommon.usercenter.NewCoinEntry;
 import com.norrenia.videoijkplayer.media.IjkVideoView;
 import com.ds.http.exception.ApiException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * The live room (route /liveroom/view/liveroom_info): loads the show's details, plays its stream
- * through the player wrapper, shows the chat tab and passes the room's MQTT messages to it.
+ * through the player wrapper, shows the room's tabs (chat, image-text, introduction, invitation
+ * ranking, commodities, videos) and passes the room's MQTT messages to the chat.
  */
 public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoomPresenter> implements LiveServiceRoomContract.View {
     private ActLiveServiceRoomBinding binding;
@@ -84,8 +91,15 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
         binding.liveInfoIntroduceDianzan.setText(String.valueOf(info.getLikeCount()));
         if (chatFragment == null) {
             chatFragment = LiveServiceChatFragment.newInstance(info);
-            final List<Fragment> pages = new ArrayList<>();
-            pages.add(chatFragment);
+            LiveServiceIntroduceFragment introduceFragment = new LiveServiceIntroduceFragment();
+            introduceFragment.setServiceDetailsInfo(info);
+            LiveServiceInvitationFragment invitationFragment = new LiveServiceInvitationFragment();
+            invitationFragment.setServiceDetailsInfo(info);
+            LiveServiceVideoFragment videoFragment = new LiveServiceVideoFragment();
+            videoFragment.setServiceDetailsInfo(info);
+            final List<Fragment> pages = Arrays.asList(chatFragment, new LiveServiceInfoFragment(), introduceFragment,
+                    invitationFragment, new LiveServiceStoreFragment(), videoFragment);
+            final String[] titles = {"互动", "图文", "简介", "邀请榜", "商品", "视频"};
             binding.liveInfoViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @NonNull
                 @Override
@@ -97,7 +111,13 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
                 public int getCount() {
                     return pages.size();
                 }
+
+                @Override
+                public CharSequence getPageTitle(int position) {
+                    return titles[position];
+                }
             });
+            binding.liveServiceBottomDrawerLayout.changeBarTablayout.setViewPager(binding.liveInfoViewPager);
         }
         play(info.getPlayAddress());
     }
