@@ -12,13 +12,13 @@ final class TmsRoutes {
 
     static void register(StubServer s) {
         JsonObject data = s.data;
-        // core: the region sub-apps; they share this server (told apart by their app key) and each
-        // has its own mobile web address
+        // core: the region sub-apps; they share this server, reached under another name for it
+        // (localhost, the app's own being the address), and each has its own mobile web address
         s.route("GET", "/public/area-apps", r -> {
             JsonArray areas = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("tms_area_apps")) {
                 JsonObject area = e.getAsJsonObject().deepCopy();
-                area.addProperty("api_address", r.baseUrl.substring(0, r.baseUrl.length() - 1));
+                area.addProperty("api_address", r.baseUrl.substring(0, r.baseUrl.length() - 1).replace("127.0.0.1", "localhost"));
                 area.addProperty("mweb_address", r.baseUrl + "mweb/" + area.get("key").getAsString());
                 areas.add(area);
             }
@@ -55,9 +55,13 @@ final class TmsRoutes {
         // a CMS content's detail for the signed-in user (whether they like it), and their like
         s.route("GET", "/cms/public/v3/contents/{id}", r -> {
             JsonObject content = cmsContent(data, r.path.get("id")).deepCopy();
-            String token = r.headers.get("x-csrf-token");
-            content.addProperty("attitude_state", token != null && !token.isEmpty()
-                    && likes(content).contains(new com.google.gson.JsonPrimitive(user(data, r))) ? 1 : 0);
+            String who;
+            try {
+                who = user(data, r);
+            } catch (StubServer.ApiError signedOut) {
+                who = null;
+            }
+            content.addProperty("attitude_state", who != null && likes(content).contains(new com.google.gson.JsonPrimitive(who)) ? 1 : 0);
             content.remove("liked_by");
             return content;
         });
@@ -243,13 +247,7 @@ final class TmsRoutes {
             answer.add(day, programs);
             return answer;
         });
-        // the function icons' permission checks: OA membership, community role, own shops
-        s.route("GET", "/customization/oa/public/member/current", r -> {
-            JsonObject member = new JsonObject();
-            JsonElement permissions = data.getAsJsonObject("tms_oa_members").get(user(data, r));
-            member.add("permissions", permissions == null ? new JsonArray() : permissions);
-            return member;
-        });
+        // the function icons' permission checks (OA membership is UserRoutes'): community role, own shops
         s.route("GET", "/community/private/users/current", r -> {
             String id = user(data, r);
             JsonElement role = data.getAsJsonObject("tms_community_roles").get(id);
@@ -376,17 +374,8 @@ final class TmsRoutes {
         return item.get("like_count");
     }
 
-    /**
-     * The signed-in user's id: the one the login routes' session table holds for the request's
-     * X-CSRF-Token, or, for a token no session holds, the token itself; 401 without a token.
-     */
+    /** The signed-in user's id (the login routes' session of the request's token; 401 without one). */
     static String user(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
-        String token = r.headers.get("x-csrf-token");
-        if (token == null || token.isEmpty()) {
-            throw new StubServer.ApiError(401, 401, "请先登录");
-        }
-        JsonObject uc = data.getAsJsonObject("usercenter");
-        JsonElement id = uc == null || !uc.has("sessions") ? null : uc.getAsJsonObject("sessions").get(token);
-        return id == null ? token : id.getAsString();
+        return UserRoutes.current(data.getAsJsonObject("usercenter"), r).get("id").getAsString();
     }
 }

@@ -7,11 +7,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ds.app.AppDriver;
-import com.google.gson.Gson;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
-import com.norrenia.modulecommon.usercenter.model.Account;
 import com.norrenia.tms.ui.page.PlaceholderPage;
 
 import com.znq.zbarcode.CaptureActivity;
@@ -46,9 +44,7 @@ public class FunctionRedirectManagerTest {
 
     @Before
     public void signInAndOpenTheServicePage() {
-        // as the login success path does: the server's Account answer, stored
-        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
-                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\"}}", Account.class));
+        AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(app, 2);
         page = AppDriver.openStarted().getWindow().getDecorView();
         AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("天气"));

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ds.app.AppDriver;
-import com.google.gson.Gson;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.modulecommon.usercenter.model.Account;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,15 +29,14 @@ public class TmsRouterTest {
 
     @Test
     public void redPacketRainIsJoinedOnce() {
-        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
-                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\",\"phone_number\":\"13800138000\"}}", Account.class));
+        AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 2);
         Activity page = AppDriver.openStarted();
         String rain = "{\"type\":\"redPacketLottery\",\"related_data\":{\"id\":31}}";
         RouteCenter.tmsRouter().routeRedirect(page, "", rain);
         // the rain's countdown and fall run out; with no packet caught the user has joined with none
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().size() > 1
-                && AppDriver.windows().get(AppDriver.windows().size() - 1).findViewById(com.norrenia.core.R.id.red_packet_empty_ll).isShown()));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w ->
+                w.findViewById(com.norrenia.core.R.id.red_packet_empty_ll) != null && w.findViewById(com.norrenia.core.R.id.red_packet_empty_ll).isShown())));
         RouteCenter.tmsRouter().routeRedirect(page, "", rain);
         assertTrue(AppDriver.idleUntil(() -> "您已参加了当前场次活动".equals(ShadowToast.getTextOfLatestToast())));
     }

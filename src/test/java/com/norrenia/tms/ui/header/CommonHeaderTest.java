@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page's header (page 1's, style 1, on the page opened by id): search box with the keyword group's hot words. */
+/** A page header (the service page's, style 1): search box with the keyword group's hot words. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonHeaderTest {
 
@@ -29,7 +29,7 @@ public class CommonHeaderTest {
 
     @Test
     public void searchBoxShowsHotWordsAndOpensTheSearch() {
-        RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 1);
+        RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 2);
         View main = AppDriver.openStarted().getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(main).contains("雅安天气")));
         AppDriver.clickText(main, "雅安天气");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.api_config.TMSSubAppChangeHelper;
+import com.norrenia.core.global_config.api_config.TmsSuperAppManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.R;
 import com.norrenia.tms.ui.main.TmsMainActivity;
@@ -30,6 +31,7 @@ public class SubAppSelectFragmentTest {
 
     @After
     public void backToTheMainApp() {
+        TmsSuperAppManager.getInstance().setInSubApp(false, null, null);
         TMSSubAppChangeHelper.getInstance().updateApp(app.getString(R.string.DOMAIN_NAME), app.getString(R.string.tms_app_id));
         AppDriver.idleUntil(() -> app.getString(R.string.tms_app_id).equals(RouteCenter.tmsRouter().getAppId()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

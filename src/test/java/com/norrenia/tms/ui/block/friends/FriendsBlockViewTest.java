@@ -3,10 +3,8 @@ package com.norrenia.tms.ui.block.friends;
 import android.view.View;
 
 import com.ds.app.AppDriver;
-import com.google.gson.Gson;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.modulecommon.usercenter.model.Account;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +26,7 @@ public class FriendsBlockViewTest {
 
     @Test
     public void likeAndCollectAThread() {
-        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
-                "{\"token\":\"1001\",\"user\":{\"id\":1001,\"username\":\"zhangsan\",\"nickname\":\"张三\"}}", Account.class));
+        AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 8);
         View page = AppDriver.openStarted().getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("周末去碧峰峡看熊猫")));
