@@ -2,6 +2,7 @@ package com.ds.floatview.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.provider.Settings;
 
 /**
@@ -19,17 +20,29 @@ public class FloatingPermissionDialog {
         void noPermission();
     }
 
-    public static void check(Activity activity, FloatingPermissionListener listener) {
-        if (Settings.canDrawOverlays(activity)) {
+    public static void check(Context context, FloatingPermissionListener listener) {
+        if (Settings.canDrawOverlays(context)) {
             listener.hasPermission();
             return;
         }
-        new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(context)
                 .setTitle("悬浮窗权限")
                 .setMessage("悬浮窗需要悬浮窗权限，是否前往设置开启？")
                 .setCancelable(false)
                 .setPositiveButton("去开启", (dialog, which) -> listener.requestPermission())
                 .setNegativeButton("取消", (dialog, which) -> listener.noPermission())
                 .show();
+    }
+
+    /**
+     * Asks nothing: with the overlay permission hasPermission() runs, without it noPermission().
+     * Used when a screen is left and its player may go on in a floating window.
+     */
+    public static void playSettingsCheck(Activity activity, FloatingPermissionListener listener) {
+        if (Settings.canDrawOverlays(activity)) {
+            listener.hasPermission();
+        } else {
+            listener.noPermission();
+        }
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The ids of the components to fetch, by kind; callers add to the lists it starts with. */
 public class ComponentsPostData implements Serializable {
     private List<Long> lives = new ArrayList<>();
     private List<Long> pictures = new ArrayList<>();
