@@ -1,6 +1,6 @@
 // Server replacement (see StubServer): the cms columns' endpoints — the column tree, a column's
-// contents, the components (lives, audios, videos, specials) their contents point at, specials,
-// programme guides, the audio albums and the party-building portal. Columns and contents are
+// contents (the v3 path and the components are TmsRoutes'), specials, the emergency labels and
+// the party-building portal. Columns and contents are
 // data.json's "cms" entries; the rest is data-cmscolumns.json's "cmscolumns".
 package stubserver;
 
@@ -22,9 +22,8 @@ final class CmsColumnRoutes {
         // the column tree: each column with its children (parent_id) under "dlist"
         s.route("GET", "/cms/public/v2/columns", r -> children(cms, 0));
         s.route("GET", "/cms/public/v2/columns/{id}", r -> column(cms, r.path.get("id")));
-        // a column's contents (by id, key or machine code), newest first, paged by page/size and
-        // limited to start..stop (seconds) when both are given
-        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> pageOf(contents(cms, r), r));
+        // a column's contents (by id, key or machine code), newest first, paged by page/size (the
+        // v3 path by id is TmsRoutes')
         s.route("GET", "/cms/public/columns/{id}/contents", r -> pageOf(contents(cms, r), r));
         // several columns at once: pairs "id-size,id-size"
         s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> multi(cms, r.query.getOrDefault("pairs", "")));
@@ -42,24 +41,14 @@ final class CmsColumnRoutes {
             }
             throw new StubServer.ApiError(404, 404, "content " + r.path.get("id") + " not found");
         });
-        // the components the posted ids name, per kind
-        s.route("POST", "/cms/public/components", r -> components(more, r.json().getAsJsonObject()));
-        s.route("POST", "/cms/public/body-components", r -> components(more, r.json().getAsJsonObject()));
-        // a live's programme guide for the day "start" (yyyy-MM-dd): the live's daily programmes
-        // with that day's start and stop times (seconds), as {"yyyy-MM-dd": [programmes]}
-        s.route("GET", "/cms/public/lives/{id}/playlists", r -> {
-            JsonObject out = new JsonObject();
-            JsonArray day = new JsonArray();
-            java.time.LocalDate date = java.time.LocalDate.parse(r.query.getOrDefault("start", java.time.LocalDate.now().toString()));
-            JsonArray daily = more.getAsJsonObject("playlists").getAsJsonArray(r.path.get("id"));
-            for (JsonElement e : daily == null ? new JsonArray() : daily) {
-                JsonObject p = e.getAsJsonObject().deepCopy();
-                p.addProperty("start_time", seconds(date, p.remove("start").getAsString()));
-                p.addProperty("stop_time", seconds(date, p.remove("stop").getAsString()));
-                day.add(p);
+        // the components the posted ids name, per kind, as /cms/public/components (TmsRoutes')
+        // gives them; the audio screens read a live's stream as m3u8_url
+        s.route("POST", "/cms/public/body-components", r -> {
+            JsonObject answer = TmsRoutes.components(data, r);
+            for (JsonElement live : answer.has("lives") ? answer.getAsJsonArray("lives") : new JsonArray()) {
+                live.getAsJsonObject().add("m3u8_url", live.getAsJsonObject().get("playUrl"));
             }
-            out.add(date.toString(), day);
-            return out;
+            return answer;
         });
         // new-style specials: each asked special with its first block_count blocks of at most
         // content_count contents
@@ -255,13 +244,7 @@ final class CmsColumnRoutes {
     }
 
     private static List<JsonObject> contents(JsonObject cms, StubServer.Request r) throws StubServer.ApiError {
-        List<JsonObject> list = inColumn(cms, column(cms, r.path.get("id")));
-        long start = r.intQuery("start", 0);
-        long stop = r.intQuery("stop", 0);
-        if (start > 0 && stop > 0) {
-            list.removeIf(c -> c.get("publish_time").getAsLong() < start || c.get("publish_time").getAsLong() > stop);
-        }
-        return list;
+        return inColumn(cms, column(cms, r.path.get("id")));
     }
 
     /** {"total", "data"}: the page-th (from 1) run of size items. */
@@ -290,21 +273,6 @@ final class CmsColumnRoutes {
         return out;
     }
 
-    private static JsonObject components(JsonObject more, JsonObject asked) {
-        JsonObject out = new JsonObject();
-        for (java.util.Map.Entry<String, JsonElement> kind : asked.entrySet()) {
-            JsonArray held = more.getAsJsonObject("components").getAsJsonArray(kind.getKey());
-            if (held != null && kind.getValue().isJsonArray()) {
-                StringBuilder ids = new StringBuilder();
-                for (JsonElement id : kind.getValue().getAsJsonArray()) {
-                    ids.append(id.getAsLong()).append(',');
-                }
-                out.add(kind.getKey(), byIds(held, ids.toString()));
-            }
-        }
-        return out;
-    }
-
     /** A new-style special; a block item that names a content_id carries that content as its data. */
     private static JsonObject special(JsonObject cms, JsonObject more, String id) throws StubServer.ApiError {
         for (JsonElement e : more.getAsJsonArray("specials")) {
@@ -325,10 +293,6 @@ final class CmsColumnRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "special " + id + " not found");
-    }
-
-    private static long seconds(java.time.LocalDate date, String time) {
-        return date.atTime(java.time.LocalTime.parse(time)).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     static String str(JsonObject o, String name) {

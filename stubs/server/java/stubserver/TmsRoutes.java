@@ -194,11 +194,17 @@ final class TmsRoutes {
                 return answer;
             });
         }
-        // a CMS column's contents, newest first, a page at a time (the TV/radio blocks' channels)
+        // a CMS column's contents, newest first, a page at a time (the TV/radio blocks' channels, the
+        // cms column screens)
         s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> {
             java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            long start = r.intQuery("start", 0);
+            long stop = r.intQuery("stop", 0);
             for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
-                if (c.getAsJsonObject().get("column_id").getAsString().equals(r.path.get("id"))) {
+                long time = c.getAsJsonObject().get("publish_time").getAsLong();
+                // only the contents published from start to stop (seconds) when both are given
+                if (c.getAsJsonObject().get("column_id").getAsString().equals(r.path.get("id"))
+                        && (start <= 0 || stop <= 0 || time >= start && time <= stop)) {
                     found.add(c.getAsJsonObject());
                 }
             }
@@ -214,20 +220,9 @@ final class TmsRoutes {
             answer.add("data", list);
             return answer;
         });
-        // the live streams a list of contents needs, and a live's programme for a day (China time)
-        s.route("POST", "/cms/public/components", r -> {
-            JsonArray lives = new JsonArray();
-            JsonElement ids = r.json().getAsJsonObject().get("lives");
-            for (JsonElement id : ids == null ? new JsonArray() : ids.getAsJsonArray()) {
-                JsonObject live = live(data, id.getAsString()).deepCopy();
-                live.remove("schedule");
-                live.addProperty("playUrl", r.baseUrl.substring(0, r.baseUrl.length() - 1) + live.get("playUrl").getAsString());
-                lives.add(live);
-            }
-            JsonObject answer = new JsonObject();
-            answer.add("lives", lives);
-            return answer;
-        });
+        // the live streams (and audios, videos) a list of contents needs, and a live's programme for
+        // a day (China time)
+        s.route("POST", "/cms/public/components", r -> components(data, r));
         s.route("GET", "/cms/public/lives/{id}/playlists", r -> {
             String day = r.query.get("start");
             java.time.LocalDate date = java.time.LocalDate.parse(day);
@@ -280,6 +275,30 @@ final class TmsRoutes {
     static JsonArray wenzhengEvents(JsonObject data) {
         JsonObject wenzheng = data.getAsJsonObject("wenzheng");
         return wenzheng != null && wenzheng.has("events") ? wenzheng.getAsJsonArray("events") : data.getAsJsonArray("tms_wenzheng_events");
+    }
+
+    /** The components the posted ids name, per kind: lives from tms_lives, the rest from tms_components. */
+    static JsonObject components(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
+        JsonObject answer = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> kind : r.json().getAsJsonObject().entrySet()) {
+            JsonArray found = new JsonArray();
+            JsonArray held = data.getAsJsonObject("tms_components").getAsJsonArray(kind.getKey());
+            for (JsonElement id : kind.getValue().isJsonArray() ? kind.getValue().getAsJsonArray() : new JsonArray()) {
+                if (kind.getKey().equals("lives")) {
+                    JsonObject live = live(data, id.getAsString()).deepCopy();
+                    live.remove("schedule");
+                    live.addProperty("playUrl", r.baseUrl.substring(0, r.baseUrl.length() - 1) + live.get("playUrl").getAsString());
+                    found.add(live);
+                }
+                for (JsonElement c : held == null ? new JsonArray() : held) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                        found.add(c);
+                    }
+                }
+            }
+            answer.add(kind.getKey(), found);
+        }
+        return answer;
     }
 
     static JsonObject live(JsonObject data, String id) throws StubServer.ApiError {

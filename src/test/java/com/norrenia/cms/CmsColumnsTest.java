@@ -148,10 +148,10 @@ public class CmsColumnsTest {
     @Test
     public void liveTvPlaysTheChannelWithItsGuideAndChat() {
         Activity tv = openColumn(5010);
-        waitFor(tv, "雅安新闻综合", "雅安公共频道", "节目单", "边看边聊", "00:00-08:00", "08:00-12:00");
+        waitFor(tv, "雅安新闻综合", "雅安公共频道", "节目单", "边看边聊", "晨间新闻", "早安雅安");
         AbsVideoScreenSwitchActivity host = (AbsVideoScreenSwitchActivity) tv;
-        AppDriver.idleUntil(() -> "http://live.example/yaan1/index.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
-        assertEquals("http://live.example/yaan1/index.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
+        AppDriver.idleUntil(() -> "http://127.0.0.1:8080/live/901.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
+        assertEquals("http://127.0.0.1:8080/live/901.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
     }
 
     @Test
