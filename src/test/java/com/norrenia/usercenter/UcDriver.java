@@ -1,0 +1,88 @@
+package com.norrenia.usercenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the user-center tests share: a signed-in user, a screen to route from, the screen a route opened. */
+public final class UcDriver {
+    private UcDriver() {
+    }
+
+    /** Consent given, the user signed in through the login screen, and a plain screen to route from. */
+    public static FragmentActivity signedIn(String name, String password) {
+        AppDriver.launchAndAgree();
+        AppDriver.signIn(name, password);
+        return host();
+    }
+
+    /** A plain screen to route from; the screens started before it are forgotten. */
+    public static FragmentActivity host() {
+        FragmentActivity host = AppDriver.open(FragmentActivity.class, null);
+        forgetStarted();
+        return host;
+    }
+
+    public static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** The screen the app asked to start last (waiting for it while a request runs), opened. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A openStarted() {
+        AppDriver.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (last == null || last.getComponent() == null) {
+            throw new IllegalStateException("no screen was started: " + last);
+        }
+        try {
+            return (A) AppDriver.open((Class<A>) Class.forName(last.getComponent().getClassName()), last);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The address the screen's web view loaded. */
+    public static String webUrl(Activity activity) {
+        WebView web = find(root(activity), WebView.class);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** The mobile-web page at path, as the app opens it for the signed-in user. */
+    public static String mobilePage(String path) {
+        return AppApiManager.getInstance().getMobileWebUrl() + path + "?token=" + AppUserManager.getInstance().getCurrentToken() + "&client=android";
+    }
+
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
