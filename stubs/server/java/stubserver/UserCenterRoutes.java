@@ -46,7 +46,10 @@ final class UserCenterRoutes {
                     ids.add(u.get("id"));
                 }
             }
-            return follow ? "已关注" : "已取消关注";
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ids", r.path.get("ids"));
+            answer.addProperty("followed", follow);
+            return answer;
         });
         s.route("GET", "/public/users/current/followed/{ids}", r -> {
             JsonObject me = UserRoutes.current(uc, r);
@@ -62,7 +65,7 @@ final class UserCenterRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : UserRoutes.array(UserRoutes.current(uc, r), "blacklist")) {
                 JsonObject entry = e.getAsJsonObject().deepCopy();
-                entry.add("black_user", UserRoutes.publicUser(UserRoutes.userById(uc, entry.get("id").getAsLong())));
+                entry.add("black_user", other(UserRoutes.userById(uc, entry.get("id").getAsLong())));
                 list.add(entry);
             }
             return page(list, r);
@@ -115,7 +118,7 @@ final class UserCenterRoutes {
         s.route("GET", "/coupon/public/users/current/shops", r -> UserRoutes.array(UserRoutes.current(uc, r), "shops"));
         s.route("GET", "/public/users/{id}", r -> {
             JsonObject u = user(uc, r.path.get("id"));
-            JsonObject seen = UserRoutes.publicUser(u);
+            JsonObject seen = other(u);
             int fans = 0;
             for (JsonElement e : uc.getAsJsonArray("users")) {
                 fans += UserRoutes.array(e.getAsJsonObject(), "follow_ids").contains(u.get("id")) ? 1 : 0;
@@ -134,9 +137,18 @@ final class UserCenterRoutes {
         return u;
     }
 
+    /** What others see of a user: no phone, bindings, relations or shops. */
+    static JsonObject other(JsonObject u) {
+        JsonObject seen = UserRoutes.publicUser(u);
+        for (String field : new String[]{"phone_number", "third_auths", "follow_ids", "blacklist", "shops", "oa_permissions", "setting"}) {
+            seen.remove(field);
+        }
+        return seen;
+    }
+
     /** A user as me sees it: follow tells whether I follow that user. */
     static JsonObject seenBy(JsonObject uc, JsonObject u, JsonObject me) {
-        JsonObject seen = UserRoutes.publicUser(u);
+        JsonObject seen = other(u);
         seen.addProperty("follow", UserRoutes.array(me, "follow_ids").contains(u.get("id")));
         return seen;
     }

@@ -22,12 +22,11 @@ final class WalletRoutes {
         JsonObject uc = s.data.getAsJsonObject("usercenter");
         JsonObject w = s.data.getAsJsonObject("wallet");
         long start = now();
-        for (String list : new String[]{"trade_records", "red_packets", "withdraws"}) {
-            for (JsonElement e : UserRoutes.array(w, list)) {
-                for (String field : new String[]{"trade_time", "create_time", "apply_time"}) {
-                    if (!e.getAsJsonObject().has(field)) {
-                        e.getAsJsonObject().addProperty(field, start - 600);
-                    }
+        String[][] dated = {{"trade_records", "trade_time"}, {"red_packets", "create_time"}, {"withdraws", "apply_time"}};
+        for (String[] list : dated) {
+            for (JsonElement e : UserRoutes.array(w, list[0])) {
+                if (!e.getAsJsonObject().has(list[1])) {
+                    e.getAsJsonObject().addProperty(list[1], start - 600);
                 }
             }
         }
@@ -165,10 +164,6 @@ final class WalletRoutes {
             }
             return list;
         });
-        s.route("GET", "/trade/public/users/current/red-packet/{id}", r -> {
-            UserRoutes.current(uc, r);
-            return packetInfo(uc, packet(w, r.path.get("id")));
-        });
         s.route("POST", "/trade/public/users/current/red-packet/{id}/grab", r -> grabOrOpen(uc, w, UserRoutes.current(uc, r), packet(w, r.path.get("id")), false));
         s.route("POST", "/trade/public/users/current/red-packet/{id}/open", r -> grabOrOpen(uc, w, UserRoutes.current(uc, r), packet(w, r.path.get("id")), true));
         s.route("GET", "/trade/public/users/current/red-packet/send", r -> {
@@ -190,7 +185,7 @@ final class WalletRoutes {
                     if (rec.getAsJsonObject().get("user_id").equals(user.get("id"))) {
                         JsonObject item = new JsonObject();
                         item.add("red_packet_id", p.get("id"));
-                        item.add("red_packet_creator", UserRoutes.publicUser(UserRoutes.userById(uc, p.get("creator_id").getAsLong())));
+                        item.add("red_packet_creator", UserCenterRoutes.other(UserRoutes.userById(uc, p.get("creator_id").getAsLong())));
                         item.add("amount", rec.getAsJsonObject().get("amount"));
                         item.add("create_time", rec.getAsJsonObject().get("create_time"));
                         item.addProperty("flag", p.get("specific_receiver").getAsLong() != 0 ? 2 : p.get("random_amount").getAsBoolean() ? 1 : 0);
@@ -199,6 +194,11 @@ final class WalletRoutes {
                 }
             }
             return list(got, r, "time_start", "time_stop", "create_time");
+        });
+        // after the two lists, whose last segments are not ids
+        s.route("GET", "/trade/public/users/current/red-packet/{id}", r -> {
+            UserRoutes.current(uc, r);
+            return packetInfo(uc, packet(w, r.path.get("id")));
         });
         // points: the account, today's tasks with what the user has done, and today's points
         s.route("GET", "/public/users/current/account", r -> {
@@ -285,7 +285,7 @@ final class WalletRoutes {
         if (coins > coins(w, user)) {
             throw new StubServer.ApiError(400, 400, "金币不足");
         }
-        if (!"wechat".equals(UserRoutes.str(body, "withdraw_channel")) || !UserRoutes.obj(user, "third_auths").has("1")) {
+        if (!"WECHAT".equals(UserRoutes.str(body, "withdraw_channel")) || !UserRoutes.obj(user, "third_auths").has("1")) {
             throw new StubServer.ApiError(400, 10028, "请先绑定微信");
         }
         trade(w, user, 4, coins, "提现");
@@ -303,7 +303,7 @@ final class WalletRoutes {
         record.addProperty("pay_money", coins / 10);
         record.addProperty("deduct_money", Math.round(coins / 10.0 * percent));
         record.addProperty("state", 1);
-        record.addProperty("channel", "wechat");
+        record.addProperty("channel", UserRoutes.str(body, "withdraw_channel"));
         record.add("wechat_nick_name", UserRoutes.obj(user, "third_auths").get("1"));
         record.addProperty("user_need_confirm_receive", body.has("user_need_confirm_receive") && body.get("user_need_confirm_receive").getAsBoolean());
         UserRoutes.array(w, "withdraws").add(record);
@@ -341,7 +341,7 @@ final class WalletRoutes {
     /** The packet as the app reads it: creator, counts left and who took what. */
     static JsonObject packetInfo(JsonObject uc, JsonObject p) {
         JsonObject info = p.deepCopy();
-        info.add("creator", UserRoutes.publicUser(UserRoutes.userById(uc, p.get("creator_id").getAsLong())));
+        info.add("creator", UserCenterRoutes.other(UserRoutes.userById(uc, p.get("creator_id").getAsLong())));
         info.addProperty("remain_packet", remain(p, "packet"));
         info.addProperty("remain_amount", remain(p, "amount"));
         info.add("receive_start_time", p.get("create_time"));
@@ -352,7 +352,7 @@ final class WalletRoutes {
         }
         for (JsonElement e : UserRoutes.array(p, "records")) {
             JsonObject rec = e.getAsJsonObject().deepCopy();
-            rec.add("user", UserRoutes.publicUser(UserRoutes.userById(uc, rec.get("user_id").getAsLong())));
+            rec.add("user", UserCenterRoutes.other(UserRoutes.userById(uc, rec.get("user_id").getAsLong())));
             rec.addProperty("luck_king", p.get("random_amount").getAsBoolean() && remain(p, "packet") == 0 && rec.get("amount").getAsLong() == best);
             records.add(rec);
         }

@@ -35,6 +35,19 @@ public final class UcDriver {
         return host;
     }
 
+    /**
+     * Taps the function entry key (FunctionRedirectManager), as a user does: later than the
+     * double-tap guard's 500 ms after the last tap.
+     */
+    public static void tap(Activity from, String key) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        com.norrenia.tms.router.FunctionRedirectManager.route(from, key, null);
+    }
+
     public static void forgetStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped

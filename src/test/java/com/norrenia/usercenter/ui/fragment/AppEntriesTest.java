@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,7 +16,6 @@ import com.norrenia.core.global_config.api_config.LocalChangeUrlHelper;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.coupon.ui.activity.MerchantSelectActivity;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 
@@ -50,7 +50,7 @@ public class AppEntriesTest {
 
     @Test
     public void aboutTheApp() {
-        FunctionRedirectManager.route(host(), "about", null);
+        UcDriver.tap(host(), "about");
         Activity about = UcDriver.openStarted();
         String texts = AppDriver.visibleTexts(UcDriver.root(about));
         assertTrue(texts, texts.contains("关于我们") && texts.contains("Copyright@" + Calendar.getInstance().get(Calendar.YEAR) + " 雅安日报传媒集团"));
@@ -59,7 +59,7 @@ public class AppEntriesTest {
 
     @Test
     public void privacySettingsLeadToTheSystemPermissionPage() {
-        FunctionRedirectManager.route(host(), "privacySettings", null);
+        UcDriver.tap(host(), "privacySettings");
         Activity list = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(list)).contains("隐私管理"));
         list.findViewById(R.id.manage_ll).performClick();
@@ -73,8 +73,9 @@ public class AppEntriesTest {
 
     @Test
     public void sharingTheAppReachesWeChat() {
-        FunctionRedirectManager.route(host(), "shareApp", null);
+        UcDriver.tap(host(), "shareApp");
         Activity share = UcDriver.openStarted();
+        assertTrue("the download QR code", AppDriver.idleUntil(() -> ((ImageView) share.findViewById(R.id.qr_code_imgV)).getDrawable() != null));
         share.findViewById(R.id.share_btn).performClick();
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(panel.isShowing());
@@ -103,7 +104,7 @@ public class AppEntriesTest {
 
     @Test
     public void aMerchantPicksTheShopToCheckCouponsFor() {
-        FunctionRedirectManager.route(UcDriver.signedIn("lisi", "ls123456"), "eshopShopManage", null);
+        UcDriver.tap(UcDriver.signedIn("lisi", "ls123456"), "eshopShopManage");
         Activity shops = UcDriver.openStarted();
         assertEquals(MerchantSelectActivity.class, shops.getClass());
         String texts = AppDriver.visibleTexts(UcDriver.root(shops));

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 
@@ -65,7 +64,7 @@ public class SocialTest {
 
     @Test
     public void myCommentsOfAllModules() {
-        FunctionRedirectManager.route(UcDriver.signedIn("zhangsan", "zs123456"), "myComment", null);
+        UcDriver.tap(UcDriver.signedIn("zhangsan", "zs123456"), "myComment");
         Activity hub = UcDriver.openStarted();
         assertTrue(shows(hub, "我的评论"));
         assertModuleTabs(hub, RouteCenter.cmsRouter().routeMyCmsCommentsFragment().getClass());

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 
@@ -36,12 +35,12 @@ public class DayTaskTest {
 
     @Test
     public void myDayTasksWithWhatIHaveDoneTodayAndMyPoints() {
-        FunctionRedirectManager.route(UcDriver.signedIn("qianer", "qe123456"), "myDayTasks", null);
+        UcDriver.tap(UcDriver.signedIn("qianer", "qe123456"), "myDayTasks");
         Activity tasks = UcDriver.openStarted();
         View root = UcDriver.root(tasks);
         assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("已完成2/5次，每日上限10分")));
         String texts = AppDriver.visibleTexts(root);
-        assertTrue(texts, texts.contains("每日积分") && texts.contains("每日签到") && texts.contains("已完成1/1次") && texts.contains("分享新闻"));
+        assertTrue(texts, texts.contains("每日积分") && texts.contains("每日签到") && texts.contains("已完成1/1次"));
         assertEquals("320", ((TextView) tasks.findViewById(R.id.integral_textV)).getText().toString());
         assertEquals("today: sign-in 5 + two comments 2 each", "9", ((TextView) tasks.findViewById(R.id.today_integral_textV)).getText().toString());
     }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
-import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 import com.norrenia.usercenter.api.redpacket.RedPacketApi;
@@ -41,7 +40,7 @@ public class WalletTest {
 
     @Test
     public void myWalletShowsMyCoinsPointsAndRecords() {
-        FunctionRedirectManager.route(UcDriver.signedIn("qianer", "qe123456"), "myWallet", null);
+        UcDriver.tap(UcDriver.signedIn("qianer", "qe123456"), "myWallet");
         Activity wallet = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(wallet)), shows(wallet, "当前金币 12345个"));
         assertTrue(shows(wallet, "12.34元"));
@@ -66,7 +65,9 @@ public class WalletTest {
         RouteCenter.userCenterRouter().routeTradeWithdraw(UcDriver.signedIn("lisi", "ls123456"));
         Activity withdraw = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(withdraw)), shows(withdraw, "当前金币：20000个"));
+        assertTrue("my bound WeChat is offered", AppDriver.idleUntil(() -> withdraw.findViewById(R.id.wx_bind_textV).getVisibility() == View.GONE));
         withdraw.findViewById(R.id.wx_cb).performClick();
+        AppDriver.idle();
         ((TextView) withdraw.findViewById(R.id.coin_edt)).setText("2");
         withdraw.findViewById(R.id.sure_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null

@@ -12,7 +12,6 @@ import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.liveroom.model.Level;
-import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 
@@ -73,19 +72,19 @@ public class WebPagesTest {
 
     @Test
     public void inviteFriends() {
-        FunctionRedirectManager.route(UcDriver.signedIn("zhangsan", "zs123456"), "invitation", null);
+        UcDriver.tap(UcDriver.signedIn("zhangsan", "zs123456"), "invitation");
         assertPage("邀请好友", "/user/code");
     }
 
     @Test
     public void myCoupons() {
-        FunctionRedirectManager.route(UcDriver.signedIn("zhangsan", "zs123456"), "myCoupon", null);
+        UcDriver.tap(UcDriver.signedIn("zhangsan", "zs123456"), "myCoupon");
         assertPage("我的卡券", "/user/coupons");
     }
 
     @Test
     public void feedback() {
-        FunctionRedirectManager.route(UcDriver.signedIn("zhangsan", "zs123456"), "feedback", null);
+        UcDriver.tap(UcDriver.signedIn("zhangsan", "zs123456"), "feedback");
         assertPage("意见反馈", "/cms/post");
     }
 }

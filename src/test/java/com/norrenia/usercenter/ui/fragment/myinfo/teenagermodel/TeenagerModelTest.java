@@ -1,6 +1,7 @@
 package com.norrenia.usercenter.ui.fragment.myinfo.teenagermodel;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModelTest {
@@ -52,6 +56,7 @@ public class TeenagerModelTest {
         enable.performClick();
         Activity set = UcDriver.openStarted();
         type(set, "2580", R.id.pw1_txt, R.id.pw2_txt, R.id.pw3_txt, R.id.pw4_txt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(AppDriver.idleUntil(() -> "确定密码".contentEquals(((TextView) set.findViewById(R.id.teenager_title)).getText())));
         type(set, "2580", R.id.pw1_txt, R.id.pw2_txt, R.id.pw3_txt, R.id.pw4_txt);
         assertTrue(set.isFinishing());
