@@ -1,0 +1,126 @@
+package com.norrenia.tms.router;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
+import com.norrenia.tms.ui.page.PlaceholderPage;
+
+import com.znq.zbarcode.CaptureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The function icons of the service page (page 2, its shortcut block), tapped by a signed-in user;
+ * each key opens its screen through FunctionRedirectManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionRedirectManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private View page;
+
+    @Before
+    public void signInAndOpenTheServicePage() {
+        AppDriver.signIn("lisi", "ls123456");
+        RouteCenter.tmsRouter().routeTmsPageActivity(app, 2);
+        page = AppDriver.openStarted().getWindow().getDecorView();
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("天气"));
+    }
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    @Test
+    public void iconsTheUserMayUseOpenTheirPages() {
+        String icons = AppDriver.visibleTexts(page);
+        assertTrue(icons, icons.contains("办公OA"));
+        assertFalse("not a community admin", icons.contains("社区管理"));
+        assertFalse("has no shop", icons.contains("店铺管理"));
+        AppDriver.clickText(page, "办公OA");
+        Activity oa = AppDriver.openStarted();
+        String url = shadowOf(AppDriver.find(oa.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/mweb/customization/oa"));
+    }
+
+    @Test
+    public void publishOffersWhatCanBePublished() {
+        AppDriver.clickText(page, "发布");
+        String choices = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(choices, choices.contains("文章\n短视频\n社区\n直播\n爆料"));
+    }
+
+    @Test
+    public void flyCardsShowTheColumnsNewsAndTakeALike() {
+        // the top card's hint icon bounces for as long as the cards show: frames are let through
+        // one at a time instead of all at once
+        ShadowChoreographer.setPaused(true);
+        AppDriver.clickText(page, "飞卡");
+        View cards = AppDriver.openStarted().getWindow().getDecorView();
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("雅安城区新增三条公交线路")));
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("12")));
+        cards.findViewById(com.norrenia.tms.R.id.tms_bottom_prise).performClick();
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("13")));
+    }
+
+    private static boolean frameByFrameUntil(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void shortcutPopupOpensTheChosenPage() {
+        AppDriver.clickText(page, "快捷入口");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(popup()).contains("雨城新闻")));
+        AppDriver.clickText(popup(), "视频");
+        Intent video = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlaceholderPage.class.getName(), video.getStringExtra(TmsWhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+        assertEquals(3, video.getLongExtra("pageId", 0));
+    }
+
+    private static View popup() {
+        List<View> windows = AppDriver.windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    @Test
+    public void scanOpensTheScanner() {
+        AppDriver.clickText(page, "扫一扫");
+        assertEquals(CaptureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
