@@ -1,6 +1,6 @@
 // Server replacement, user center beyond the login (data-usercenter.json users): follows and fans
 // (each user's follow_ids), the blacklist, a user's public page with counts computed from the
-// follows, the real-name state, the level and the shops a user manages.
+// follows, the real-name state and the level.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -115,7 +115,6 @@ final class UserCenterRoutes {
             }
             return levels;
         });
-        s.route("GET", "/coupon/public/users/current/shops", r -> UserRoutes.array(UserRoutes.current(uc, r), "shops"));
         s.route("GET", "/public/users/{id}", r -> {
             JsonObject u = user(uc, r.path.get("id"));
             JsonObject seen = other(u);
@@ -140,7 +139,7 @@ final class UserCenterRoutes {
     /** What others see of a user: no phone, bindings, relations or shops. */
     static JsonObject other(JsonObject u) {
         JsonObject seen = UserRoutes.publicUser(u);
-        for (String field : new String[]{"phone_number", "third_auths", "follow_ids", "blacklist", "shops", "oa_permissions", "setting"}) {
+        for (String field : new String[]{"phone_number", "third_auths", "follow_ids", "blacklist", "oa_permissions", "setting"}) {
             seen.remove(field);
         }
         return seen;

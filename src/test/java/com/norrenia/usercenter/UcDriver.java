@@ -1,9 +1,7 @@
 package com.norrenia.usercenter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -58,15 +56,7 @@ public final class UcDriver {
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A openStarted() {
         AppDriver.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (last == null || last.getComponent() == null) {
-            throw new IllegalStateException("no screen was started: " + last);
-        }
-        try {
-            return (A) AppDriver.open((Class<A>) Class.forName(last.getComponent().getClassName()), last);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return (A) AppDriver.openStarted();
     }
 
     public static View root(Activity activity) {
@@ -75,27 +65,12 @@ public final class UcDriver {
 
     /** The address the screen's web view loaded. */
     public static String webUrl(Activity activity) {
-        WebView web = find(root(activity), WebView.class);
+        WebView web = AppDriver.find(root(activity), WebView.class);
         return web == null ? null : shadowOf(web).getLastLoadedUrl();
     }
 
     /** The mobile-web page at path, as the app opens it for the signed-in user. */
     public static String mobilePage(String path) {
         return AppApiManager.getInstance().getMobileWebUrl() + path + "?token=" + AppUserManager.getInstance().getCurrentToken() + "&client=android";
-    }
-
-    public static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

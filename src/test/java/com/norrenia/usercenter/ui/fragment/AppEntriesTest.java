@@ -104,7 +104,7 @@ public class AppEntriesTest {
 
     @Test
     public void aMerchantPicksTheShopToCheckCouponsFor() {
-        UcDriver.tap(UcDriver.signedIn("lisi", "ls123456"), "eshopShopManage");
+        UcDriver.tap(UcDriver.signedIn("fengjiu", "fj123456"), "eshopShopManage");
         Activity shops = UcDriver.openStarted();
         assertEquals(MerchantSelectActivity.class, shops.getClass());
         String texts = AppDriver.visibleTexts(UcDriver.root(shops));

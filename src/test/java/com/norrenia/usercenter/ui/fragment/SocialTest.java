@@ -76,7 +76,7 @@ public class SocialTest {
         RouteCenter.userCenterRouter().routeMyFansFragment(host);
         Activity fans = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(fans)), shows(fans, "张三", "李四"));
-        ListView list = UcDriver.find(UcDriver.root(fans), ListView.class);
+        ListView list = AppDriver.find(UcDriver.root(fans), ListView.class);
         int zhangsan = 0;
         while (!"张三".contentEquals(((TextView) list.getChildAt(zhangsan).findViewById(R.id.user_name)).getText())) {
             zhangsan++;
