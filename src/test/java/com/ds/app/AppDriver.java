@@ -31,7 +31,7 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
         return controller.get();

@@ -1,0 +1,47 @@
+package com.norrenia.cms.ui.fragment.caipiao;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ds.app.AppDriver;
+import com.norrenia.cms.R;
+import com.norrenia.cms.ui.activity.caipiao.CaipiaoInfoActivity;
+import com.norrenia.modulecommon.RouteCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaiPiaoViewTest {
+
+    @After
+    public void close() {
+        AppDriver.closeAll();
+    }
+
+    /** Job 60: the lottery block shows each game's latest draw; "more" opens the draws by game. */
+    @Test
+    public void lotteryBlockShowsLatestDrawsAndOpensTheDrawLists() {
+        Activity host = AppDriver.open(Activity.class, new Intent());
+        View block = RouteCenter.cmsRouter().getCaiPiaoView(host);
+        ((FrameLayout) host.findViewById(android.R.id.content)).addView(block);
+        String[] texts = {""};
+        AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(block)).contains("福彩3D"));
+        assertTrue(texts[0], texts[0].matches("(?s)双色球\n第2026143期.*福彩3D\n第2026338期.*"));
+
+        block.findViewById(R.id.caipiao_more).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CaipiaoInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity lists = AppDriver.open(CaipiaoInfoActivity.class, next);
+        AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(lists.getWindow().getDecorView())).contains("第2026142期"));
+        assertTrue(texts[0], texts[0].matches("(?s)双色球\n福彩3D\n.*第2026143期.*第2026142期.*"));
+    }
+}
