@@ -66,6 +66,140 @@ final class CmsMoreRoutes {
             answer.add("data", array(draws.subList(0, Math.min(draws.size(), r.intQuery("size", 1)))));
             return answer;
         });
+        // the articles of a service (WeChat) account, one push a row, newest first
+        s.route("GET", "/sync/public/wechat", r -> {
+            JsonArray pushes = more.getAsJsonObject("wechat").getAsJsonArray(r.query.getOrDefault("appId", ""));
+            List<JsonObject> list = new ArrayList<>();
+            if (pushes != null) {
+                pushes.forEach(p -> list.add(p.getAsJsonObject()));
+            }
+            list.sort((a, b) -> Long.compare(b.get("update_time").getAsLong(), a.get("update_time").getAsLong()));
+            return page(list, r);
+        });
+
+        // hosts: all of them, those of a host column, and one host
+        s.route("GET", "/cms/public/hosts", r -> page(hosts(more, 0), r));
+        s.route("GET", "/cms/public/columns/{id}/hosts", r -> page(hosts(more, Long.parseLong(r.path.get("id"))), r));
+        s.route("GET", "/cms/public/hosts/{id}", r -> {
+            for (JsonObject host : hosts(more, 0)) {
+                if (host.get("id").getAsString().equals(r.path.get("id"))) {
+                    return host;
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "host " + r.path.get("id") + " not found");
+        });
+
+        // the weather of the places named by "codes" (comma separated), by code
+        s.route("GET", "/public/weather", r -> {
+            JsonObject out = new JsonObject();
+            for (String code : r.query.getOrDefault("codes", "").split(",")) {
+                if (more.getAsJsonObject("weather").has(code)) {
+                    out.add(code, more.getAsJsonObject("weather").get(code));
+                }
+            }
+            return out;
+        });
+
+        // the contents a user wrote, newest first
+        s.route("GET", "/cms/public/contents", r -> page(newest(cms, c -> c.has("author_id")
+                && c.get("author_id").getAsString().equals(r.query.get("user"))), r));
+
+        // site search: contents whose title holds the keyword (newest first, or most read with
+        // sort=1), as {id, title} with the total
+        s.route("GET", "/cms/public/contents/search", r -> {
+            String keyword = r.query.getOrDefault("keyword", "");
+            List<JsonObject> found = newest(cms, c -> !keyword.isEmpty() && c.get("title").getAsString().contains(keyword));
+            if ("1".equals(r.query.get("sort"))) {
+                found.sort((a, b) -> Long.compare(count(b, "view_count"), count(a, "view_count")));
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject c : found) {
+                JsonObject hit = new JsonObject();
+                hit.addProperty("id", c.get("id").getAsLong());
+                hit.addProperty("title", c.get("title").getAsString());
+                hits.add(hit);
+            }
+            return page(hits, r);
+        });
+
+        // news tips (爆料) of the signed-in user: posted, then listed newest first
+        s.route("POST", "/cms/public/users/current/revelations", r -> {
+            long user = userId(data, r);
+            JsonObject posted = r.json().getAsJsonObject();
+            if (!posted.has("title") || posted.get("title").getAsString().trim().isEmpty()) {
+                throw new StubServer.ApiError(400, 400, "标题不能为空");
+            }
+            JsonArray tips = more.getAsJsonArray("revelations");
+            JsonObject tip = new JsonObject();
+            tip.addProperty("id", 1 + tips.size());
+            tip.addProperty("user_id", user);
+            tip.add("title", posted.get("title"));
+            tip.add("body", posted.has("body") ? posted.get("body") : new com.google.gson.JsonPrimitive(""));
+            tip.add("phone_number", posted.has("phone_number") ? posted.get("phone_number") : new com.google.gson.JsonPrimitive(""));
+            tip.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            tips.add(tip);
+            return tip;
+        });
+        s.route("GET", "/cms/public/users/current/revelations", r -> {
+            long user = userId(data, r);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement t : more.getAsJsonArray("revelations")) {
+                if (t.getAsJsonObject().get("user_id").getAsLong() == user) {
+                    mine.add(0, t.getAsJsonObject());
+                }
+            }
+            return page(mine, r);
+        });
+        registerColumns(s, cms);
+    }
+
+    /**
+     * The column endpoints these jobs read through (the column tree, a column's contents, several
+     * columns' or contents at once, components), as CmsColumnRoutes answers them; kept here until
+     * that module is merged.
+     */
+    static void registerColumns(StubServer s, JsonObject cms) {
+        s.route("GET", "/cms/public/v2/columns", r -> children(cms, 0));
+        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> page(newest(cms, c -> c.has("column_id")
+                && c.get("column_id").getAsString().equals(r.path.get("id"))), r));
+        s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> {
+            JsonObject out = new JsonObject();
+            for (String pair : r.query.getOrDefault("pairs", "").split(",")) {
+                String[] p = pair.split("-");
+                if (p.length == 2) {
+                    List<JsonObject> list = newest(cms, c -> c.has("column_id") && c.get("column_id").getAsString().equals(p[0]));
+                    out.add(p[0], array(list.subList(0, Math.min(list.size(), Integer.parseInt(p[1])))));
+                }
+            }
+            return out;
+        });
+        s.route("GET", "/cms/public/v3/contents/multi/{ids}", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String id : r.path.get("ids").split(",")) {
+                list.addAll(newest(cms, c -> c.get("id").getAsString().equals(id.trim())));
+            }
+            return array(list);
+        });
+        // components (videos, lives, specials...) of the contents: none of these jobs' contents has any
+        s.route("POST", "/cms/public/components", r -> {
+            JsonObject out = new JsonObject();
+            r.json().getAsJsonObject().keySet().forEach(kind -> out.add(kind, new JsonArray()));
+            return out;
+        });
+    }
+
+    /** The columns under parent, each with its own children as "dlist". */
+    static JsonArray children(JsonObject cms, long parent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : cms.getAsJsonArray("columns")) {
+            JsonObject c = e.getAsJsonObject();
+            if ((c.has("parent_id") ? c.get("parent_id").getAsLong() : 0) == parent) {
+                JsonObject copy = c.deepCopy();
+                copy.add("dlist", children(cms, c.get("id").getAsLong()));
+                out.add(copy);
+            }
+        }
+        return out;
     }
 
     /** The signed-in user of the request (the usercenter session of its X-CSRF-Token); 401 without one. */
@@ -76,6 +210,43 @@ final class CmsMoreRoutes {
             throw new StubServer.ApiError(401, 401, "请先登录");
         }
         return id.getAsLong();
+    }
+
+    /** The hosts of a column (0: all), in their order. */
+    static List<JsonObject> hosts(JsonObject more, long column) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement h : more.getAsJsonArray("hosts")) {
+            if (column == 0 || h.getAsJsonObject().get("column_id").getAsLong() == column) {
+                list.add(h.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** The contents that pass the test, newest first. */
+    static List<JsonObject> newest(JsonObject cms, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : cms.getAsJsonArray("contents")) {
+            if (test.test(e.getAsJsonObject())) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
+        return list;
+    }
+
+    static long count(JsonObject o, String name) {
+        return o.has(name) ? o.get(name).getAsLong() : 0;
+    }
+
+    /** {"total", "data"}: the page-th (from 1) run of size items. */
+    static JsonObject page(List<JsonObject> list, StubServer.Request r) {
+        int size = r.intQuery("size", 20);
+        int from = (r.intQuery("page", 1) - 1) * size;
+        JsonObject out = new JsonObject();
+        out.addProperty("total", list.size());
+        out.add("data", array(list.subList(Math.min(Math.max(from, 0), list.size()), Math.min(Math.max(from, 0) + size, list.size()))));
+        return out;
     }
 
     static JsonObject obj(JsonObject o, String name) {

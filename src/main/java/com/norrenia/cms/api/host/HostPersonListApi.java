@@ -25,10 +25,10 @@ public class HostPersonListApi {
     }
 
     /**
-     * The callback is told whether the page was a further one (page > 1).
+     * The hosts of columnId (0: all hosts). The callback is told whether the page was a further one (page > 1).
      */
     public void getHostList(long columnId, int page, int size, DataRequest.DataCallback<ArrayList<HostInfo>> callback) {
-        String url = AppApiManager.getInstance().getContentCmsBaseUrl() + "/public/columns/" + columnId
+        String url = AppApiManager.getInstance().getContentCmsBaseUrl() + (columnId > 0 ? "/public/columns/" + columnId : "/public")
                 + "/hosts?page=" + page + "&size=" + size;
         DataRequest<ArrayList<HostInfo>> request = new DataRequest<ArrayList<HostInfo>>(mContext) {
             @Override

@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 拉取全部栏目（GET public/v2/columns），存入 ColumnBasicListManager 后在主线程回调 onSuccess(false, 栏目)；
+ * 拉取全部栏目（GET {cms}/public/v2/columns），存入 ColumnBasicListManager 后在主线程回调 onSuccess(false, 栏目)；
  * 允许缓存时先以 onSuccess(true, 已有栏目) 回调一次。
  */
 public class ColumnHelperManager {
@@ -58,7 +58,7 @@ public class ColumnHelperManager {
                 }
             });
         }
-        final String url = AppApiManager.getInstance().getBaseServerUrl() + "/public/v2/columns";
+        final String url = AppApiManager.getInstance().getContentCmsBaseUrl() + "/public/v2/columns";
         final String token = AppUserManager.getInstance().getCurrentToken();
         executor.execute(new Runnable() {
             @Override

@@ -152,7 +152,8 @@ public class TibetanImportNewsFragment extends HeadLineFragment implements View.
 
         } else if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GANZIXIAN) {
             rootView = inflater.inflate(R.layout.frag_ganzixian_tibetan_mulity_column_layout, container, false);
-        } else if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GANZCMS) {
+        } else {
+            // GANZCMS, and the TMS shell whose GanZi header opens this page
             rootView = inflater.inflate(R.layout.frag_ganzi_tibetan_mulity_column_layout, container, false);
         }
 

@@ -1,0 +1,125 @@
+package com.norrenia.cms.business.column;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ds.app.AppDriver;
+import com.norrenia.cms.CmsScreens;
+import com.norrenia.cms.R;
+import com.norrenia.cms.database.fuwumanage.FuWuManageManager;
+import com.norrenia.cms.database.fuwumanage.FuWuManageOrder;
+import com.norrenia.cms.ui.fragment.fuwumanage.FuWuManageAllFragment;
+import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
+import com.norrenia.modulecommon.RouteCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Columns of the types the "more" jobs open (ColumnFragmentManager), each from ICmsService.routeColumn. */
+@RunWith(RobolectricTestRunner.class)
+public class ColumnTypesTest {
+
+    @After
+    public void close() {
+        AppDriver.closeAll();
+    }
+
+    private static Activity openColumn(long id) {
+        CmsScreens.awaitColumn(id);
+        Activity host = CmsScreens.host(null);
+        RouteCenter.cmsRouter().routeColumn(host, id);
+        return CmsScreens.openNext(host);
+    }
+
+    /** Job 61: the service column lists its sub-columns' services; editing my list keeps my choice. */
+    @Test
+    public void serviceShortcutsAndMyList() {
+        Activity services = openColumn(6020);
+        CmsScreens.shows(services, ".*生活缴费\n电费缴纳\n水费缴纳\n政务办事\n公积金查询\n社保查询\n.*");
+
+        Bundle bundle = new Bundle();
+        bundle.putLong("column_id", 6020);
+        WhiteTopBarActRouter.routeAct(services, FuWuManageAllFragment.class.getName(), "全部服务", "", bundle);
+        Activity all = CmsScreens.openNext(services);
+        CmsScreens.shows(all, ".*编辑\n公积金查询\n社保查询\n电费缴纳\n水费缴纳\n.*");
+        all.findViewById(R.id.edit_textV).performClick();
+        Activity edit = CmsScreens.openNext(all);
+        RecyclerView mine = edit.findViewById(R.id.show_recyclerV);
+        AppDriver.idleUntil(() -> mine.getChildCount() == 4);
+        mine.getChildAt(0).findViewById(R.id.status_imgV).performClick();
+        edit.findViewById(R.id.save_textV).performClick();
+        List<Long> saved = new ArrayList<>();
+        for (FuWuManageOrder order : FuWuManageManager.queryAll()) {
+            saved.add(order.getContentId());
+        }
+        assertEquals("[60211, 60212, 60221]", saved.toString());
+    }
+
+    /** Job 62: the media matrix lists the accounts; a WeChat account shows its pushed articles. */
+    @Test
+    public void mediaMatrixAndWechatAccount() {
+        Activity matrix = openColumn(6030);
+        CmsScreens.shows(matrix, ".*雅安市县融媒体\n雅安发布\n雨城融媒\n.*");
+        RecyclerView grid = matrix.findViewById(R.id.rongmei_channel_recycler);
+        grid.getChildAt(0).performClick();
+        Activity account = CmsScreens.openNext(matrix);
+        CmsScreens.shows(account, ".*雅安这个周末有雨.*熊猫基地新馆开放.*蒙顶山茶文化节来了.*");
+    }
+
+    /** Job 63: the county page shows the first county's notices and news. */
+    @Test
+    public void countyNews() {
+        CmsScreens.awaitColumn(6040);
+        Activity host = CmsScreens.host(RouteCenter.cmsRouter().getQuXianFragmentByCode("quxian"));
+        CmsScreens.shows(host, ".*雨城区.*雨城区部分路段周六停水通知.*雨城区新建五个口袋公园.*雨城区秋季招聘会举行.*");
+    }
+
+    /** Job 64: the host column lists the hosts; one opens the host's page. */
+    @Test
+    public void hostsAndAHostsPage() {
+        Activity hosts = openColumn(6050);
+        ListView list = find(hosts.getWindow().getDecorView(), ListView.class);
+        AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2 && list.getChildCount() == 2);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Activity host = CmsScreens.openNext(hosts);
+        CmsScreens.shows(host, ".*刘安\n《民生直通车》主持人。\n.*");
+    }
+
+    /** Job 74: an e-paper (link) column shows its page in the web view. */
+    @Test
+    public void webColumn() {
+        Activity paper = openColumn(6080);
+        WebView web = find(paper.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://epaper.example.cn/yarb/index.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
