@@ -22,6 +22,18 @@ final class CmsMoreRoutes {
         JsonObject cms = data.getAsJsonObject("cms");
         cms.getAsJsonArray("columns").addAll(more.getAsJsonArray("columns"));
         cms.getAsJsonArray("contents").addAll(more.getAsJsonArray("contents"));
+        // comments and favourites are kept where the article screens keep them (CmsRoutes)
+        if (!data.has("cms_comments")) {
+            data.add("cms_comments", new JsonArray());
+        }
+        data.getAsJsonArray("cms_comments").addAll(more.getAsJsonArray("comments"));
+        for (java.util.Map.Entry<String, JsonElement> favors : more.getAsJsonObject("favors").entrySet()) {
+            JsonObject all = obj(data, "cms_favors");
+            if (!all.has(favors.getKey())) {
+                all.add(favors.getKey(), new JsonArray());
+            }
+            all.getAsJsonArray(favors.getKey()).addAll(favors.getValue().getAsJsonArray());
+        }
 
         // unicom party / volunteer app: its address and a token of the signed-in user for that app
         // (type 1 party building, 2 volunteers), made once per user and type
@@ -150,7 +162,56 @@ final class CmsMoreRoutes {
             }
             return page(mine, r);
         });
+        // my comments, newest first, with the content each is under
+        s.route("GET", "/cms/public/users/current/comments", r -> {
+            long user = userId(data, r);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("cms_comments")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("author_id").getAsLong() == user) {
+                    JsonObject out = c.deepCopy();
+                    out.remove("likes");
+                    out.addProperty("author_nickname", UserRoutes.current(data.getAsJsonObject("usercenter"), r).get("nickname").getAsString());
+                    mine.add(out);
+                }
+            }
+            mine.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
+            return page(mine, r);
+        });
+        // my favourite contents, the last favoured first
+        s.route("GET", "/cms/public/users/current/favorites", r -> {
+            JsonElement ids = obj(data, "cms_favors").get(String.valueOf(userId(data, r)));
+            List<JsonObject> list = new ArrayList<>();
+            if (ids != null) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    list.addAll(0, newest(cms, c -> c.get("id").getAsLong() == id.getAsLong()));
+                }
+            }
+            return page(list, r);
+        });
         registerColumns(s, cms);
+        // deleting my comment (and the replies to it), as CmsRoutes does; kept here until that module is merged
+        s.route("DELETE", "/cms/public/comments/{id}", r -> {
+            long user = userId(data, r);
+            JsonArray comments = data.getAsJsonArray("cms_comments");
+            for (JsonElement e : comments) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("id").getAsString().equals(r.path.get("id"))) {
+                    if (c.get("author_id").getAsLong() != user) {
+                        throw new StubServer.ApiError(403, 403, "只能删除自己的评论");
+                    }
+                    List<JsonElement> gone = new ArrayList<>();
+                    for (JsonElement reply : comments) {
+                        if (reply == e || reply.getAsJsonObject().get("ref_comment_id").getAsLong() == c.get("id").getAsLong()) {
+                            gone.add(reply);
+                        }
+                    }
+                    gone.forEach(comments::remove);
+                    return "";
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "comment " + r.path.get("id") + " not found");
+        });
     }
 
     /**
@@ -202,14 +263,9 @@ final class CmsMoreRoutes {
         return out;
     }
 
-    /** The signed-in user of the request (the usercenter session of its X-CSRF-Token); 401 without one. */
+    /** The signed-in user of the request (UserRoutes' session of its X-CSRF-Token); 401 without one. */
     static long userId(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
-        JsonObject uc = data.getAsJsonObject("usercenter");
-        JsonElement id = uc == null || !uc.has("sessions") ? null : uc.getAsJsonObject("sessions").get(String.valueOf(r.headers.get("x-csrf-token")));
-        if (id == null) {
-            throw new StubServer.ApiError(401, 401, "请先登录");
-        }
-        return id.getAsLong();
+        return UserRoutes.current(data.getAsJsonObject("usercenter"), r).get("id").getAsLong();
     }
 
     /** The hosts of a column (0: all), in their order. */

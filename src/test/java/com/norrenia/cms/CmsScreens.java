@@ -2,12 +2,16 @@ package com.norrenia.cms;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.common_components.cms.ColumnBasicListManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.tms.router.FunctionRedirectManager;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +40,16 @@ public final class CmsScreens {
         }
     }
 
-    /** Waits until the column list the app fetched at its start holds the column. */
+    /** Opens a function of the main screen (FunctionRedirectManager), past its 0.5 s double-tap guard. */
+    public static void function(Activity from, String key) {
+        long later = System.currentTimeMillis() + 600;
+        AppDriver.idleUntil(() -> System.currentTimeMillis() > later);
+        FunctionRedirectManager.route(from, key, null);
+    }
+
+    /** Waits until the column list that the cms service fetches when it starts holds the column. */
     public static void awaitColumn(long id) {
+        RouteCenter.cmsRouter();
         assertTrue("column " + id + " loaded", AppDriver.idleUntil(() -> ColumnBasicListManager.getInstance().findEntryById(id) != null));
     }
 
@@ -47,5 +59,21 @@ public final class CmsScreens {
         AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(screen.getWindow().getDecorView())).matches("(?s)" + regex));
         assertTrue(texts[0], texts[0].matches("(?s)" + regex));
         return texts[0];
+    }
+
+    /** The first view of the type in view's tree. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

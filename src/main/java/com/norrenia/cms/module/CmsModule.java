@@ -30,6 +30,8 @@ public class CmsModule extends BaseModule {
     public void setUpModule(Application application) throws Exception {
         super.setUpModule(application);
         this.application = application;
+        // The column tree is loaded at start, so columns can be found by id or code when opened.
+        new ColumnHelperManager(application).getAllColumns(false);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ContentCmsEntry implements Serializable, INavigationData {
     private long id;
     private String type;
     @SerializedName("fields")
-    private HashMap<String, Object> fieldsMap;
+    private HashMap<String, Object> fieldsMap = new HashMap<>();
     private int list_item_mode;
     private List<String> thumbnail_urls;
     private String source;

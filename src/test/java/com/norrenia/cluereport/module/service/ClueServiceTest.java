@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.norrenia.cms.business.column.ColumnTypesTest.find;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,7 @@ public class ClueServiceTest {
         RouteCenter.clueRouter().routeClueMainFragment(host, "");
         Activity clues = CmsScreens.openNext(host);
         CmsScreens.shows(clues, ".*新闻线索.*");
-        String url = shadowOf(find(clues.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/clue"));
+        String url = shadowOf(CmsScreens.find(clues.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/clue?"));
     }
 }

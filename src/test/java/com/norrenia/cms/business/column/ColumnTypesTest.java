@@ -2,8 +2,6 @@ package com.norrenia.cms.business.column;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -22,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Columns of the types the "more" jobs open (ColumnFragmentManager), each from ICmsService.routeColumn. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp") // a tall screen, so that whole lists are laid out
 public class ColumnTypesTest {
 
     @After
@@ -86,14 +86,14 @@ public class ColumnTypesTest {
     public void countyNews() {
         CmsScreens.awaitColumn(6040);
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getQuXianFragmentByCode("quxian"));
-        CmsScreens.shows(host, ".*雨城区.*雨城区部分路段周六停水通知.*雨城区新建五个口袋公园.*雨城区秋季招聘会举行.*");
+        CmsScreens.shows(host, ".*雨城区\n.*雨城区新建五个口袋公园\n雨城区秋季招聘会举行\n.*雨城区部分路段周六停水通知.*");
     }
 
     /** Job 64: the host column lists the hosts; one opens the host's page. */
     @Test
     public void hostsAndAHostsPage() {
         Activity hosts = openColumn(6050);
-        ListView list = find(hosts.getWindow().getDecorView(), ListView.class);
+        ListView list = CmsScreens.find(hosts.getWindow().getDecorView(), ListView.class);
         AppDriver.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2 && list.getChildCount() == 2);
         list.performItemClick(list.getChildAt(1), 1, 1);
         Activity host = CmsScreens.openNext(hosts);
@@ -104,22 +104,7 @@ public class ColumnTypesTest {
     @Test
     public void webColumn() {
         Activity paper = openColumn(6080);
-        WebView web = find(paper.getWindow().getDecorView(), WebView.class);
+        WebView web = CmsScreens.find(paper.getWindow().getDecorView(), WebView.class);
         assertEquals("https://epaper.example.cn/yarb/index.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

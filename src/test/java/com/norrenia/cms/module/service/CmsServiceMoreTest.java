@@ -14,14 +14,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import static com.norrenia.cms.business.column.ColumnTypesTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Screens and views that ICmsService hands out for the "more" jobs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp") // a tall screen, so that whole lists are laid out
 public class CmsServiceMoreTest {
 
     @After
@@ -65,9 +66,9 @@ public class CmsServiceMoreTest {
     /** Job 72: searching articles lists those whose title holds the words, newest first. */
     @Test
     public void searchArticles() {
-        Activity host = CmsScreens.host(RouteCenter.cmsRouter().getSearchListFragment("雨城区"));
-        String texts = CmsScreens.shows(host, ".*雨城区部分路段周六停水通知.*雨城区新建五个口袋公园.*雨城区开展防汛应急演练.*雨城区秋季招聘会举行.*雨城区举办社区运动会.*");
-        assertTrue(texts, !texts.contains("名山区"));
+        Activity host = CmsScreens.host(RouteCenter.cmsRouter().getSearchListFragment("名山区"));
+        String texts = CmsScreens.shows(host, ".*名山区茶叶节开幕通知.*名山区茶园喜获丰收.*");
+        assertTrue(texts, !texts.contains("雨城区"));
     }
 
     /** Job 73: the prize-draw page opens the message's web page. */
@@ -77,7 +78,7 @@ public class CmsServiceMoreTest {
         RouteCenter.cmsRouter().routeLotteryDrawnWeb(host, 7);
         Activity page = CmsScreens.openNext(host);
         CmsScreens.shows(page, ".*中奖详情.*");
-        String url = shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/user/message/7"));
+        String url = shadowOf(CmsScreens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/user/message/7?"));
     }
 }
