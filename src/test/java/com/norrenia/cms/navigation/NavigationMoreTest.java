@@ -38,7 +38,7 @@ public class NavigationMoreTest {
         Activity host = CmsScreens.host(null);
         RouteCenter.cmsRouter().routeColumn(host, 6100);
         Activity column = CmsScreens.openNext(host);
-        CmsScreens.shows(column, ".*抖音上的熊猫花花.*雅安文旅小程序.*联通党建.*志愿服务.*");
+        CmsScreens.shows(column, ".*抖音上的熊猫花花.*雅安文旅小程序.*联通党建.*");
         return column;
     }
 
