@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.norrenia.cms.CmsScreens;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ public class NavigationMoreTest {
     @After
     public void close() {
         AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
     }
 
     private static Activity entries() {

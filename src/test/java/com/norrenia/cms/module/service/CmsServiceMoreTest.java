@@ -38,6 +38,8 @@ public class CmsServiceMoreTest {
         RouteCenter.cmsRouter().routeTibetanFragment(host);
         Activity tibetan = CmsScreens.openNext(host);
         CmsScreens.shows(tibetan, ".*藏文要闻\n藏地风光\n.*藏历新年文艺晚会举行.*");
+        tibetan.findViewById(R.id.qiehuan_img).performClick(); // back to Chinese
+        assertTrue(tibetan.isFinishing());
     }
 
     /** Job 69: a user's published articles, newest first, and only theirs. */

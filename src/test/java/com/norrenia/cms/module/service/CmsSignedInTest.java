@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.norrenia.cms.CmsScreens;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.cms.R;
 import com.norrenia.modulecommon.RouteCenter;
 
@@ -35,6 +36,7 @@ public class CmsSignedInTest {
     @After
     public void close() {
         AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
     }
 
     /** Job 66: my comments are listed, newest first; deleting one removes it from the server. */
