@@ -215,14 +215,12 @@ final class CmsMoreRoutes {
     }
 
     /**
-     * The column endpoints these jobs read through (the column tree, a column's contents, several
-     * columns' or contents at once, components), as CmsColumnRoutes answers them; kept here until
-     * that module is merged.
+     * The column endpoints these jobs read through (the column tree, several columns' or contents
+     * at once), as CmsColumnRoutes answers them; kept here until that module is merged. A column's
+     * contents and the components are TmsRoutes' (registered before).
      */
     static void registerColumns(StubServer s, JsonObject cms) {
         s.route("GET", "/cms/public/v2/columns", r -> children(cms, 0));
-        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> page(newest(cms, c -> c.has("column_id")
-                && c.get("column_id").getAsString().equals(r.path.get("id"))), r));
         s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> {
             JsonObject out = new JsonObject();
             for (String pair : r.query.getOrDefault("pairs", "").split(",")) {
@@ -240,12 +238,6 @@ final class CmsMoreRoutes {
                 list.addAll(newest(cms, c -> c.get("id").getAsString().equals(id.trim())));
             }
             return array(list);
-        });
-        // components (videos, lives, specials...) of the contents: none of these jobs' contents has any
-        s.route("POST", "/cms/public/components", r -> {
-            JsonObject out = new JsonObject();
-            r.json().getAsJsonObject().keySet().forEach(kind -> out.add(kind, new JsonArray()));
-            return out;
         });
     }
 
