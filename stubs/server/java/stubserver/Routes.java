@@ -40,6 +40,8 @@ final class Routes {
         UserRoutes.register(s);
         MessageRoutes.register(s);
         TmsRoutes.register(s);
+        UserCenterRoutes.register(s);
+        WalletRoutes.register(s);
         CmsMoreRoutes.register(s);
     }
 
