@@ -42,6 +42,7 @@ final class Routes {
         TmsRoutes.register(s);
         UserCenterRoutes.register(s);
         WalletRoutes.register(s);
+        CmsMoreRoutes.register(s);
         CmsColumnRoutes.register(s);
     }
 
