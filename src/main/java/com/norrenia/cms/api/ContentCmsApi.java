@@ -183,7 +183,17 @@ public class ContentCmsApi {
             if (TextUtils.isEmpty(str) || !str.trim().startsWith("{")) {
                 return new ArrayList<>();
             }
-            return listOf(new JSONObject(str), "videos", ContentCmsInfoEntry.VideosBean.class);
+            // a component video lists its versions and names its cover cover_url; the detail's video
+            // keeps the first version and coverUrl
+            JSONObject json = new JSONObject(str);
+            JSONArray videos = json.optJSONArray("videos");
+            for (int i = 0; videos != null && i < videos.length(); i++) {
+                JSONObject video = videos.getJSONObject(i);
+                JSONArray versions = video.optJSONArray("versions");
+                video.put("versions", versions == null ? null : versions.optJSONObject(0));
+                video.put("coverUrl", video.optString("cover_url"));
+            }
+            return listOf(json, "videos", ContentCmsInfoEntry.VideosBean.class);
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();

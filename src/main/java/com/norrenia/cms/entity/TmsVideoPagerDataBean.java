@@ -1,5 +1,7 @@
 package com.norrenia.cms.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,6 +9,7 @@ import java.io.Serializable;
  */
 public class TmsVideoPagerDataBean implements Serializable {
     private String sort_value;
+    @SerializedName(value = "related_data", alternate = {"relatedData"})
     private RelatedData related_data;
 
     public String getSort_value() {

@@ -82,6 +82,11 @@ public class CommendEntry implements Serializable {
         private long author_id;
         private int attitude_state;
         private int like_count;
+        // carried as the server sends them, for readers that take the reply as a CommendCmsEntry
+        private String author_nickname;
+        private String author_avatar_url;
+        private long creation_time;
+        private String ip_location;
 
         public long getId() {
             return id;

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norrenia.cms.R;
 import com.norrenia.cms.contract.CmsCommentsRootContract;
 import com.norrenia.cms.presenter.CmsCommentsRootPresenter;
+import com.norrenia.cms.widget.DefaultLoadMoreView;
 import com.norrenia.cms.ui.adapter.comment.CmsDetailReplayRecyclerAdapter;
 import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.core.utils.ToastUtils;
@@ -94,6 +95,7 @@ public class CommendPageFragment extends BaseMvpFragment<CmsCommentsRootPresente
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         replayAdapter = new CmsDetailReplayRecyclerAdapter(R.layout.new_commend_replay_item, replayData);
         recyclerView.setAdapter(replayAdapter);
+        replayAdapter.setLoadMoreView(new DefaultLoadMoreView());
         replayAdapter.setOnLoadMoreListener(() -> {
             page++;
             loadSubComments();

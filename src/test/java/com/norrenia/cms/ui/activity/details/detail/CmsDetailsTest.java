@@ -1,0 +1,146 @@
+package com.norrenia.cms.ui.activity.details.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ds.app.AppDriver;
+import com.norrenia.cms.R;
+import com.norrenia.cms.api.CmsApi;
+import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.modulecommon.RouteCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An article opened from the app (ICmsService), and what a reader does on it. */
+@RunWith(RobolectricTestRunner.class)
+public class CmsDetailsTest {
+
+    @After
+    public void close() {
+        AppDriver.closeAll();
+    }
+
+    /** The main screen, with the user signed in when a name is given. */
+    private static Activity start(String user, String password) {
+        Activity main = AppDriver.startApp();
+        if (user != null) {
+            AppDriver.signIn(user, password);
+        }
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the main screen opened itself
+        }
+        return main;
+    }
+
+    /** Opens a content as the app does (by its id) and waits until its details show. */
+    private static NewCmsDetailsActivity open(Activity from, long id, String title) {
+        RouteCenter.cmsRouter().routeContentDetails(from, id);
+        Intent[] next = {null};
+        AppDriver.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(NewCmsDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        NewCmsDetailsActivity detail = AppDriver.open(NewCmsDetailsActivity.class, next[0]);
+        assertTrue(waitFor(detail, title).contains(title));
+        return detail;
+    }
+
+    private static String waitFor(Activity activity, String text) {
+        String[] texts = {""};
+        AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(activity.getWindow().getDecorView())).contains(text));
+        return texts[0];
+    }
+
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null || !window.isShowing() ? null : window.getContentView();
+    }
+
+    @Test
+    public void articleOpensByItsIdWithTitleSourceAndLead() {
+        NewCmsDetailsActivity detail = open(start(null, null), 4301, "茶马古道文化展在雅安开幕");
+        String texts = AppDriver.visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("雅安日报"));
+        assertTrue(texts, texts.contains("百余件文物讲述千年茶路"));
+    }
+
+    @Test
+    public void likeAndFavouriteAreStoredAndShareOffersItsWindow() {
+        NewCmsDetailsActivity detail = open(start("zhangsan", "zs123456"), 4302, "上里古镇迎来赏花季");
+        TextView likes = detail.findViewById(R.id.prise_numbertxt);
+        TextView favourites = detail.findViewById(R.id.favorite_numbertxt);
+        detail.findViewById(R.id.imgPrise).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "1".contentEquals(likes.getText())));
+        detail.findViewById(R.id.imgFavorite).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "1".contentEquals(favourites.getText())));
+        assertTrue(CmsApi.getInstance().getCollectState(4302).blockingFirst().contains("true"));
+        detail.findViewById(R.id.imgShare).performClick();
+        AppDriver.idle();
+        assertTrue("the share window shows", popup() != null);
+    }
+
+    @Test
+    public void commentThenReplyOnItsPage() {
+        NewCmsDetailsActivity detail = open(start("zhangsan", "zs123456"), 4301, "茶马古道文化展在雅安开幕");
+        String texts = waitFor(detail, "展览办得很用心");
+        assertTrue(texts, texts.contains("欢迎大家来参观"));
+        detail.findViewById(R.id.tvComment).performClick();
+        View box = popup();
+        ((TextView) box.findViewById(R.id.commentEdit_replay_edt)).setText("周末去看了，很震撼");
+        box.findViewById(R.id.dialog_comfirm_btn).performClick();
+        assertTrue(waitFor(detail, "周末去看了，很震撼").contains("周末去看了，很震撼"));
+
+        // the comment opens its page, where a reply is written
+        RecyclerView list = detail.findViewById(R.id.comment_recyclerV);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.visibleTexts(list.getChildAt(i)).contains("周末去看了，很震撼")) {
+                list.getChildAt(i).findViewById(R.id.replay_item_hor).performClick();
+            }
+        }
+        Intent page = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DefaultFragmentActivity.class.getName(), page.getComponent().getClassName());
+        Activity replies = AppDriver.open(DefaultFragmentActivity.class, page);
+        ((TextView) replies.findViewById(R.id.commend_page_input)).setText("我也想去");
+        replies.findViewById(R.id.commend_page_send).performClick();
+        View thread = replies.findViewById(R.id.commend_page_recycler);
+        String[] shown = {""};
+        boolean ok = AppDriver.idleUntil(() -> (shown[0] = AppDriver.visibleTexts(thread)).contains("张三\n我也想去"));
+        System.out.println("DBG thread=[" + shown[0] + "] page=[" + AppDriver.visibleTexts(replies.getWindow().getDecorView()) + "] " + thread + " " + ((RecyclerView) thread).getChildCount());
+        assertTrue(shown[0], ok);
+    }
+
+    @Test
+    public void readAloudPlaysTheServersVoice() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.example/tts/4301-man.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        NewCmsDetailsActivity detail = open(start(null, null), 4301, "茶马古道文化展在雅安开幕");
+        assertTrue(waitFor(detail, "藏语(男)").contains("听新闻"));
+        detail.findViewById(R.id.news_heart_tv).performClick();
+        assertTrue(waitFor(detail, "正在播放").contains("正在播放"));
+    }
+
+    @Test
+    public void tipTheAuthorFromTheCoinList() {
+        NewCmsDetailsActivity detail = open(start("lisi", "ls123456"), 4301, "茶马古道文化展在雅安开幕");
+        TextView tippers = detail.findViewById(R.id.user_count_textV);
+        assertTrue(AppDriver.idleUntil(() -> "1".contentEquals(tippers.getText())));
+        detail.findViewById(R.id.like_textV).performClick();
+        RecyclerView coins = popup().findViewById(R.id.list_recyclerV);
+        coins.measure(0, 0);
+        coins.layout(0, 0, 1080, 1920);
+        coins.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue("the tipper list counts the new tipper", AppDriver.idleUntil(() -> "2".contentEquals(tippers.getText())));
+    }
+}
