@@ -31,8 +31,7 @@ final class CmsRoutes {
         }
         // the contents' display settings: which counts a content shows, the coin amounts a tip offers
         s.route("GET", "/cms/public/configs", r -> data.get("cms_configs"));
-        // a content's details, with the caller's own like state
-        s.route("GET", "/cms/public/v3/contents/{id}", r -> detail(data, content(cms, r.path.get("id")), user(data, r)));
+        // a content's details and its likes are TmsRoutes' (a content's likers are its "liked_by")
         // other contents of its column, newest first
         s.route("GET", "/cms/public/contents/{id}/correlates", r -> {
             JsonObject c = content(cms, r.path.get("id"));
@@ -57,18 +56,16 @@ final class CmsRoutes {
             c.addProperty("view_count", c.has("view_count") ? c.get("view_count").getAsLong() + 1 : 1);
             return "";
         });
-        // likes: who liked a content, like and take it back
+        // who liked a content
         s.route("GET", "/cms/public/contents/{id}/attitudes", r -> {
             JsonArray out = new JsonArray();
-            for (JsonElement u : ids(obj(data, "cms_likes"), content(cms, r.path.get("id")).get("id").getAsString())) {
+            for (JsonElement u : TmsRoutes.likes(content(cms, r.path.get("id")))) {
                 JsonObject praise = new JsonObject();
                 praise.addProperty("user_id", u.getAsLong());
                 out.add(praise);
             }
             return Routes.page(out, r.intQuery("size", 20), null);
         });
-        s.route("POST", "/cms/public/contents/{id}/like", r -> attitude(content(cms, r.path.get("id")), obj(data, "cms_likes"), "like_count", current(data, r), true));
-        s.route("POST", "/cms/public/contents/{id}/cancel-attitude", r -> attitude(content(cms, r.path.get("id")), obj(data, "cms_likes"), "like_count", current(data, r), false));
         // favourites: the caller's state of some contents ({"id": true|false}), favour and take it back
         s.route("GET", "/cms/public/contents/favored/{ids}", r -> {
             JsonArray mine = ids(obj(data, "cms_favors"), String.valueOf(current(data, r)));
@@ -176,8 +173,8 @@ final class CmsRoutes {
             c.addProperty("comment_count", (c.has("comment_count") ? c.get("comment_count").getAsInt() : 0) + 1);
             return "";
         });
-        s.route("POST", "/cms/public/comments/{id}/like", r -> attitude(commentById(data, r.path.get("id")), null, null, current(data, r), true));
-        s.route("POST", "/cms/public/comments/{id}/cancel-attitude", r -> attitude(commentById(data, r.path.get("id")), null, null, current(data, r), false));
+        s.route("POST", "/cms/public/comments/{id}/like", r -> attitude(commentById(data, r.path.get("id")), current(data, r), true));
+        s.route("POST", "/cms/public/comments/{id}/cancel-attitude", r -> attitude(commentById(data, r.path.get("id")), current(data, r), false));
         s.route("DELETE", "/cms/public/comments/{id}", r -> deleteComment(data, cms, commentById(data, r.path.get("id")), current(data, r)));
         s.route("DELETE", "/cms/public/contents/{cid}/comments/{id}", r -> deleteComment(data, cms, commentById(data, r.path.get("id")), current(data, r)));
         // read aloud: the synthesized audio of a content in the asked voice ("" for all voices)
@@ -201,20 +198,22 @@ final class CmsRoutes {
         // tippers of a content
         s.route("POST", "/cms/public/reward/content/{id}/coin/{coin}", r -> {
             JsonObject c = content(cms, r.path.get("id"));
-            long user = current(data, r);
+            JsonObject user = UserRoutes.current(data.getAsJsonObject("usercenter"), r);
+            JsonObject wallet = data.getAsJsonObject("wallet");
             long coin = Long.parseLong(r.path.get("coin"));
             if (!c.has("enable_reward") || !c.get("enable_reward").getAsBoolean()) {
                 throw new StubServer.ApiError(400, 400, "该内容未开启打赏");
             }
-            if (coin <= 0 || coins(data, user) < coin) {
+            if (coin <= 0 || WalletRoutes.coins(wallet, user) < coin) {
                 throw new StubServer.ApiError(400, 400, "金币余额不足");
             }
-            trade(data, user, 2, coin, "打赏作者");
-            if (c.has("author_id")) {
-                trade(data, c.get("author_id").getAsLong(), 3, coin, "收到打赏");
+            WalletRoutes.trade(wallet, user, 2, coin, "打赏作者");
+            JsonObject author = c.has("author_id") ? UserRoutes.userById(data.getAsJsonObject("usercenter"), c.get("author_id").getAsLong()) : null;
+            if (author != null) {
+                WalletRoutes.trade(wallet, author, 3, coin, "收到打赏");
             }
             JsonObject reward = new JsonObject();
-            reward.addProperty("user_id", user);
+            reward.add("user_id", user.get("id"));
             reward.addProperty("coin", coin);
             reward.addProperty("time", System.currentTimeMillis() / 1000);
             ids(obj(data, "cms_rewards"), c.get("id").getAsString()).add(reward);
@@ -241,24 +240,6 @@ final class CmsRoutes {
             out.add("data", list);
             return out;
         });
-        // media components by kind and id (the videos of video contents)
-        s.route("POST", "/cms/public/components", r -> {
-            JsonObject asked = r.json().getAsJsonObject();
-            JsonObject out = new JsonObject();
-            for (java.util.Map.Entry<String, JsonElement> kind : data.getAsJsonObject("cms_components").entrySet()) {
-                JsonArray found = new JsonArray();
-                if (asked.has(kind.getKey()) && asked.get(kind.getKey()).isJsonArray()) {
-                    for (JsonElement e : kind.getValue().getAsJsonArray()) {
-                        if (asked.getAsJsonArray(kind.getKey()).contains(e.getAsJsonObject().get("id"))) {
-                            found.add(e);
-                        }
-                    }
-                }
-                out.add(kind.getKey(), found);
-            }
-            return out;
-        });
-        s.route("GET", "/trade/public/users/current/account-summary", r -> { JsonObject o = new JsonObject(); o.addProperty("coins", coins(data, current(data, r))); return o; }); // TEMP-B2
         // ---- end of jobs 43-49 ----
     }
 
@@ -284,23 +265,9 @@ final class CmsRoutes {
         return list;
     }
 
-    static JsonObject detail(JsonObject data, JsonObject content, Long user) {
-        JsonObject d = content.deepCopy();
-        for (JsonElement col : data.getAsJsonObject("cms").getAsJsonArray("columns")) {
-            if (col.getAsJsonObject().get("id").getAsLong() == content.get("column_id").getAsLong()) {
-                d.addProperty("column_name", col.getAsJsonObject().get("name").getAsString());
-            }
-        }
-        if (!d.has("fields")) {
-            d.add("fields", new JsonObject());
-        }
-        d.addProperty("attitude_state", user != null && ids(obj(data, "cms_likes"), content.get("id").getAsString()).contains(new JsonPrimitive(user)) ? 1 : 0);
-        return d;
-    }
-
-    /** Likes (or takes back the like of) a content (its likers are kept in likers) or a comment. */
-    static String attitude(JsonObject target, JsonObject likers, String countField, long user, boolean like) {
-        JsonArray who = likers == null ? target.getAsJsonArray("likes") : ids(likers, target.get("id").getAsString());
+    /** Likes (or takes back the like of) a comment. */
+    static String attitude(JsonObject comment, long user, boolean like) {
+        JsonArray who = comment.getAsJsonArray("likes");
         JsonPrimitive me = new JsonPrimitive(user);
         if (like != who.contains(me)) {
             if (like) {
@@ -308,11 +275,23 @@ final class CmsRoutes {
             } else {
                 who.remove(me);
             }
-            if (countField != null) {
-                target.addProperty(countField, Math.max(0, (target.has(countField) ? target.get(countField).getAsInt() : 0) + (like ? 1 : -1)));
-            }
         }
         return "";
+    }
+
+    /** The media components (videos) of each kind asked for by id, added to the components answer. */
+    static void components(JsonObject data, JsonObject asked, JsonObject out) {
+        for (java.util.Map.Entry<String, JsonElement> kind : data.getAsJsonObject("cms_components").entrySet()) {
+            JsonArray found = new JsonArray();
+            if (asked.has(kind.getKey()) && asked.get(kind.getKey()).isJsonArray()) {
+                for (JsonElement e : kind.getValue().getAsJsonArray()) {
+                    if (asked.getAsJsonArray(kind.getKey()).contains(e.getAsJsonObject().get("id"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            out.add(kind.getKey(), found);
+        }
     }
 
     /** The comments of a content that answer ref (0: its root comments), newest first. */
@@ -399,38 +378,6 @@ final class CmsRoutes {
         JsonObject content = content(cms, comment.get("content_id").getAsString());
         content.addProperty("comment_count", Math.max(0, (content.has("comment_count") ? content.get("comment_count").getAsInt() : 0) - gone.size()));
         return "";
-    }
-
-    /** The user's trade account (the wallet's accounts), made with no coins when there is none. */
-    static JsonObject account(JsonObject data, long user) {
-        JsonObject account = obj(obj(obj(data, "wallet"), "accounts"), String.valueOf(user));
-        if (!account.has("coins")) {
-            account.addProperty("coins", 0);
-        }
-        return account;
-    }
-
-    static long coins(JsonObject data, long user) {
-        return account(data, user).get("coins").getAsLong();
-    }
-
-    /** A trade record of the wallet and the balance it changes: type 3 adds, 2 takes. */
-    static void trade(JsonObject data, long user, int type, long amount, String information) {
-        JsonObject account = account(data, user);
-        account.addProperty("coins", account.get("coins").getAsLong() + (type == 3 ? amount : -amount));
-        JsonArray records = ids(obj(data, "wallet"), "trade_records");
-        long id = 1;
-        for (JsonElement e : records) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-        }
-        JsonObject record = new JsonObject();
-        record.addProperty("id", id);
-        record.addProperty("user_id", user);
-        record.addProperty("type", type);
-        record.addProperty("coins", amount);
-        record.addProperty("information", information);
-        record.addProperty("trade_time", System.currentTimeMillis() / 1000);
-        records.add(record);
     }
 
     /** The signed-in user of the request (the session its X-CSRF-Token names), or null. */
