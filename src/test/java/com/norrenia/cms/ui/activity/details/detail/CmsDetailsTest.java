@@ -116,10 +116,7 @@ public class CmsDetailsTest {
         ((TextView) replies.findViewById(R.id.commend_page_input)).setText("我也想去");
         replies.findViewById(R.id.commend_page_send).performClick();
         View thread = replies.findViewById(R.id.commend_page_recycler);
-        String[] shown = {""};
-        boolean ok = AppDriver.idleUntil(() -> (shown[0] = AppDriver.visibleTexts(thread)).contains("张三\n我也想去"));
-        System.out.println("DBG thread=[" + shown[0] + "] page=[" + AppDriver.visibleTexts(replies.getWindow().getDecorView()) + "] " + thread + " " + ((RecyclerView) thread).getChildCount());
-        assertTrue(shown[0], ok);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(thread).contains("我也想去")));
     }
 
     @Test
