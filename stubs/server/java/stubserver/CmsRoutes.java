@@ -29,6 +29,12 @@ final class CmsRoutes {
         for (java.util.Map.Entry<String, JsonElement> page : data.getAsJsonObject("cms_tms_pages").entrySet()) {
             data.getAsJsonObject("tms").getAsJsonObject("pages").add(page.getKey(), page.getValue());
         }
+        // trade accounts of this group's readers who have none in the wallet's seed (coins to tip with)
+        for (java.util.Map.Entry<String, JsonElement> account : data.getAsJsonObject("cms_wallet_accounts").entrySet()) {
+            if (!obj(data.getAsJsonObject("wallet"), "accounts").has(account.getKey())) {
+                obj(data.getAsJsonObject("wallet"), "accounts").add(account.getKey(), account.getValue());
+            }
+        }
         // the contents' display settings: which counts a content shows, the coin amounts a tip offers
         s.route("GET", "/cms/public/configs", r -> data.get("cms_configs"));
         // a content's details and its likes are TmsRoutes' (a content's likers are its "liked_by")

@@ -130,7 +130,7 @@ public class CmsDetailsTest {
 
     @Test
     public void tipTheAuthorFromTheCoinList() {
-        NewCmsDetailsActivity detail = open(start("lisi", "ls123456"), 4301, "茶马古道文化展在雅安开幕");
+        NewCmsDetailsActivity detail = open(start("zhangsan", "zs123456"), 4301, "茶马古道文化展在雅安开幕");
         TextView tippers = detail.findViewById(R.id.user_count_textV);
         assertTrue(AppDriver.idleUntil(() -> "1".contentEquals(tippers.getText())));
         detail.findViewById(R.id.like_textV).performClick();
