@@ -189,28 +189,6 @@ final class CmsMoreRoutes {
             }
             return page(list, r);
         });
-        // deleting my comment (and the replies to it), as CmsRoutes does; kept here until that module is merged
-        s.route("DELETE", "/cms/public/comments/{id}", r -> {
-            long user = userId(data, r);
-            JsonArray comments = data.getAsJsonArray("cms_comments");
-            for (JsonElement e : comments) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("id").getAsString().equals(r.path.get("id"))) {
-                    if (c.get("author_id").getAsLong() != user) {
-                        throw new StubServer.ApiError(403, 403, "只能删除自己的评论");
-                    }
-                    List<JsonElement> gone = new ArrayList<>();
-                    for (JsonElement reply : comments) {
-                        if (reply == e || reply.getAsJsonObject().get("ref_comment_id").getAsLong() == c.get("id").getAsLong()) {
-                            gone.add(reply);
-                        }
-                    }
-                    gone.forEach(comments::remove);
-                    return "";
-                }
-            }
-            throw new StubServer.ApiError(404, 404, "comment " + r.path.get("id") + " not found");
-        });
     }
 
     /** The signed-in user of the request (UserRoutes' session of its X-CSRF-Token); 401 without one. */

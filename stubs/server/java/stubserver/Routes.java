@@ -44,6 +44,7 @@ final class Routes {
         WalletRoutes.register(s);
         CmsMoreRoutes.register(s);
         CmsColumnRoutes.register(s);
+        CmsRoutes.register(s);
     }
 
     /** The block of any page with this id. */
