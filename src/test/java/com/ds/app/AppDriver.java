@@ -27,11 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
     private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+    private static StubServer server;
 
     private AppDriver() {
     }
 
-    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         started.add(controller);
         return controller.get();
@@ -53,12 +54,25 @@ public final class AppDriver {
     /** Starts stubs/server once per JVM on the port of the app's server setting. */
     public static synchronized void startServer() {
         try {
-            new StubServer(StubServer.load(Paths.get("stubs/server/data.json"))).start(8080);
+            StubServer stub = new StubServer(StubServer.load(Paths.get("stubs/server/data.json")));
+            stub.start(8080);
+            server = stub;
         } catch (BindException alreadyRunning) {
             // started by an earlier test class
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The data stubs/server holds, for a test that changes a setting on the server as its operator
+     * would (lock it while changing it; put it back after).
+     */
+    public static com.google.gson.JsonObject serverData() {
+        if (server == null) {
+            throw new IllegalStateException("stubs/server was started outside this test run");
+        }
+        return server.data;
     }
 
     /** Launcher, consent (agreed), permission hint, then the main screen, which is returned. */

@@ -1,15 +1,25 @@
 package com.norrenia.home.ui.activity.splash;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.norrenia.core.common_components.permission_hint.ShowPermissionHintActivity;
+import com.norrenia.core.utils.Util;
 import com.norrenia.core.widget.NoticeDialog;
 import com.norrenia.home.MainTabWrapper;
+import com.norrenia.home.R;
 import com.norrenia.home.ui.activity.MainBasicActivity;
+import com.norrenia.home.ui.activity.webstart.WebUrlStartManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.ad.model.AdsEntry;
+import com.norrenia.modulecommon.ad.model.RequestAdWareStyle;
 import com.norrenia.modulehub.ModuleAppEventArgs;
 import com.norrenia.modulehub.ModuleContext;
 import com.norrenia.modulehub.ModuleEvent;
@@ -18,13 +28,19 @@ import com.norrenia.modulehub.ModuleEvent;
  * Launcher. Asks for privacy consent (NoticeDialog) while it is not stored for this version; on
  * consent the modules get APPUserPrivacy and the permission hint page posts UserPrivacyFirstEvent,
  * then the main screen opens. Refusing opens the basic mode (MainBasicActivity) until the user
- * switches back through HomeService.exchangeLaunchType.
+ * switches back through HomeService.exchangeLaunchType. On later starts the home advert the main
+ * screen fetched last time (IAdService.getHomeAdCache) shows for its skip time first; tapping it
+ * opens the main screen with the advert's link, which MainTabWrapper opens as a web page. A link
+ * into the app (its scheme, web_start_app_scheme) goes to WebUrlStartManager, which opens its
+ * page over the running main screen, or keeps it and starts the app through WelcomeAct.
  */
 public class SplashActivity extends AppCompatActivity {
 
     private static final int REQUEST_PERMISSION_HINT = 1;
 
     private static boolean basicLaunch = false;
+
+    private boolean mainStarted = false;
 
     public static void setBasicLaunch(boolean basicLaunch) {
         SplashActivity.basicLaunch = basicLaunch;
@@ -33,6 +49,11 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent().getData() != null) {
+            WebUrlStartManager.getInstance().onReceiveIntent(this, getIntent());
+            finish();
+            return;
+        }
         if (basicLaunch) {
             startBasic();
             return;
@@ -44,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
                 ModuleContext.getInstance().triggerEvent(ModuleEvent.APPUserPrivacy, new ModuleAppEventArgs());
                 startActivityForResult(new Intent(this, ShowPermissionHintActivity.class), REQUEST_PERMISSION_HINT);
             } else {
-                startMain();
+                RouteCenter.adRouter().getHomeAdCache(this::showAd, error -> startMain());
             }
         });
         noticeDialog.setNoClick(() -> {
@@ -63,8 +84,40 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void startMain() {
-        MainTabWrapper.getInstance().startMainActivity(this);
+        startMain(new Bundle());
+    }
+
+    private void startMain(Bundle extras) {
+        if (mainStarted) {
+            return;
+        }
+        mainStarted = true;
+        MainTabWrapper.getInstance().startMainActivity(this, extras);
         finish();
+    }
+
+    /**
+     * A picture advert (type 2) from its downloaded file, counted as viewed; other adverts are
+     * skipped.
+     */
+    private void showAd(AdsEntry entry) {
+        AdsEntry.AdItem ad = entry.getAd();
+        if (ad.getType() != 2) {
+            startMain();
+            return;
+        }
+        setContentView(R.layout.home_splash_ad);
+        ImageView picture = findViewById(R.id.splash_ad_picture);
+        picture.setImageBitmap(BitmapFactory.decodeFile(ad.getPicture_url()));
+        picture.setOnClickListener(v -> {
+            RouteCenter.adRouter().onAdClick(entry.getId(), ad.getId(), RequestAdWareStyle.STYLE_POP);
+            Bundle extras = new Bundle();
+            extras.putString("ad_link_url", ad.getLink_url());
+            startMain(extras);
+        });
+        findViewById(R.id.splash_ad_skip).setOnClickListener(v -> startMain());
+        Util.setAdsView(entry.getId(), ad.getId(), RequestAdWareStyle.STYLE_POP.getType());
+        new Handler(Looper.getMainLooper()).postDelayed(this::startMain, Math.max(entry.getSkip_time(), 1) * 1000L);
     }
 
     private void startBasic() {

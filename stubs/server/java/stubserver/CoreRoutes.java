@@ -1,0 +1,122 @@
+// Server replacement (see StubServer): the endpoints of the app shell and the shared core screens
+// (column tree, a column's contents for the basic mode, update check, home advert, notices), each
+// answer computed from the data held; the core seed is stubs/server/data-core.json.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+final class CoreRoutes {
+    private CoreRoutes() {
+    }
+
+    static void register(StubServer s) {
+        JsonObject data = s.data;
+        // core ColumnHelperManager: the CMS column tree, children under their parent's dlist
+        s.route("GET", "/public/v2/columns", r -> columnTree(data.getAsJsonObject("cms").getAsJsonArray("columns"), 0));
+        // cms CmsApi.getContents: a column's contents, newest first, by page and size, limited to the asked types
+        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> {
+            long column = Long.parseLong(r.path.get("id"));
+            String types = r.query.get("types");
+            List<String> wanted = types == null || types.isEmpty() ? null : Arrays.asList(types.toLowerCase().split(","));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
+                JsonObject content = c.getAsJsonObject();
+                if (content.get("column_id").getAsLong() == column
+                        && (wanted == null || wanted.contains(content.get("type").getAsString().toLowerCase()))) {
+                    found.add(content);
+                }
+            }
+            found.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
+            int size = r.intQuery("size", 20);
+            int from = (Math.max(r.intQuery("page", 1), 1) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                page.add(found.get(i));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("total", found.size());
+            answer.add("data", page);
+            return answer;
+        });
+        // home UpdateChecker: the newest release of the app, its download address on this server
+        s.route("GET", "/public/apps/{id}", r -> {
+            JsonObject newest = null;
+            for (JsonElement e : data.getAsJsonArray("core_app_releases")) {
+                JsonObject release = e.getAsJsonObject();
+                if (release.get("app_id").getAsString().equals(r.path.get("id"))
+                        && (newest == null || release.get("version_code").getAsLong() > newest.get("version_code").getAsLong())) {
+                    newest = release;
+                }
+            }
+            if (newest == null) {
+                throw new StubServer.ApiError(404, 404, "app " + r.path.get("id") + " not found");
+            }
+            return absolute(newest.deepCopy(), r.baseUrl, "download_url");
+        });
+        // ad AdApi.getHomeAd / getPopAd: the ad of that place running now (1001: none)
+        s.route("GET", "/ad/public/app/home-ads", r -> currentAd(data, "home", r.baseUrl));
+        s.route("GET", "/ad/public/app/pop-ads", r -> currentAd(data, "pop", r.baseUrl));
+        // pictures and other files the data points at (core_media, base64)
+        s.route("GET", "/public/media/{name}", r -> {
+            JsonElement media = data.getAsJsonObject("core_media").get(r.path.get("name"));
+            if (media == null) {
+                throw new StubServer.ApiError(404, 404, "media " + r.path.get("name") + " not found");
+            }
+            return java.util.Base64.getDecoder().decode(media.getAsString());
+        });
+        // ad AdApi.adsView / adClick: views and clicks are kept (a view is answered with no text)
+        s.route("POST", "/ad/public/ads/view", r -> {
+            data.getAsJsonArray("core_ad_views").add(r.json());
+            return "";
+        });
+        s.route("POST", "/ad/public/ads/click", r -> {
+            data.getAsJsonArray("core_ad_clicks").add(r.json());
+            return new JsonObject();
+        });
+        // core NoticeDetailFragment: an agreement or notice by its id, its text in body
+        s.route("GET", "/cms/public/contents/{id}", r -> Routes.byId(data.getAsJsonObject("core_notices"), r.path.get("id"), "notice"));
+    }
+
+    static JsonObject currentAd(JsonObject data, String place, String baseUrl) throws StubServer.ApiError {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.getAsJsonArray("core_ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.get("place").getAsString().equals(place)
+                    && ad.get("start_time").getAsLong() <= now && now < ad.get("stop_time").getAsLong()) {
+                JsonObject answer = ad.deepCopy();
+                absolute(answer.getAsJsonObject("ad"), baseUrl, "picture_url");
+                absolute(answer.getAsJsonObject("ad"), baseUrl, "link_url");
+                return answer;
+            }
+        }
+        throw new StubServer.ApiError(404, 1001, "no " + place + " ad");
+    }
+
+    /** The object with its field, a path on this server, made a full address. */
+    static JsonObject absolute(JsonObject o, String baseUrl, String field) {
+        if (o.has(field) && o.get(field).getAsString().startsWith("/")) {
+            o.addProperty(field, baseUrl + o.get(field).getAsString().substring(1));
+        }
+        return o;
+    }
+
+    /** The columns whose parent_id is parent (0: top level), each with its own children as dlist. */
+    static JsonArray columnTree(JsonArray columns, long parent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : columns) {
+            JsonObject column = c.getAsJsonObject();
+            if ((column.has("parent_id") ? column.get("parent_id").getAsLong() : 0) == parent) {
+                JsonObject node = column.deepCopy();
+                node.add("dlist", columnTree(columns, column.get("id").getAsLong()));
+                out.add(node);
+            }
+        }
+        return out;
+    }
+}
