@@ -1,7 +1,7 @@
 package com.norrenia.core;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -208,7 +207,10 @@ public class CoreJobsTest {
         AppUserManager.getInstance().setCurrentAccount(account);
         Activity main = AppDriver.open(TmsMainActivity.class, start);
         AppDriver.idleUntil(() -> CheckBindPhoneManager.getInstance().dialogIsShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.findViewById(R.id.pop_notice_content) != null ? shown : dialog;
+        }
         assertEquals("应工信部要求，需要绑定手机号才能继续使用", ((TextView) dialog.findViewById(R.id.pop_notice_content)).getText().toString());
         dialog.findViewById(R.id.pop_notice_sure).performClick();
         Intent bind = started(main, WhiteTopBarActivity.class);

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.ds.app.AppDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.norrenia.core.base.activity.WhiteTopBarActivity;
 import com.norrenia.core.common_components.fragment.NoticeDetailFragment;
 import com.norrenia.core.common_components.web.TmsShareCanGoBackFragment;
@@ -85,8 +87,21 @@ public class HomeJobsTest {
 
     @Test
     public void mainScreenOffersTheNewestReleaseOnTheServer() {
-        AppDriver.startApp();
-        AppDriver.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the operator publishes 4.2.0 on the server (the seed holds the installed 4.1.0 only)
+        JsonObject data = AppDriver.serverData();
+        JsonObject release = new Gson().fromJson("{\"app_id\":0,\"version_code\":734402,\"version_name\":\"4.2.0\","
+                + "\"description\":\"新增雅安区县频道，优化视频播放\",\"download_url\":\"/public/apps/0/packages/734402.apk\"}", JsonObject.class);
+        synchronized (data) {
+            data.getAsJsonArray("core_app_releases").add(release);
+        }
+        try {
+            AppDriver.startApp();
+            AppDriver.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            synchronized (data) {
+                data.getAsJsonArray("core_app_releases").remove(release);
+            }
+        }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("4.2.0", shadowOf(dialog).getTitle().toString());
         assertEquals("新增雅安区县频道，优化视频播放", shadowOf(dialog).getMessage().toString());

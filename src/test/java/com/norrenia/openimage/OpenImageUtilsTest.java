@@ -27,7 +27,10 @@ public class OpenImageUtilsTest {
         Activity main = AppDriver.startApp();
         OpenImageUtils.openImage(main, 1, "http://127.0.0.1:8080/public/media/tea-festival.png",
                 "http://127.0.0.1:8080/public/media/mengding-tea.png");
-        Dialog viewer = ShadowDialog.getLatestDialog();
+        Dialog viewer = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            viewer = shown.findViewById(R.id.download_img) != null ? shown : viewer;
+        }
         String texts = AppDriver.visibleTexts(viewer.getWindow().getDecorView());
         assertTrue(texts, texts.contains("2/2"));
         viewer.findViewById(R.id.download_img).performClick();
