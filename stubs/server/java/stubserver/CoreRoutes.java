@@ -1,15 +1,11 @@
 // Server replacement (see StubServer): the endpoints of the app shell and the shared core screens
-// (column tree, a column's contents for the basic mode, update check, home advert, notices), each
+// (column tree, update check, home advert, notices), each
 // answer computed from the data held; the core seed is stubs/server/data-core.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 final class CoreRoutes {
     private CoreRoutes() {
@@ -19,31 +15,6 @@ final class CoreRoutes {
         JsonObject data = s.data;
         // core ColumnHelperManager: the CMS column tree, children under their parent's dlist
         s.route("GET", "/public/v2/columns", r -> columnTree(data.getAsJsonObject("cms").getAsJsonArray("columns"), 0));
-        // cms CmsApi.getContents: a column's contents, newest first, by page and size, limited to the asked types
-        s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> {
-            long column = Long.parseLong(r.path.get("id"));
-            String types = r.query.get("types");
-            List<String> wanted = types == null || types.isEmpty() ? null : Arrays.asList(types.toLowerCase().split(","));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
-                JsonObject content = c.getAsJsonObject();
-                if (content.get("column_id").getAsLong() == column
-                        && (wanted == null || wanted.contains(content.get("type").getAsString().toLowerCase()))) {
-                    found.add(content);
-                }
-            }
-            found.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
-            int size = r.intQuery("size", 20);
-            int from = (Math.max(r.intQuery("page", 1), 1) - 1) * size;
-            JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(found.size(), from + size); i++) {
-                page.add(found.get(i));
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", found.size());
-            answer.add("data", page);
-            return answer;
-        });
         // home UpdateChecker: the newest release of the app, its download address on this server
         s.route("GET", "/public/apps/{id}", r -> {
             JsonObject newest = null;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norrenia.home.ui.activity.splash.SplashActivity;
+import com.norrenia.login.ui.activity.LoginActivity;
 import com.norrenia.core.R;
 
 import org.robolectric.Robolectric;
@@ -38,6 +39,14 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /** Opens the screen the app last asked to start, as the system would, and returns it. */
+    public static Activity openStarted() {
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = open(classOf(intent), intent);
+        idle();
+        return activity;
+    }
+
     /** Stops and destroys the screens the driver opened, newest first. */
     public static void closeAll() {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -49,6 +58,22 @@ public final class AppDriver {
         }
         started.clear();
         idle();
+    }
+
+    /**
+     * Signs a user of stubs/server (data-usercenter.json) in as the app does: the login screen,
+     * password form, agreement ticked, log in.
+     */
+    public static void signIn(String name, String password) {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        login.findViewById(com.norrenia.login.R.id.image_protocol).performClick();
+        login.findViewById(com.norrenia.login.R.id.password_tab_textV).performClick();
+        ((TextView) login.findViewById(com.norrenia.login.R.id.account_edt)).setText(name);
+        ((TextView) login.findViewById(com.norrenia.login.R.id.password_edt)).setText(password);
+        login.findViewById(com.norrenia.login.R.id.login_btn).performClick();
+        if (!idleUntil(login::isFinishing)) {
+            throw new IllegalStateException("sign-in of " + name + " failed");
+        }
     }
 
     /** Starts stubs/server once per JVM on the port of the app's server setting. */
@@ -142,6 +167,61 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** The root views of the windows now shown (screens, dialogs, popups), newest last. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<View> windows() {
+        Object global = org.robolectric.util.ReflectionHelpers.callStaticMethod(
+                org.robolectric.util.ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return new java.util.ArrayList<>((java.util.List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
+    }
+
+    /** The first view of this type under view (itself included), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible text: the nearest view at or above the TextView showing it that takes clicks. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap at \"" + text + "\" in:\n" + visibleTexts(root));
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under view, one per line, in layout order. */
