@@ -17,11 +17,14 @@ import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.model.FloatViewEntity;
 import com.norrenia.core.widget.MarqueeTextView;
 import com.norrenia.core.widget.floatingVIew.AudioFloatingView;
+import com.norrenia.core.widget.home.MainTabNavigationView;
 import com.norrenia.home.ui.activity.MainBasicActivity;
+import com.norrenia.home.ui.activity.MainTabActivity;
 import com.norrenia.home.ui.activity.splash.SplashActivity;
 import com.norrenia.home.ui.activity.splash.WelcomeAct;
 import com.norrenia.login.ui.activity.LoginActivity;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.shop.ui.fragment.WebShopFragment;
 import com.norrenia.tms.ui.main.TmsMainActivity;
 
 import org.junit.After;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -40,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app shell's jobs: basic mode, links, update check, advert, floating radio, forced login. */
+/** The app shell's jobs: basic mode, the legacy tab shell, links, update check, advert, floating radio, forced login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -166,5 +170,19 @@ public class HomeJobsTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("IS_FORCE_LOGIN", false));
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void legacyTabShellShowsTheBuildsTabsAndOpensTheShop() {
+        AppDriver.launchAndAgree();
+        // the shell MainTabWrapper starts where a flavour keeps MainTabActivity as its main class
+        MainTabActivity main = AppDriver.open(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        AppDriver.idle();
+        String texts = AppDriver.visibleTexts(main.findViewById(R.id.app_main_bot_nav));
+        assertTrue(texts, texts.contains("首页\n视听\n圈子\n商城\n服务"));
+        ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getItemView(3).performClick();
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(WhiteTopBarActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(WebShopFragment.class.getName(), shop.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
     }
 }
