@@ -45,6 +45,7 @@ final class Routes {
         CmsMoreRoutes.register(s);
         CmsColumnRoutes.register(s);
         CmsRoutes.register(s);
+        CoreRoutes.register(s);
     }
 
     /** The block of any page with this id. */
