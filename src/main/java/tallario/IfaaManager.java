@@ -405,7 +405,7 @@ public class IfaaManager {
 
         String dResult;
         try {
-            dResult = HttpUtil2.postForm("https://pre-ifaa.example/ifaaws/gateway", statusData, null)
+            dResult = HttpUtil2.postJson("https://pre-ifaa.example/ifaaws/gateway", statusData, null)
                     .body()
                     .string();
             Log.i(TAG,dResult);

@@ -1,0 +1,18 @@
+package com.valmeza.etas.callback;
+
+import com.valmeza.etas.IfaaCommon;
+import com.valmeza.etas.model.json.IfaaServerResponse;
+
+/**
+ * Outcome of ETASManager's ifaaVerify: exactly one onOK or onError.
+ */
+public interface IfaaAuthenticationCallback {
+
+    void onOK(IfaaServerResponse response);
+
+    void onError(IfaaCommon.IFAAErrorCodeEnum code, String msg);
+
+    void onStatus(IfaaCommon.AuthStatusCode code);
+
+    void onTemplateMismatch(String ifaaMessage);
+}

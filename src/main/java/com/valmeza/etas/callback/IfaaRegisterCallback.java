@@ -1,0 +1,16 @@
+package com.valmeza.etas.callback;
+
+import com.valmeza.etas.IfaaCommon;
+import com.valmeza.etas.model.json.IfaaServerResponse;
+
+/**
+ * Outcome of ETASManager's ifaaRegister: exactly one onOK or onError.
+ */
+public interface IfaaRegisterCallback {
+
+    void onOK(IfaaServerResponse response);
+
+    void onError(IfaaCommon.IFAAErrorCodeEnum code, String msg);
+
+    void onStatus(IfaaCommon.AuthStatusCode code);
+}
