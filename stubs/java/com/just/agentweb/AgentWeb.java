@@ -69,6 +69,11 @@ public class AgentWeb {
         return mWebView::loadUrl;
     }
 
+    // The older AgentWeb's name for getUrlLoader.
+    public UrlLoader getLoader() {
+        return getUrlLoader();
+    }
+
     public JsInterfaceHolder getJsInterfaceHolder() {
         return new JsInterfaceHolder() {
             @Override

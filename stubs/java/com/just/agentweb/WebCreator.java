@@ -5,4 +5,9 @@ import android.webkit.WebView;
 
 public interface WebCreator {
     WebView getWebView();
+
+    // The older AgentWeb's name for getWebView.
+    default WebView get() {
+        return getWebView();
+    }
 }

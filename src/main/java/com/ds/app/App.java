@@ -9,6 +9,10 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrenia.core.CoreApp;
+import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.global_config.api_config.AppSession;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.usercenter.model.Account;
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.utils.ProcessUtil;
 import com.norrenia.home.MainTabWrapper;
@@ -110,6 +114,31 @@ public class App extends ModulizedApplication {
         if (ProcessUtil.isAppMainProcess(this)) {
             mApplication = this;
         }
+    }
+
+    // What the older shell's screens (com.norrenia.lscms) ask the App for, on the core managers.
+    public AppSession getmSession() {
+        return AppApiManager.getInstance().getmSession();
+    }
+
+    public String getCurrentToken() {
+        return AppUserManager.getInstance().getCurrentToken();
+    }
+
+    public Account getUser_2() {
+        return AppUserManager.getInstance().getUser();
+    }
+
+    public String getBaseMobileWebUrl() {
+        return AppApiManager.getInstance().getBaseMobileWebUrl();
+    }
+
+    /**
+     * False when the server asks for a bound phone and the user has none (the bind-phone notice
+     * is then shown).
+     */
+    public boolean checkIsVerity() {
+        return !AppUserManager.getInstance().checkBindPhone(this);
     }
 
     private void initRouter(Application application) {

@@ -1,15 +1,15 @@
 package com.norrenia.lscms.api;
 
-import com.norrenia.lscms.app.model.PartyColumnDetailsBean;
-import com.norrenia.lscms.app.model.PartyFootmarkDetailsBean;
-import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
-import com.norrenia.lscms.app.model.PartyGalleryDetailsBean;
-import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
-import com.norrenia.lscms.app.model.PartyInformationDetailsBean;
-import com.norrenia.lscms.app.model.PartyRankDetailsBean;
-import com.norrenia.lscms.app.model.PartyRecordDetailsBean;
-import com.norrenia.lscms.app.model.PartyRecordListDetailsBean;
-import com.norrenia.lscms.app.model.ResumeSummaryBean;
+import com.norrenia.cms.entity.PartyColumnDetailsBean;
+import com.norrenia.cms.entity.PartyFootmarkDetailsBean;
+import com.norrenia.cms.entity.PartyGalleryBlocksBean;
+import com.norrenia.cms.entity.PartyGalleryDetailsBean;
+import com.norrenia.cms.entity.PartyInformationBlocksBean;
+import com.norrenia.cms.entity.PartyInformationDetailsBean;
+import com.norrenia.cms.entity.PartyRankDetailsBean;
+import com.norrenia.cms.entity.PartyRecordDetailsBean;
+import com.norrenia.cms.entity.PartyRecordListDetailsBean;
+import com.norrenia.cms.entity.ResumeSummaryBean;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.norrenia.lscms.api;
 
-import com.norrenia.liveshop.core.http.RxHttpUtils;
+import com.ds.http.RxHttpUtils;
 
 public class DangZhengApiHelper {
 

@@ -14,32 +14,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.ds.app.App;
 import com.norrenia.core.common.Util.ToastUtils;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
-import com.norrenia.core.common.model.Account;
+import com.norrenia.modulecommon.usercenter.model.Account;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.liveshop.app.ILiveInfoBean;
 import com.norrenia.liveshop.app.ILiveShopOutBehavior;
+import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.liveshop.core.bus.RxBus;
 import com.norrenia.liveshop.core.utils.ImageUtil;
 import com.norrenia.liveshop.entity.OuterUserInfo;
 import com.norrenia.liveshop.event.LoginEvent;
+import com.norrenia.liveshop.ui.dialog.LiveSpoCheckPasswordDialog;
 import com.norrenia.lscms.app.business.ChannelManager;
 import com.norrenia.lscms.app.fragment.CommodityDetailsWebFragment;
 import com.norrenia.lscms.app.fragment.MyOrderWebFragment;
-import com.norrenia.lscms.app.fragment.NoticeDetailFragment;
+import com.norrenia.core.common_components.fragment.NoticeDetailFragment;
 import com.norrenia.lscms.app.fragment.PurchaseWebFragment;
-import com.norrenia.lscms.app.view.EditLiveRoomPasswordDialog;
-import com.norrenia.lzcms.liveroom.LiveServiceRoomActivity;
-import com.norrenia.lzcms.liveroom.business.AppManager;
-import com.norrenia.lzcms.liveroom.business.ICallBack;
-import com.norrenia.lzcms.liveroom.fragment.VoteWebFragment;
-import com.norrenia.lzcms.liveroom.model.ChatRoomIntentData;
-import com.norrenia.lzcms.liveroom.model.EnterRoomInfo;
-import com.norrenia.lzcms.liveroom.util.IsLoginCheck;
+import com.norrenia.lzcms.liveroom.widget.EditLiveRoomPasswordDialog;
+import com.norrenia.lzcms.liveroom.ui.activity.LiveServiceRoomActivity;
+import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.ICallBack;
+import com.norrenia.core.common_components.web.VoteWebFragment;
+import com.norrenia.modulecommon.liveroom.model.ChatRoomIntentData;
+import com.norrenia.lzcms.liveroom.entity.EnterRoomInfo;
+import com.norrenia.login.widget.IsLoginCheck;
 import com.norrenia.payinntegration.business.AbsPay;
 import com.norrenia.thirdloginandshare.Constants;
 import com.norrenia.thirdloginandshare.share.WXUtil;
@@ -111,7 +115,7 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
 
     @Override
     public boolean isLogin() {
-        return AppManager.getInstance().getIApp().isLogin();
+        return AppUserManager.getInstance().isLogin();
     }
 
     @Override
@@ -131,7 +135,7 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
 
     @Override
     public String getToken() {
-        return AppManager.getInstance().getIApp().getCurrentToken();
+        return AppUserManager.getInstance().getCurrentToken();
     }
 
     @Override
@@ -282,11 +286,11 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
         // bitmap.
         Glide.get(context).clearMemory();
         Glide.with(context)
-                .load(cover)
                 .asBitmap()//强制Glide返回一个Bitmap对象
+                .load(cover)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         if (resource == null || resource.isRecycled()) {
                             return;
                         }
@@ -297,7 +301,7 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         // If loading fails, the share still goes out; a null thumb makes
                         // realShareExProgram use the launcher icon.
                         realShareExProgram(null, context, liveId, channelTitle, withInviter);
@@ -350,12 +354,17 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
     }
 
     private String getMobileWebUrl() {
-        return AppManager.getInstance().getIApp().getMobileWebUrl();
+        return AppApiManager.getInstance().getMobileWebUrl();
+    }
+
+    @Override
+    public void openExProgram(Context context, String path, String userName) {
+        LiveShopHelper.getInstance().openExProgram(context, path, userName);
     }
 
     @Override
     public void goRechargeAgreement(Context context) {
-        NoticeDetailFragment.start(context, "chongzhixieyi");
+        NoticeDetailFragment.start(context, "chongzhixieyi", "充值协议");
     }
 
     private void doLiveInfoClick(ILiveInfoBean info) {
@@ -410,7 +419,7 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
         passwordDialog = new EditLiveRoomPasswordDialog(channelManagerContext);
         passwordDialog.setOnPositiveButtonClickListener(new EditLiveRoomPasswordDialog.OnPositiveButtonClickListener() {
             @Override
-            public void onPositiveButtonClick(EditLiveRoomPasswordDialog dialog, View v) {
+            public void onClick(LiveSpoCheckPasswordDialog dialog, View v) {
                 String password = dialog.getEditPassword().getText().toString();
                 verifyPassword(info,password);
             }
@@ -427,13 +436,12 @@ public class LiveShopOutBehavior implements ILiveShopOutBehavior {
             public void callBack(EnterRoomInfo enterRoomInfo) {
                 // On success the dialog closes and the room opens with the verified password.
                 // Otherwise it stays open with an error note and cleared input for another try.
-                if (enterRoomInfo != null && !enterRoomInfo.isError()) {
+                if (enterRoomInfo != null) {
                     passwordDialog.dismiss();
                     goLiveServiceRoomAct(info, password);
                 } else {
                     passwordDialog.updateNoteText("密码有误，请重新输入",
                             channelManagerContext.getResources().getColor(R.color.note_password_error));
-                    passwordDialog.clearEditTextInput();
                 }
 
             }

@@ -1,6 +1,6 @@
 package com.norrenia.lscms.app.act;
 
-import com.norrenia.lscms.app.business.TaskManager;
+import com.norrenia.home.api.TaskManager;
 
 /**
  * Runs the share-news upload task for one activity, posted so it can run off the caller's stack.

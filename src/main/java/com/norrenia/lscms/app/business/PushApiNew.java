@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.network.datarequest.DataReuqestType;
-import com.norrenia.lscms.app.App;
-import com.norrenia.lscms.app.model.MessageBean;
-import com.norrenia.lscms.app.model.MessageTemplate;
+import com.ds.app.App;
+import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.messagecenter.entity.MessageBean;
+import com.norrenia.messagecenter.entity.MessageTemplate;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -22,7 +23,7 @@ public class PushApiNew {
      */
     public static void getMessages(Context context, long groupId, int page, boolean isRefresh, DataRequest.DataCallback<MessageBean> callback){
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg?";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg?";
 
         if(groupId > 0){
             url = url + "group_id=" + groupId +"&";
@@ -60,7 +61,7 @@ public class PushApiNew {
 
     public static void getMessageTemplate(Context context, DataRequest.DataCallback<MessageTemplate> callback) {
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg/template/group";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg/template/group";
 
         DataRequest<MessageTemplate> dataRequest = new DataRequest<MessageTemplate>(context) {
             @Override
@@ -87,7 +88,7 @@ public class PushApiNew {
      */
     public static void readGroupMessage(Context context, long groupId, DataRequest.DataCallback<MessageTemplate> callback) {
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg/group/read";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg/group/read";
 
         if(groupId > 0){
             url = url + "?group_id=" + groupId;
@@ -114,7 +115,7 @@ public class PushApiNew {
      */
     public static void clearGroupMessage(Context context, long groupId, DataRequest.DataCallback<MessageTemplate> callback) {
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg/clear";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg/clear";
 
         if(groupId > 0){
             url = url + "?group_id=" + groupId;
@@ -137,7 +138,7 @@ public class PushApiNew {
 
     public static void readOneMessage(Context context, long messageId, DataRequest.DataCallback<MessageTemplate> callback) {
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg/read";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg/read";
 
 
         DataRequest<MessageTemplate> dataRequest = new DataRequest<MessageTemplate>(context) {
@@ -163,7 +164,7 @@ public class PushApiNew {
      */
     public static void clearOneMessage(Context context, long messageId, DataRequest.DataCallback<MessageTemplate> callback) {
         String url = "";
-        url = App.getInstance().getmSession().getPortalServerUrl() + "/public/users/current/msg";
+        url = AppApiManager.getInstance().getPotrtServerUrl() + "/public/users/current/msg";
 
 
         DataRequest<MessageTemplate> dataRequest = new DataRequest<MessageTemplate>(context) {

@@ -2,14 +2,14 @@ package com.norrenia.lscms.app.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,24 +21,25 @@ import com.norrenia.core.common.Util.ToastUtils;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.network.datarequest.DataRequest;
-import com.norrenia.lscms.app.App;
+import com.ds.app.App;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.act.CaipiaoInfoActivity;
-import com.norrenia.lscms.app.adapter.CaiPiaoListAdapter;
-import com.norrenia.lscms.app.business.ColumnBasicListManager;
-import com.norrenia.lscms.app.business.ColumnFragmentManager;
+import com.norrenia.cms.ui.activity.caipiao.CaipiaoInfoActivity;
+import com.norrenia.cms.ui.adapter.caipiao.CaiPiaoListAdapter;
+import com.norrenia.core.common_components.cms.ColumnBasicListManager;
+import com.norrenia.cms.business.column.ColumnFragmentManager;
 import com.norrenia.lscms.app.business.CommuntyDatailHelper;
-import com.norrenia.lscms.app.business.ContentCmsApi;
+import com.norrenia.cms.api.ContentCmsApi;
+import com.norrenia.cms.api.caipiao.CaipiaoApi;
 import com.norrenia.lscms.app.business.NewsDatailHelper;
-import com.norrenia.lscms.app.model.CWLNamesBean;
-import com.norrenia.lscms.app.model.ColumnCmsEntry;
-import com.norrenia.lscms.app.model.ContentCmsEntry;
-import com.norrenia.lscms.app.model.CwlLatestBean;
-import com.norrenia.lscms.app.model.ScrollItem;
-import com.norrenia.lscms.app.util.LSUtils;
-import com.norrenia.lscms.app.view.EnhanceTabLayout;
-import com.norrenia.lzcms.liveroom.fragment.BaseAndroidWebFragment;
-import com.norrenia.lzcms.liveroom.util.IsLoginCheck;
+import com.norrenia.cms.entity.CWLNamesBean;
+import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
+import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
+import com.norrenia.cms.entity.CwlLatestBean;
+import com.norrenia.modulecommon.cms.model.ScrollItem;
+import com.norrenia.core.utils.LSUtils;
+import com.norrenia.core.widget.EnhanceTabLayout;
+import com.norrenia.core.base.fragment.BaseAndroidWebFragment;
+import com.norrenia.login.widget.IsLoginCheck;
 import com.norrenia.pullrefresh.BasePullRefreshFragment;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -260,7 +261,7 @@ public class CaiPiaoFragment extends BasePullRefreshFragment implements AppBarLa
                     public List<CWLNamesBean> call(Long aLong) {
                         // The list is saved in namesBeans because getCwllatest reads that field
                         // rather than what this stream emits.
-                        namesBeans = _contentApi.getCWLNames();
+                        namesBeans = CaipiaoApi.getInstance().getCWLNames();
                         return namesBeans;
                     }
                 })
@@ -297,7 +298,7 @@ public class CaiPiaoFragment extends BasePullRefreshFragment implements AppBarLa
                         // One request per name, keeping only the first draw; an empty data list
                         // for any name fails the whole stream, and onError then leaves the old
                         // list untouched.
-                        return _contentApi.getLastestCwl(bean.getName()).getData().get(0);
+                        return CaipiaoApi.getInstance().getLastestCwl(bean.getName()).getData().get(0);
                     }
                 })
                 .toList()

@@ -1,8 +1,8 @@
 package com.norrenia.lscms.app.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.adapter.CaiPiaoListAdapter;
+import com.norrenia.cms.ui.adapter.caipiao.CaiPiaoListAdapter;
 import com.norrenia.lscms.app.business.CommuntyDatailHelper;
-import com.norrenia.lscms.app.business.ContentCmsApi;
-import com.norrenia.lscms.app.model.CwlLatestBean;
-import com.norrenia.lscms.app.view.CustomPopWindow;
+import com.norrenia.cms.api.ContentCmsApi;
+import com.norrenia.cms.api.caipiao.CaipiaoApi;
+import com.norrenia.cms.entity.CwlLatestBean;
+import com.norrenia.core.widget.procamera.CustomPopWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,10 +100,10 @@ public class CaiPiaoInfoFragment extends Fragment {
                         // listBeans is filled on the io thread and then read on the main thread in
                         // onNext, which displays listBeans instead of the list that was emitted.
                         listBeans.clear();
-                        listBeans.addAll(_contentApi.getCwlList(name,size));
+                        listBeans.addAll(CaipiaoApi.getInstance().getCwlList(name,size));
                         // This issues a second, separate request with the same arguments; only its
                         // result is emitted, and onNext does not use it.
-                        return _contentApi.getCwlList(name,size);
+                        return CaipiaoApi.getInstance().getCwlList(name,size);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,6 @@
 package com.norrenia.lscms.app.fragment;
 
-import com.norrenia.lzcms.liveroom.fragment.VoteWebFragment;
+import com.norrenia.core.common_components.web.VoteWebFragment;
 
 /**
  * 商品详情页面

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norrenia.core.common.act.BaseFragment;
-import com.norrenia.lscms.app.App;
+import com.ds.app.App;
 import com.norrenia.lscms.app.R;
 
 /**

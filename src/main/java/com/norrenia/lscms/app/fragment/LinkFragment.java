@@ -10,8 +10,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.norrenia.lscms.app.App;
-import com.norrenia.lzcms.liveroom.fragment.VoteWebFragment;
+import com.ds.app.App;
+import com.norrenia.core.common_components.web.VoteWebFragment;
 
 import org.json.JSONObject;
 
@@ -55,12 +55,10 @@ public class LinkFragment extends VoteWebFragment{
     protected String getWebUrl() {
         // With no script passed in, the script is taken from the session's external live config.
         if (TextUtils.isEmpty(jsString)) {
-            String getExternalLive = App.getInstance().getmSession().getExternalLive();
             try {
                 // A missing or malformed config only prints the error and leaves the page without
                 // a script.
-                JSONObject getExternalLiveJson = new JSONObject(getExternalLive);
-                String embedJs = getExternalLiveJson.optString("embed_js");
+                String embedJs = App.getInstance().getmSession().getExternalLive().getEmbedJs();
                 // embed_js holds a JSON string, so it is parsed a second time to reach
                 // list_inject_js.
                 JSONObject embedJsJsonObject = new JSONObject(embedJs);

@@ -22,9 +22,9 @@ import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.business.PushApiNew;
-import com.norrenia.lscms.app.business.PushMessageHelper;
-import com.norrenia.lscms.app.model.MessageTemplate;
-import com.norrenia.lzcms.liveroom.view.EnhanceTabLayout;
+import com.norrenia.messagecenter.api.push.PushMessageHelper;
+import com.norrenia.messagecenter.entity.MessageTemplate;
+import com.norrenia.core.widget.EnhanceTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class MessageCenterMainFragment extends Fragment {
                         // on the wrong tabs.
                         for (int i = 0; i < dataBeans.size(); i++) {
                             MessageTemplate.DataBean resultBean = dataBeans.get(i);
-                            tabMessage.setReadPoint(resultBean.getNew_message()>0, i);
+                            tabMessage.setReadPoint(resultBean.getNew_message(), i);
                         }
                     }
                 }
@@ -148,7 +148,7 @@ public class MessageCenterMainFragment extends Fragment {
                     }
                 });
                 mFragments.add(messageCenterFragment);
-                tabMessage.addTab(dataBean.getGroup_name(), dataBean.getNew_message() > 0);
+                tabMessage.addTab(dataBean.getGroup_name(), dataBean.getNew_message());
             }
 
             // Pages within 5 positions of the current one stay alive, so their state survives
@@ -212,7 +212,7 @@ public class MessageCenterMainFragment extends Fragment {
         PushApiNew.clearGroupMessage(getContext(), dataBeans.get(currentItem).getId(), new DataRequest.DataCallback<MessageTemplate>() {
             @Override
             public void onSuccess(boolean b, MessageTemplate MessageTemplate) {
-                tabMessage.setReadPoint(false, currentItem);
+                tabMessage.setReadPoint(0L, currentItem);
                 refreshAll();
                 if (popupWindow != null){
                     popupWindow.dismiss();
@@ -235,7 +235,7 @@ public class MessageCenterMainFragment extends Fragment {
         PushApiNew.readGroupMessage(getContext(), dataBeans.get(currentItem).getId(), new DataRequest.DataCallback<MessageTemplate>() {
                     @Override
                     public void onSuccess(boolean b, MessageTemplate MessageTemplate) {
-                        tabMessage.setReadPoint(false, currentItem);
+                        tabMessage.setReadPoint(0L, currentItem);
                         refreshAll();
                         if (popupWindow != null){
                             popupWindow.dismiss();

@@ -14,22 +14,23 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.norrenia.core.common.adapter.BaseViewHodler;
+import com.norrenia.core.base.adapter.BaseViewHodler;
 import com.norrenia.core.exception.ApiException;
 import com.norrenia.core.img.GlideImgManager;
 import com.norrenia.core.network.datarequest.DataRequest;
-import com.norrenia.lscms.app.App;
+import com.ds.app.App;
+import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.adapter.ListViewAdapter;
-import com.norrenia.lscms.app.business.ContentCmsApi;
+import com.norrenia.cms.ui.adapter.list.ListViewAdapter;
+import com.norrenia.cms.api.ContentCmsApi;
 import com.norrenia.lscms.app.business.HeadlineListManager;
 import com.norrenia.lscms.app.business.NewsDatailHelper;
-import com.norrenia.lscms.app.model.ContentCmsEntry;
-import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
-import com.norrenia.lscms.app.util.UtilHelp;
-import com.norrenia.lzcms.liveroom.adapter.BaseListViewAdapter;
+import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
+import com.norrenia.modulecommon.cms.model.ContentCmsInfoEntry;
+import com.norrenia.core.utils.UtilHelp;
+import com.norrenia.core.base.adapter.BaseListViewAdapter;
 import com.norrenia.lzcms.liveroom.fragment.AbsListFragment;
-import com.norrenia.lzcms.liveroom.view.EmptyView;
+import com.norrenia.core.widget.liveroom.EmptyView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import io.reactivex.Observable;
@@ -143,7 +144,7 @@ public class UserContentCmsListFragment extends AbsListFragment {
 
     private void getData(long classifyId) {
         // The value from the "type" argument is sent as the user filter.
-        String requestUrl = App.getInstance().getmSession().getContentcmsServerUrl() + "/public/contents?user=" + classifyId;
+        String requestUrl = AppApiManager.getInstance().getContentcmsServerUrl() + "/public/contents?user=" + classifyId;
         requestUrl = requestUrl + "&page=" + pageCount;
 
         final DataRequest.HttpParams params = new DataRequest.HttpParamsBuilder()

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.norrenia.core.common.act.WhiteTopBarActivity;
-import com.norrenia.lscms.app.fragment.NewsWebVoteFragment;
+import com.norrenia.cms.ui.fragment.web.NewsWebVoteFragment;
 import com.norrenia.serviceaccounts.IServiceAccountInvoke;
 
 public class ServiceAccountInvokeImpl implements IServiceAccountInvoke {

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,23 @@ public abstract class AbsListFragment extends Fragment implements PullToRefreshB
         pullToRefreshListView.setMode(getListViewMode());
         pullToRefreshListView.setOnRefreshListener(this);
         setListAdapter(pullToRefreshListView.getRefreshableView());
-        return pullToRefreshListView;
+        // A header row above the items, and the layout the list shows while it has none.
+        FrameLayout topView = new FrameLayout(context);
+        setTopView(topView);
+        pullToRefreshListView.getRefreshableView().addHeaderView(topView);
+        FrameLayout root = new FrameLayout(context);
+        root.addView(pullToRefreshListView);
+        LinearLayout emptyLayout = new LinearLayout(context);
+        setEmptyLayout(emptyLayout);
+        root.addView(emptyLayout);
+        pullToRefreshListView.getRefreshableView().setEmptyView(emptyLayout);
+        return root;
+    }
+
+    protected void setTopView(FrameLayout fl) {
+    }
+
+    protected void setEmptyLayout(LinearLayout layout) {
     }
 
     public abstract void setListAdapter(ListView listView);

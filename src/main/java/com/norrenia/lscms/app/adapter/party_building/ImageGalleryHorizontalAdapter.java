@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
+import com.norrenia.cms.entity.PartyGalleryBlocksBean;
 
 import java.util.List;
 

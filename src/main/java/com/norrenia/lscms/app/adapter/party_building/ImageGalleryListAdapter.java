@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.common.Util.ToastUtils;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.business.ColumnBasicListManager;
+import com.norrenia.core.common_components.cms.ColumnBasicListManager;
 import com.norrenia.lscms.app.business.NewsDatailHelper;
-import com.norrenia.lscms.app.model.ContentCmsInfoEntry;
-import com.norrenia.lscms.app.model.PartyGalleryBlocksBean;
-import com.norrenia.lzcms.liveroom.util.StringUtil;
-import com.norrenia.lzcms.liveroom.view.adwareVIew.VideoAdwarePlayView;
+import com.norrenia.modulecommon.cms.model.ContentCmsInfoEntry;
+import com.norrenia.cms.entity.PartyGalleryBlocksBean;
+import com.norrenia.core.utils.StringUtil;
+import com.norrenia.core.widget.adwareVIew.VideoAdwarePlayView;
 import com.norrenia.videoijkplayer.NetChecker;
 
 import io.reactivex.Observable;
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.danmaku.ijk.media.player.IMediaPlayer;
+import com.norrenia.videoijkplayer.customUtil.CustomErrorInfo;
 
 /**
  * Vertical gallery list that plays an item's video inline, with at most one shared player at a
@@ -116,7 +116,7 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
                             NewsDatailHelper newsDatailHelper = new NewsDatailHelper(context);
                             // The call fills contentCmsInfoEntry in place, and the first video
                             // group's version URL is used.
-                            newsDatailHelper.getmContentCmsApi().getRaltioComponentsIds(null, videos, null, null, contentCmsInfoEntry);
+                            newsDatailHelper.getmContentCmsApi().getRaltioComponentsIds(null, videos, null, null, null, contentCmsInfoEntry);
                             if (contentCmsInfoEntry != null && contentCmsInfoEntry.getVideoGroups() != null && !contentCmsInfoEntry.getVideoGroups().isEmpty()) {
                                 ContentCmsInfoEntry.VideosBean videosBean = contentCmsInfoEntry.getVideoGroups().get(0);
                                 if (videosBean != null && videosBean.getVersions() != null) {
@@ -184,7 +184,7 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
                 // item to its idle look.
                 videoAdwarePlayView.setErrorListener(new VideoAdwarePlayView.OnErrorListener() {
                     @Override
-                    public void errorListener(IMediaPlayer iMediaPlayer) {
+                    public void errorListener(CustomErrorInfo errorInfo) {
                         helper.setGone(R.id.party_image_gallery_list_item_bg, true);
                         helper.setGone(R.id.party_image_gallery_list_item_play, true);
                         helper.setGone(R.id.party_image_gallery_list_item_name_ll, true);
@@ -193,7 +193,7 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
                 });
                 videoAdwarePlayView.setCompletionListener(new VideoAdwarePlayView.CompletionListener() {
                     @Override
-                    public void completion(IMediaPlayer iMediaPlayer) {
+                    public void completion() {
                         helper.setGone(R.id.party_image_gallery_list_item_bg, true);
                         helper.setGone(R.id.party_image_gallery_list_item_play, true);
                         helper.setGone(R.id.party_image_gallery_list_item_name_ll, true);

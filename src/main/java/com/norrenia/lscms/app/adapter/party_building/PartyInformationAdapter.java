@@ -12,7 +12,7 @@ import com.norrenia.core.common.adapter.BaseRecyclerViewDataAdapter;
 import com.norrenia.core.common.adapter.BaseRecyclerViewHolder;
 import com.norrenia.lscms.app.R;
 import com.norrenia.cms.ui.fragment.party_building.GoCmsUtils;
-import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
+import com.norrenia.cms.entity.PartyInformationBlocksBean;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.common.view.CircleImageView;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.model.PartyRankDetailsBean;
+import com.norrenia.cms.entity.PartyRankDetailsBean;
 
 import java.util.List;
 

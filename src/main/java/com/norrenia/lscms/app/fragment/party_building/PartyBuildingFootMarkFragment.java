@@ -36,12 +36,12 @@ import com.norrenia.core.common.Util.clusterutil.clustering.Cluster;
 import com.norrenia.core.common.Util.clusterutil.clustering.ClusterItem;
 import com.norrenia.core.common.Util.clusterutil.clustering.ClusterManager;
 import com.norrenia.core.mvp.fragment.BaseMvpFragment;
-import com.norrenia.liveshop.core.http.exception.ApiException;
+import com.ds.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.cms.ui.adapter.party_building.PartyFootMarkListAdapter;
 import com.norrenia.cms.contract.PartyBuildingFootmarkContract;
-import com.norrenia.lscms.app.model.PartyFootmarkDetailsBean;
-import com.norrenia.lscms.app.presenter.PartyBuildingFootmarkPresenter;
+import com.norrenia.cms.entity.PartyFootmarkDetailsBean;
+import com.norrenia.cms.presenter.PartyBuildingFootmarkPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

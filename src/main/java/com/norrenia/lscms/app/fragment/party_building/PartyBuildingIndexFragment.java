@@ -26,16 +26,18 @@ import com.norrenia.core.common.act.BaseFragment;
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.core.common.view.CircleImageView;
 import com.norrenia.core.rx.RxBus;
-import com.norrenia.liveshop.core.http.exception.ApiException;
+import com.ds.http.exception.ApiException;
 import com.norrenia.liveshop.core.http.interceptor.Transformer;
-import com.norrenia.liveshop.core.http.observer.CommonObserver;
+import com.ds.http.observer.CommonObserver;
 import com.norrenia.lscms.api.DangZhengApiHelper;
 import com.norrenia.lscms.app.R;
-import com.norrenia.lscms.app.fragment.NewsWebVoteFragment;
-import com.norrenia.lscms.app.model.PartyColumnDetailsBean.ColumnLeadersBean;
-import com.norrenia.lscms.app.model.ResumeSummaryBean;
-import com.norrenia.lzcms.liveroom.adapter.BasePasliderAdapter;
-import com.norrenia.procamera.view.PagerSlidingTabStrip;
+import com.norrenia.cms.ui.fragment.party_building.PartyBuildingRankingIndexFragment;
+import com.norrenia.cms.ui.fragment.party_building.PartyBuildingRecordFragment;
+import com.norrenia.cms.ui.fragment.web.NewsWebVoteFragment;
+import com.norrenia.cms.entity.PartyColumnDetailsBean.ColumnLeadersBean;
+import com.norrenia.cms.entity.ResumeSummaryBean;
+import com.norrenia.core.base.adapter.BasePasliderAdapter;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 import com.norrenia.thirdloginandshare.share.ShareContent;
 
 import java.util.ArrayList;
@@ -143,7 +145,8 @@ public class PartyBuildingIndexFragment extends BaseFragment
                             setResumeUI(blockBean.getTarget_id());
                             break;
                         case "RECORD":
-                            PartyBuildingRecordFragment partyBuildingRecordFragment = PartyBuildingRecordFragment.newInstance(blockBean.getTarget_id());
+                            // This screen is not given its column's id, so the record list gets 0 for it.
+                            PartyBuildingRecordFragment partyBuildingRecordFragment = PartyBuildingRecordFragment.newInstance(0, blockBean.getTarget_id());
                             fragments.add(partyBuildingRecordFragment);
                             titles.add(blockBean.getDisplay_name());
                             break;

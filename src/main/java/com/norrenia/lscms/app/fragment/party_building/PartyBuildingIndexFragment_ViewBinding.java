@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.norrenia.core.common.view.CircleImageView;
 import com.norrenia.lscms.app.R;
-import com.norrenia.procamera.view.PagerSlidingTabStrip;
+import com.norrenia.core.widget.procamera.PagerSlidingTabStrip;
 
 /**
  * Looks up each bound view by id and assigns it to the fragment's fields; a missing view or wrong

@@ -17,15 +17,15 @@ import com.norrenia.core.common.view.banner.BannerItem;
 import com.norrenia.core.common.view.banner.BaseBanner;
 import com.norrenia.core.common.view.banner.SimpleImageBanner;
 import com.norrenia.core.mvp.fragment.BaseMvpFragment;
-import com.norrenia.liveshop.core.http.exception.ApiException;
+import com.ds.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
 import com.norrenia.lscms.app.adapter.party_building.PartyInformationAdapter;
 import com.norrenia.cms.contract.PartyBuildingInformationContract;
-import com.norrenia.lscms.app.model.PartyInformationBlocksBean;
-import com.norrenia.lscms.app.model.PartyInformationBlocksBean.DataBean;
-import com.norrenia.lscms.app.model.PartyInformationDetailsBean;
-import com.norrenia.lscms.app.model.PartyInformationDetailsBean.BlocksBean;
-import com.norrenia.lscms.app.presenter.PartyBuildingImformationPresenter;
+import com.norrenia.cms.entity.PartyInformationBlocksBean;
+import com.norrenia.cms.entity.PartyInformationBlocksBean.DataBean;
+import com.norrenia.cms.entity.PartyInformationDetailsBean;
+import com.norrenia.cms.entity.PartyInformationDetailsBean.BlocksBean;
+import com.norrenia.cms.presenter.PartyBuildingImformationPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -43,7 +43,7 @@ import java.util.Map;
 public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImformationPresenter> implements PartyBuildingInformationContract.View {
 
 
-    @BindView(R.id.party_news_simple_img_banner)
+    @BindView(R.id.party_news_simple_imgBanner)
     SimpleImageBanner partyNewsSimpleImgBanner;
     @BindView(R.id.party_news_banner_container)
     RatioRelativeLayout partyNewsBannerContainer;

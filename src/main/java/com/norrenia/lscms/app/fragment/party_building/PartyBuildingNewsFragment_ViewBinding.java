@@ -25,7 +25,7 @@ public class PartyBuildingNewsFragment_ViewBinding implements Unbinder {
   public PartyBuildingNewsFragment_ViewBinding(PartyBuildingNewsFragment target, View source) {
     this.target = target;
 
-    target.partyNewsSimpleImgBanner = Utils.findRequiredViewAsType(source, R.id.party_news_simple_img_banner, "field 'partyNewsSimpleImgBanner'", SimpleImageBanner.class);
+    target.partyNewsSimpleImgBanner = Utils.findRequiredViewAsType(source, R.id.party_news_simple_imgBanner, "field 'partyNewsSimpleImgBanner'", SimpleImageBanner.class);
     target.partyNewsBannerContainer = Utils.findRequiredViewAsType(source, R.id.party_news_banner_container, "field 'partyNewsBannerContainer'", RatioRelativeLayout.class);
     target.partyNewsListview = Utils.findRequiredViewAsType(source, R.id.party_news_listview, "field 'partyNewsListview'", RecyclerView.class);
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);

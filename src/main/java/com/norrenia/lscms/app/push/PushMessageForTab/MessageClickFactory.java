@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.norrenia.core.common.act.WhiteTopBarActivity;
 import com.norrenia.lscms.app.fragment.DefaultMessageClickFragment;
-import com.norrenia.lscms.app.push.PushMessageForTab.messageclick.AbsMessageBean;
+import com.norrenia.messagecenter.entity.AbsMessageBean;
 import com.norrenia.lscms.app.push.PushMessageForTab.messageclick.AbsOnMessageClick;
 import com.norrenia.lscms.app.push.PushMessageForTab.messageclick.ContentChangeMessageClick;
 import com.norrenia.lscms.app.push.PushMessageForTab.messageclick.ContentMessageClick;

@@ -3,7 +3,7 @@ package com.norrenia.lscms.app.push.PushMessageForTab.messageclick;
 /**
  * A push message as the click handlers read it.
  */
-public interface AbsMessageBean {
+public interface AbsMessageBean extends com.norrenia.messagecenter.entity.AbsMessageBean {
     long getId();
 
     String getTitle();

@@ -1,15 +1,10 @@
 package com.norrenia.lscms.app.push.PushMessageForTab.messageclick;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
+import com.norrenia.messagecenter.entity.AbsMessageBean;
 import android.util.Log;
 
-import com.norrenia.core.common.act.DefaultFragmentActivity;
-import com.norrenia.lscms.app.act.CommunityNewAct;
-import com.norrenia.lscms.app.fragment.LoadFragment;
-import com.norrenia.procamera.act.ActivityFullVideoActivity2;
+import com.norrenia.modulecommon.RouteCenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,8 +12,8 @@ import org.json.JSONObject;
 public class ContentChangeMessageClick implements AbsOnMessageClick {
 
     /**
-     * Routes by the numeric type in the extension JSON: 1 opens the content loader, 4 opens the
-     * community thread, 5 opens the full screen video. Any other type does nothing.
+     * Routes by the numeric type in the extension JSON: 1 opens the content detail, 4 opens the
+     * community thread, 5 opens the paike (short video) detail. Any other type does nothing.
      */
     @Override
     public void onMessageClick(Context context, AbsMessageBean messageBean) {
@@ -34,26 +29,13 @@ public class ContentChangeMessageClick implements AbsOnMessageClick {
             }
             switch (type) {
                 case 1:
-                    DefaultFragmentActivity.start(context, LoadFragment.class.getName(), id);
+                    RouteCenter.cmsRouter().routeContentDetails(context, id);
                     break;
                 case 4:
-                    Intent intent = new Intent(context, CommunityNewAct.class);
-                    Bundle bun = new Bundle();
-                    bun.putLong("tid", id);
-                    intent.putExtras(bun);
-                    // Starting an activity from a non-Activity context, such as an Application or
-                    // Service, requires FLAG_ACTIVITY_NEW_TASK.
-                    if (!(context instanceof Activity)) {
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    }
-                    context.startActivity(intent);
+                    RouteCenter.serviceAccountRouter().navigationContentDetails(context, id);
                     break;
                 case 5:
-                    // This intent gets no NEW_TASK flag, so it relies on context being an
-                    // Activity.
-                    intent = new Intent(context, ActivityFullVideoActivity2.class);
-                    intent.putExtra("id", id);
-                    context.startActivity(intent);
+                    RouteCenter.procameraRouter().navigationPaikeDetailFrag(context, id);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,17 +1,17 @@
 package com.norrenia.lscms.app.push.PushMessageForTab.messageclick;
 
 import android.content.Context;
+import com.norrenia.messagecenter.entity.AbsMessageBean;
 import android.util.Log;
 
-import com.norrenia.core.common.act.DefaultFragmentActivity;
-import com.norrenia.lscms.app.fragment.LoadFragment;
+import com.norrenia.modulecommon.RouteCenter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ContentMessageClick implements AbsOnMessageClick{
     /**
-     * Opens the article loader for content_id from the extension JSON.
+     * Opens the content detail page for content_id from the extension JSON.
      */
     @Override
     public void onMessageClick(Context context, AbsMessageBean messageBean) {
@@ -23,7 +23,7 @@ public class ContentMessageClick implements AbsOnMessageClick{
             if (id == 0) {
                 return;
             }
-            DefaultFragmentActivity.start(context, LoadFragment.class.getName(), id);
+            RouteCenter.cmsRouter().routeContentDetails(context, id);
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("onMessageClick: ", "消息类型错误");

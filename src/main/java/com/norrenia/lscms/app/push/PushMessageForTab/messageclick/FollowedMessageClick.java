@@ -1,10 +1,11 @@
 package com.norrenia.lscms.app.push.PushMessageForTab.messageclick;
 
 import android.content.Context;
+import com.norrenia.messagecenter.entity.AbsMessageBean;
 import android.util.Log;
 
 import com.norrenia.core.common.act.WhiteTopBarActivity;
-import com.norrenia.lscms.app.fragment.MyFansFragment;
+import com.norrenia.usercenter.ui.fragment.attentionfans.MyFansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,11 +1,12 @@
 package com.norrenia.lscms.app.push.PushMessageForTab.messageclick;
 
 import android.content.Context;
+import com.norrenia.messagecenter.entity.AbsMessageBean;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.norrenia.core.common.act.WhiteTopBarActivity;
-import com.norrenia.lscms.app.fragment.LotteryDrawnWebFragment;
+import com.norrenia.cms.ui.fragment.web.LotteryDrawnWebFragment;
 
 public class LotteryDrawnMessageClick implements AbsOnMessageClick {
 
