@@ -24,6 +24,31 @@ final class LiveShopRoutes {
             }
             return out;
         });
+        // one show by id (type 4 is a live-shopping show, 3 image-text, others the live room)
+        s.route("GET", "/live/public/shows/{id}", r -> show(live, r.path.get("id")));
+        // a password room is open to a device that entered it with the right password before
+        s.route("POST", "/live/public/shows/{id}/can-enter-privacy-room", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return !show.get("password").getAsBoolean() || live.getAsJsonArray("entered").contains(show.get("id"));
+        });
+        s.route("POST", "/live/public/shows/{id}/enter-room", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject body = r.json().getAsJsonObject();
+            if (show.get("password").getAsBoolean()) {
+                if (!body.has("password") || !body.get("password").getAsString().equals(show.get("room_password").getAsString())) {
+                    throw new StubServer.ApiError(403, 403, "wrong password");
+                }
+                if (!live.getAsJsonArray("entered").contains(show.get("id"))) {
+                    live.getAsJsonArray("entered").add(show.get("id"));
+                }
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("room_id", "room-" + show.get("id").getAsLong());
+            room.addProperty("client_id", body.has("device_id") ? body.get("device_id").getAsString() : "");
+            room.addProperty("tcp_address", "tcp://127.0.0.1:1883");
+            room.addProperty("user_id", 0);
+            return room;
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();
@@ -35,6 +60,15 @@ final class LiveShopRoutes {
             ended.sort((a, b) -> Long.compare(b.get("start_time").getAsLong(), a.get("start_time").getAsLong()));
             return paged(ended, r.intQuery("page", 1), r.intQuery("size", 20));
         });
+    }
+
+    static JsonObject show(JsonObject live, String id) throws StubServer.ApiError {
+        for (JsonElement e : live.getAsJsonArray("shows")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "show " + id + " not found");
     }
 
     /** {"total","data"}: the page'th run of size items. */
