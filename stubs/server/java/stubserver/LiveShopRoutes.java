@@ -49,6 +49,25 @@ final class LiveShopRoutes {
             room.addProperty("user_id", 0);
             return room;
         });
+        // site search of the live shows: the titles holding the keyword, one page of them
+        s.route("GET", "/public/site/searcher", r -> {
+            String keyword = r.query.getOrDefault("keyword", "");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : live.getAsJsonArray("shows")) {
+                if ("live".equals(r.query.get("source")) && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+            return paged(found, r.intQuery("page", 1), r.intQuery("size", 20));
+        });
+        // the shows of a comma-joined id list, in its order
+        s.route("GET", "/live/public/v2/shows/multi/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                out.add(show(live, id));
+            }
+            return out;
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();
