@@ -68,6 +68,19 @@ final class LiveShopRoutes {
             }
             return out;
         });
+        // a show's image-text messages, one page, newest first (by-asc: oldest first); a like counts
+        s.route("GET", "/live/public/shows/{id}/room/image-text/messages", r -> imageText(live, r, true));
+        s.route("GET", "/live/public/shows/{id}/room/image-text/messages/by-asc", r -> imageText(live, r, false));
+        s.route("POST", "/live/public/shows/{id}/room/image-text/messages/{message}/like", r -> {
+            for (JsonElement e : live.getAsJsonArray("image_text")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("id").getAsString().equals(r.path.get("message"))) {
+                    m.addProperty("like_count", m.get("like_count").getAsLong() + 1);
+                    return m.get("like_count").getAsLong();
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "message " + r.path.get("message") + " not found");
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();
@@ -88,6 +101,17 @@ final class LiveShopRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+    }
+
+    static JsonArray imageText(JsonObject live, StubServer.Request r, boolean newestFirst) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : live.getAsJsonArray("image_text")) {
+            if (e.getAsJsonObject().get("show_id").getAsString().equals(r.path.get("id"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.get("timestamp").getAsLong(), b.get("timestamp").getAsLong()) * (newestFirst ? -1 : 1));
+        return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).getAsJsonArray("data");
     }
 
     /** {"total","data"}: the page'th run of size items. */
