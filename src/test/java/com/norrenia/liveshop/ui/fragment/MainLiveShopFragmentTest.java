@@ -1,11 +1,13 @@
 package com.norrenia.liveshop.ui.fragment;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
-import org.robolectric.RuntimeEnvironment;
 import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
+import com.norrenia.core.utils.SPUtils;
+import com.norrenia.liveshop.R;
 import com.norrenia.modulecommon.RouteCenter;
 
 import org.junit.After;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,16 +26,28 @@ public class MainLiveShopFragmentTest {
         AppDriver.closeAll();
     }
 
-    /** Job 100: the live-shopping route lists the live and announced shows and the playbacks from the server. */
+    /** Job 100: the live-shopping route, started from a screen, lists the live and announced shows and the playbacks from the server. */
     @Test
-    public void liveShopListShowsShowsAndPlaybacks() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RouteCenter.liveShopRouter().routeToMainLiveShop(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity screen = AppDriver.open((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    public void liveShopListShowsShowsAndPlaybacks() {
+        Activity from = AppDriver.open(Activity.class, new Intent());
+        RouteCenter.liveShopRouter().routeToMainLiveShop(from);
+        Activity screen = AppDriver.openStarted();
         assertTrue(AppDriver.idleUntil(() -> {
             String texts = AppDriver.visibleTexts(screen.getWindow().getDecorView());
             return texts.contains("雅鱼美食直播") && texts.contains("茶园春游预告") && texts.contains("蒙顶山茶回放");
         }));
+    }
+
+    /** Job 107: play settings, as the room opens them: floating play turned on asks for the overlay permission and opens the system's overlay setting. */
+    @Test
+    public void playSettingsAskForTheOverlayPermission() {
+        Activity room = AppDriver.open(Activity.class, new Intent());
+        WhiteTopBarActRouter.routeAct(room, LivePlaySettingsFragment.class.getName(), "播放设置");
+        Activity settings = AppDriver.openStarted();
+        settings.findViewById(R.id.switch_out).performClick();
+        AppDriver.clickText(AppDriver.windows().get(AppDriver.windows().size() - 1), "去开启");
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(settings).getNextStartedActivity().getAction());
+        assertTrue(SPUtils.get("com.norrenia.liveshop.KEY_LIVE_PLAY_APP_OUT", false));
+        settings.findViewById(R.id.switch_out).performClick();
     }
 }
