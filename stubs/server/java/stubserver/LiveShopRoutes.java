@@ -81,6 +81,54 @@ final class LiveShopRoutes {
             }
             throw new StubServer.ApiError(404, 404, "message " + r.path.get("message") + " not found");
         });
+        // a show's introduction, as {"text"}
+        s.route("GET", "/live/public/shows/{id}/room/intro", r -> {
+            JsonObject intro = new JsonObject();
+            JsonObject show = show(live, r.path.get("id"));
+            intro.addProperty("text", show.has("intro") ? show.get("intro").getAsString() : "");
+            return intro;
+        });
+        // the show's inviters, most invitations first, one page; the stat counts them and their invitations
+        s.route("GET", "/live/public/shows/{id}/room/invitation", r -> {
+            java.util.List<JsonObject> list = ofShow(live, "invitations", r.path.get("id"));
+            list.sort((a, b) -> b.get("invitation_count").getAsInt() - a.get("invitation_count").getAsInt());
+            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20));
+        });
+        s.route("GET", "/live/public/shows/{id}/room/invitation/stat", r -> {
+            JsonObject stat = new JsonObject();
+            int count = 0;
+            java.util.List<JsonObject> list = ofShow(live, "invitations", r.path.get("id"));
+            for (JsonObject e : list) {
+                count += e.get("invitation_count").getAsInt();
+            }
+            stat.addProperty("participate_count", list.size());
+            stat.addProperty("invitation_count", count);
+            return stat;
+        });
+        // the show's videos, one page
+        s.route("GET", "/live/public/shows/{id}/room/videos", r ->
+                paged(ofShow(live, "videos", r.path.get("id")), r.intQuery("page", 1), r.intQuery("size", 20)).get("data"));
+        // a show's chat: one page of its messages, newest first; what a signed-in user sends joins it
+        s.route("GET", "/live/public/shows/{id}/room/chat/messages", r -> {
+            java.util.List<JsonObject> list = ofShow(live, "chat", r.path.get("id"));
+            list.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
+            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).get("data");
+        });
+        s.route("POST", "/live/public/shows/{id}/room/chat/messages", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonArray chat = live.getAsJsonArray("chat");
+            JsonObject m = new JsonObject();
+            m.addProperty("type", "chat_message");
+            m.addProperty("id", chat.size() + 1);
+            m.addProperty("show_id", show(live, r.path.get("id")).get("id").getAsLong());
+            m.add("user_id", user.get("id"));
+            m.add("user_nickname", user.get("nickname"));
+            m.add("user_avatar_url", user.get("avatar_url"));
+            m.add("body", r.json().getAsJsonObject().get("body"));
+            m.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            chat.add(m);
+            return m.get("id").getAsString();
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();
@@ -101,6 +149,17 @@ final class LiveShopRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+    }
+
+    /** The items of live[key] whose show_id is id. */
+    static java.util.List<JsonObject> ofShow(JsonObject live, String key, String id) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : live.getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("show_id").getAsString().equals(id)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
     }
 
     static JsonArray imageText(JsonObject live, StubServer.Request r, boolean newestFirst) {

@@ -1,0 +1,47 @@
+package com.norrenia.liveshop.ui.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ds.app.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomDialogsTest {
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+    }
+
+    /** Job 105: the room's introduction popup shows show 301's introduction from the server. */
+    @Test
+    public void introDialogShowsTheShowsIntroduction() {
+        Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
+        LiveIntroDialog dialog = new LiveIntroDialog(room, room.getWindow().getDecorView());
+        dialog.setLiveInfo("room-301", 301);
+        dialog.showPopupWindow();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream()
+                .anyMatch(w -> AppDriver.visibleTexts(w).contains("雅安雅鱼现捞现做"))));
+    }
+
+    /** Job 106: the booster ranking of show 301 lists its inviters, most invitations first. */
+    @Test
+    public void boosterRankingListsInvitersByCount() {
+        Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
+        NewBoosterListDialog dialog = new NewBoosterListDialog(room);
+        dialog.show(301, "room-301");
+        assertTrue(AppDriver.idleUntil(() -> {
+            String texts = AppDriver.visibleTexts(dialog.getWindow().getDecorView());
+            return texts.contains("已邀请7人") && texts.contains("王五") && texts.indexOf("赵六") < texts.indexOf("王五");
+        }));
+        dialog.dismiss();
+    }
+}
