@@ -1,10 +1,13 @@
 package com.norrenia.lzcms.liveroom.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.lzcms.liveroom.R;
 import com.norrenia.modulecommon.liveroom.model.ChatRoomIntentData;
 
@@ -13,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,21 +25,56 @@ public class LiveServiceRoomActivityTest {
     @After
     public void tearDown() {
         AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    private static ViewPager openRoom(long showId) {
+        ChatRoomIntentData data = new ChatRoomIntentData();
+        data.setRoomId(showId);
+        LiveServiceRoomActivity room = AppDriver.open(LiveServiceRoomActivity.class,
+                new Intent().putExtra(AbsChatRoomActivity.KEY_CHAT_ROOM_DATA, data));
+        ViewPager pager = room.findViewById(R.id.live_info_view_pager);
+        assertTrue(AppDriver.idleUntil(() -> pager.getAdapter() != null));
+        return pager;
     }
 
     /** Job 113: the room of show 303, image-text tab: the show's messages from the server, newest first. */
     @Test
     public void imageTextTabListsTheShowsMessages() {
-        ChatRoomIntentData data = new ChatRoomIntentData();
-        data.setRoomId(303);
-        LiveServiceRoomActivity room = AppDriver.open(LiveServiceRoomActivity.class,
-                new Intent().putExtra(AbsChatRoomActivity.KEY_CHAT_ROOM_DATA, data));
-        ViewPager pager = room.findViewById(R.id.live_info_view_pager);
-        assertTrue(AppDriver.idleUntil(() -> pager.getAdapter() != null));
+        ViewPager pager = openRoom(303);
         pager.setCurrentItem(1);
         assertTrue(AppDriver.idleUntil(() -> {
             String texts = AppDriver.visibleTexts(pager);
             return texts.contains("新茶开始炒制") && texts.indexOf("新茶开始炒制") < texts.indexOf("蒙顶山上采茶开始了");
+        }));
+    }
+
+    /** Job 114: the room of show 303: the invitation tab ranks its inviters with the totals, the video tab lists its videos. */
+    @Test
+    public void invitationAndVideoTabsShowTheShowsRankAndVideos() {
+        ViewPager pager = openRoom(303);
+        pager.setCurrentItem(3);
+        assertTrue(AppDriver.idleUntil(() -> {
+            String texts = AppDriver.visibleTexts(pager);
+            return texts.contains("1人参与，总邀请5人") && texts.contains("王五");
+        }));
+        pager.setCurrentItem(5);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(pager).contains("炒茶手艺")));
+    }
+
+    /** Job 110: the room of show 303, chat tab: the show's chat from the server; a signed-in user's message is sent, stored and listed on the next pull to refresh. */
+    @Test
+    public void chatTabListsAndSendsMessages() {
+        AppDriver.signIn("zhangsan", "zs123456");
+        ViewPager pager = openRoom(303);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(pager).contains("茶叶真香")));
+        View chat = (View) pager.findViewById(R.id.edit_chat_bar).getParent();
+        ((TextView) pager.findViewById(R.id.edit_send_text)).setText("明前茶几时上市");
+        pager.findViewById(R.id.btn_send_text).performClick();
+        SmartRefreshLayout refresh = AppDriver.find(chat, SmartRefreshLayout.class);
+        assertTrue(AppDriver.idleUntil(() -> {
+            refresh.autoRefresh();
+            return AppDriver.visibleTexts(chat).contains("明前茶几时上市");
         }));
     }
 }
