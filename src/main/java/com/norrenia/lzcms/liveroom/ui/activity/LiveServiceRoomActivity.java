@@ -1,5 +1,6 @@
 package com.norrenia.lzcms.liveroom.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,6 +91,11 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
         binding.liveInfoIntroduceFangwen.setText(String.valueOf(info.getViewCount()));
         binding.liveInfoIntroduceDianzan.setText(String.valueOf(info.getLikeCount()));
         if (chatFragment == null) {
+            // the show's entry advert, shown over the room on entering
+            if (info.getAdvanceConfig() != null && info.getAdvanceConfig().getEntry_ad() != null
+                    && !TextUtils.isEmpty(info.getAdvanceConfig().getEntry_ad().getPicture_url())) {
+                startActivity(new Intent(this, LivingFullAdActivity.class).putExtra("data", info.getAdvanceConfig().getEntry_ad()));
+            }
             chatFragment = LiveServiceChatFragment.newInstance(info);
             LiveServiceIntroduceFragment introduceFragment = new LiveServiceIntroduceFragment();
             introduceFragment.setServiceDetailsInfo(info);

@@ -1,5 +1,6 @@
 package com.norrenia.lzcms.liveroom.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveServiceRoomActivityTest {
@@ -76,5 +79,17 @@ public class LiveServiceRoomActivityTest {
             refresh.autoRefresh();
             return AppDriver.visibleTexts(chat).contains("明前茶几时上市");
         }));
+    }
+
+    /** Job 116: entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
+    @Test
+    public void entryAdvertShowsOnEnteringTheRoom() {
+        openRoom(305);
+        Activity ad = AppDriver.openStarted();
+        assertEquals(LivingFullAdActivity.class, ad.getClass());
+        ad.findViewById(R.id.living_full_ad_img).performClick();
+        assertTrue(ad.isFinishing());
+        assertEquals(com.norrenia.core.base.activity.WhiteTopBarActivity.class.getName(),
+                shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
     }
 }
