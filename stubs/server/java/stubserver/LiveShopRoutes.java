@@ -129,6 +129,40 @@ final class LiveShopRoutes {
             chat.add(m);
             return m.get("id").getAsString();
         });
+        // the gifts of a type (-1: all of them)
+        s.route("GET", "/live/public/gifts", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : live.getAsJsonArray("gifts")) {
+                if (r.intQuery("type", -1) == -1 || e.getAsJsonObject().get("type").getAsInt() == r.intQuery("type", -1)) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        // the goods of a show's room (each the shop's commodity), and the shop's commodities of an id list
+        s.route("GET", "/live/public/shows/{id}/room/commodities", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject e : ofShow(live, "commodities", r.path.get("id"))) {
+                JsonObject item = new JsonObject();
+                item.add("id", e.get("id"));
+                item.add("commodity_id", e.get("id"));
+                item.add("showing", e.get("showing"));
+                item.add("data", e);
+                out.add(item);
+            }
+            return out;
+        });
+        s.route("GET", "/eshop/public/commodities/multi/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                for (JsonElement e : live.getAsJsonArray("commodities")) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        out.add(e);
+                    }
+                }
+            }
+            return out;
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();

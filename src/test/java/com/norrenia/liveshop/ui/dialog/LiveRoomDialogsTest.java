@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.api_config.AppApiManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +42,20 @@ public class LiveRoomDialogsTest {
         assertTrue(AppDriver.idleUntil(() -> {
             String texts = AppDriver.visibleTexts(dialog.getWindow().getDecorView());
             return texts.contains("已邀请7人") && texts.contains("王五") && texts.indexOf("赵六") < texts.indexOf("王五");
+        }));
+        dialog.dismiss();
+    }
+
+    /** Job 103: the room's gift panel lists the server's gifts with their prices in coins or points. */
+    @Test
+    public void giftPanelListsTheGifts() {
+        Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
+        assertTrue(AppDriver.idleUntil(() -> AppApiManager.getInstance().getmSession().getSettingsModel() != null));
+        GiftPanelDialog dialog = new GiftPanelDialog(room, 301, "room-301");
+        dialog.show();
+        assertTrue(AppDriver.idleUntil(() -> {
+            String texts = AppDriver.visibleTexts(dialog.getWindow().getDecorView());
+            return texts.contains("茶花") && texts.contains("10金币") && texts.contains("100积分");
         }));
         dialog.dismiss();
     }
