@@ -59,4 +59,17 @@ public class LiveRoomDialogsTest {
         }));
         dialog.dismiss();
     }
+
+    /** Job 102: the room's goods list shows show 301's commodities, filled in from the shop, with their price and a buy button. */
+    @Test
+    public void commodityListShowsTheShowsGoods() {
+        Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
+        CommodityListDialog dialog = new CommodityListDialog(room);
+        dialog.show(301, "room-301");
+        assertTrue(AppDriver.idleUntil(() -> {
+            String texts = AppDriver.visibleTexts(dialog.getWindow().getDecorView());
+            return texts.contains("蒙顶甘露礼盒") && texts.contains("立即购买");
+        }));
+        dialog.dismiss();
+    }
 }
