@@ -163,6 +163,30 @@ final class LiveShopRoutes {
             }
             return out;
         });
+        // a paid show: paying takes its price from the user's coins; its streams are the payers' only
+        s.route("POST", "/live/public/shows/{id}/pay", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject w = s.data.getAsJsonObject("wallet");
+            String key = user.get("id").getAsString() + ":" + show.get("id").getAsString();
+            if (!live.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(key))) {
+                long price = show.get("price").getAsLong();
+                if (WalletRoutes.coins(w, user) < price) {
+                    throw new StubServer.ApiError(400, 400, "金币不足");
+                }
+                WalletRoutes.trade(w, user, 2, price, "付费观看" + show.get("title").getAsString());
+                live.getAsJsonArray("paid").add(key);
+            }
+            return "";
+        });
+        s.route("GET", "/live/public/v2/shows/{id}/paid-streams", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject show = show(live, r.path.get("id"));
+            if (!live.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(user.get("id").getAsString() + ":" + show.get("id").getAsString()))) {
+                throw new StubServer.ApiError(403, 403, "未付费");
+            }
+            return show.get("paid_streams");
+        });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {
             java.util.List<JsonObject> ended = new java.util.ArrayList<>();

@@ -31,6 +31,8 @@ import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceInvitationFragment;
 import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceStoreFragment;
 import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceVideoFragment;
 import com.norrenia.lzcms.liveroom.ui.persenter.LiveServiceRoomPresenter;
+import com.norrenia.lzcms.liveroom.widget.LivingPayPopupwindow;
+import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.usercenter.NewCoinEntry;
 import com.norrenia.videoijkplayer.media.IjkVideoView;
 import com.ds.http.exception.ApiException;
@@ -126,6 +128,10 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
             binding.liveServiceBottomDrawerLayout.changeBarTablayout.setViewPager(binding.liveInfoViewPager);
         }
         play(info.getPlayAddress());
+        if (info.getPrice() > 0 && TextUtils.isEmpty(info.getPlayAddress())) {
+            // a paid show: the viewer's coins, then the pay popup
+            presenter.getAccountDeatils();
+        }
     }
 
     /**
@@ -228,6 +234,18 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
 
     @Override
     public void getAccountDeatils(NewCoinEntry newCoinEntry) {
+        if (detailsInfo == null || newCoinEntry == null) {
+            return;
+        }
+        LivingPayPopupwindow payPopup = new LivingPayPopupwindow(this, detailsInfo, newCoinEntry);
+        payPopup.setPayButtonOnClickListenter(status -> {
+            if (status == 2) {
+                presenter.payShows(getRoomEnterId(), getShowId());
+            } else {
+                RouteCenter.userCenterRouter().routeRechargeFragement(this);
+            }
+        });
+        payPopup.show(binding.getRoot());
     }
 
     @Override
@@ -248,6 +266,8 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
     public void payShows(Boolean shows) {
         if (!Boolean.TRUE.equals(shows)) {
             ToastUtils.toastMsgFunction(this, "支付未完成");
+        } else {
+            presenter.getPaidStreams(getRoomEnterId(), getShowId());
         }
     }
 

@@ -92,4 +92,17 @@ public class LiveServiceRoomActivityTest {
         assertEquals(com.norrenia.core.base.activity.WhiteTopBarActivity.class.getName(),
                 shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Job 111: a signed-in viewer enters paid show 306: the pay popup shows it; paying takes the price from the viewer's coins and the paid stream plays. */
+    @Test
+    public void paidShowIsPaidForAndPlays() {
+        AppDriver.signIn("lisi", "ls123456");
+        ViewPager pager = openRoom(306);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("确认支付"))));
+        View popup = AppDriver.windows().stream().filter(w -> AppDriver.visibleTexts(w).contains("确认支付")).findFirst().get();
+        assertTrue(AppDriver.visibleTexts(popup).contains("名山茶艺付费课"));
+        AppDriver.clickText(popup, "确认支付");
+        View announced = pager.getRootView().findViewById(R.id.live_yugao_view_layout);
+        assertTrue(AppDriver.idleUntil(() -> announced.getVisibility() == View.GONE));
+    }
 }
