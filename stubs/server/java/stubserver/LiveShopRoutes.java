@@ -1,0 +1,245 @@
+// Server replacement, live shopping (base key "live"): the categories and shows seeded in
+// data-live.json under "live"; a show's state is 1 before it starts, 2 while live and 3 once ended
+// (its playback).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class LiveShopRoutes {
+    private LiveShopRoutes() {
+    }
+
+    static void register(StubServer s) {
+        JsonObject live = s.data.getAsJsonObject("live");
+        s.route("GET", "/live/public/categories", r -> live.get("categories"));
+        // the shows not yet ended: the live ones and the announced ones
+        s.route("GET", "/live/public/shows/not-ending", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : live.getAsJsonArray("shows")) {
+                if (e.getAsJsonObject().get("state").getAsInt() != 3) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        // one show by id (type 4 is a live-shopping show, 3 image-text, others the live room)
+        s.route("GET", "/live/public/shows/{id}", r -> show(live, r.path.get("id")));
+        // a password room is open to a device that entered it with the right password before
+        s.route("POST", "/live/public/shows/{id}/can-enter-privacy-room", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return !show.get("password").getAsBoolean() || live.getAsJsonArray("entered").contains(show.get("id"));
+        });
+        s.route("POST", "/live/public/shows/{id}/enter-room", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject body = r.json().getAsJsonObject();
+            if (show.get("password").getAsBoolean()) {
+                if (!body.has("password") || !body.get("password").getAsString().equals(show.get("room_password").getAsString())) {
+                    throw new StubServer.ApiError(403, 403, "wrong password");
+                }
+                if (!live.getAsJsonArray("entered").contains(show.get("id"))) {
+                    live.getAsJsonArray("entered").add(show.get("id"));
+                }
+            }
+            JsonObject room = new JsonObject();
+            room.addProperty("room_id", "room-" + show.get("id").getAsLong());
+            room.addProperty("client_id", body.has("device_id") ? body.get("device_id").getAsString() : "");
+            room.addProperty("tcp_address", "tcp://127.0.0.1:1883");
+            room.addProperty("user_id", 0);
+            return room;
+        });
+        // site search of the live shows: the titles holding the keyword, one page of them
+        s.route("GET", "/public/site/searcher", r -> {
+            String keyword = r.query.getOrDefault("keyword", "");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement e : live.getAsJsonArray("shows")) {
+                if ("live".equals(r.query.get("source")) && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+            return paged(found, r.intQuery("page", 1), r.intQuery("size", 20));
+        });
+        // the shows of a comma-joined id list, in its order
+        s.route("GET", "/live/public/v2/shows/multi/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                out.add(show(live, id));
+            }
+            return out;
+        });
+        // a show's image-text messages, one page, newest first (by-asc: oldest first); a like counts
+        s.route("GET", "/live/public/shows/{id}/room/image-text/messages", r -> imageText(live, r, true));
+        s.route("GET", "/live/public/shows/{id}/room/image-text/messages/by-asc", r -> imageText(live, r, false));
+        s.route("POST", "/live/public/shows/{id}/room/image-text/messages/{message}/like", r -> {
+            for (JsonElement e : live.getAsJsonArray("image_text")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("id").getAsString().equals(r.path.get("message"))) {
+                    m.addProperty("like_count", m.get("like_count").getAsLong() + 1);
+                    return m.get("like_count").getAsLong();
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "message " + r.path.get("message") + " not found");
+        });
+        // a show's introduction, as {"text"}
+        s.route("GET", "/live/public/shows/{id}/room/intro", r -> {
+            JsonObject intro = new JsonObject();
+            JsonObject show = show(live, r.path.get("id"));
+            intro.addProperty("text", show.has("intro") ? show.get("intro").getAsString() : "");
+            return intro;
+        });
+        // the show's inviters, most invitations first, one page; the stat counts them and their invitations
+        s.route("GET", "/live/public/shows/{id}/room/invitation", r -> {
+            java.util.List<JsonObject> list = ofShow(live, "invitations", r.path.get("id"));
+            list.sort((a, b) -> b.get("invitation_count").getAsInt() - a.get("invitation_count").getAsInt());
+            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20));
+        });
+        s.route("GET", "/live/public/shows/{id}/room/invitation/stat", r -> {
+            JsonObject stat = new JsonObject();
+            int count = 0;
+            java.util.List<JsonObject> list = ofShow(live, "invitations", r.path.get("id"));
+            for (JsonObject e : list) {
+                count += e.get("invitation_count").getAsInt();
+            }
+            stat.addProperty("participate_count", list.size());
+            stat.addProperty("invitation_count", count);
+            return stat;
+        });
+        // the show's videos, one page
+        s.route("GET", "/live/public/shows/{id}/room/videos", r ->
+                paged(ofShow(live, "videos", r.path.get("id")), r.intQuery("page", 1), r.intQuery("size", 20)).get("data"));
+        // a show's chat: one page of its messages, newest first; what a signed-in user sends joins it
+        s.route("GET", "/live/public/shows/{id}/room/chat/messages", r -> {
+            java.util.List<JsonObject> list = ofShow(live, "chat", r.path.get("id"));
+            list.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
+            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).get("data");
+        });
+        s.route("POST", "/live/public/shows/{id}/room/chat/messages", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonArray chat = live.getAsJsonArray("chat");
+            JsonObject m = new JsonObject();
+            m.addProperty("type", "chat_message");
+            m.addProperty("id", chat.size() + 1);
+            m.addProperty("show_id", show(live, r.path.get("id")).get("id").getAsLong());
+            m.add("user_id", user.get("id"));
+            m.add("user_nickname", user.get("nickname"));
+            m.add("user_avatar_url", user.get("avatar_url"));
+            m.add("body", r.json().getAsJsonObject().get("body"));
+            m.addProperty("creation_time", System.currentTimeMillis() / 1000);
+            chat.add(m);
+            return m.get("id").getAsString();
+        });
+        // the gifts of a type (-1: all of them)
+        s.route("GET", "/live/public/gifts", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : live.getAsJsonArray("gifts")) {
+                if (r.intQuery("type", -1) == -1 || e.getAsJsonObject().get("type").getAsInt() == r.intQuery("type", -1)) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        // the goods of a show's room (each the shop's commodity), and the shop's commodities of an id list
+        s.route("GET", "/live/public/shows/{id}/room/commodities", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject e : ofShow(live, "commodities", r.path.get("id"))) {
+                JsonObject item = new JsonObject();
+                item.add("id", e.get("id"));
+                item.add("commodity_id", e.get("id"));
+                item.add("showing", e.get("showing"));
+                item.add("data", e);
+                out.add(item);
+            }
+            return out;
+        });
+        s.route("GET", "/eshop/public/commodities/multi/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                for (JsonElement e : live.getAsJsonArray("commodities")) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        out.add(e);
+                    }
+                }
+            }
+            return out;
+        });
+        // a paid show: paying takes its price from the user's coins; its streams are the payers' only
+        s.route("POST", "/live/public/shows/{id}/pay", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject w = s.data.getAsJsonObject("wallet");
+            String key = user.get("id").getAsString() + ":" + show.get("id").getAsString();
+            if (!live.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(key))) {
+                long price = show.get("price").getAsLong();
+                if (WalletRoutes.coins(w, user) < price) {
+                    throw new StubServer.ApiError(400, 400, "金币不足");
+                }
+                WalletRoutes.trade(w, user, 2, price, "付费观看" + show.get("title").getAsString());
+                live.getAsJsonArray("paid").add(key);
+            }
+            return "";
+        });
+        s.route("GET", "/live/public/v2/shows/{id}/paid-streams", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject show = show(live, r.path.get("id"));
+            if (!live.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(user.get("id").getAsString() + ":" + show.get("id").getAsString()))) {
+                throw new StubServer.ApiError(403, 403, "未付费");
+            }
+            return show.get("paid_streams");
+        });
+        // one page of the ended shows, newest first
+        s.route("GET", "/live/public/playbacks", r -> {
+            java.util.List<JsonObject> ended = new java.util.ArrayList<>();
+            for (JsonElement e : live.getAsJsonArray("shows")) {
+                if (e.getAsJsonObject().get("state").getAsInt() == 3) {
+                    ended.add(e.getAsJsonObject());
+                }
+            }
+            ended.sort((a, b) -> Long.compare(b.get("start_time").getAsLong(), a.get("start_time").getAsLong()));
+            return paged(ended, r.intQuery("page", 1), r.intQuery("size", 20));
+        });
+    }
+
+    static JsonObject show(JsonObject live, String id) throws StubServer.ApiError {
+        for (JsonElement e : live.getAsJsonArray("shows")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+    }
+
+    /** The items of live[key] whose show_id is id. */
+    static java.util.List<JsonObject> ofShow(JsonObject live, String key, String id) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : live.getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("show_id").getAsString().equals(id)) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    static JsonArray imageText(JsonObject live, StubServer.Request r, boolean newestFirst) {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement e : live.getAsJsonArray("image_text")) {
+            if (e.getAsJsonObject().get("show_id").getAsString().equals(r.path.get("id"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.get("timestamp").getAsLong(), b.get("timestamp").getAsLong()) * (newestFirst ? -1 : 1));
+        return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).getAsJsonArray("data");
+    }
+
+    /** {"total","data"}: the page'th run of size items. */
+    static JsonObject paged(java.util.List<JsonObject> list, int page, int size) {
+        JsonArray items = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) {
+            items.add(list.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", list.size());
+        out.add("data", items);
+        return out;
+    }
+}
