@@ -42,6 +42,8 @@ final class Routes {
         TmsRoutes.register(s);
         UserCenterRoutes.register(s);
         WalletRoutes.register(s);
+        AdRoutes.register(s);
+        CouponRoutes.register(s);
     }
 
     /** The block of any page with this id. */

@@ -1,0 +1,51 @@
+package com.norrenia.coupon.ui.activity;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.coupon.R;
+import com.norrenia.coupon.dialog.ConfirmDialog;
+import com.norrenia.usercenter.UcDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A merchant with one shop checks a customer's coupon code and uses it on a bill. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    @Test
+    public void aCouponIsCheckedAndUsedOnce() {
+        UcDriver.tap(UcDriver.signedIn("zhaoliu", "zl123456"), "eshopShopManage");
+        CouponActivity coupons = UcDriver.openStarted();
+        assertEquals("蒙顶山茶铺", ((TextView) coupons.findViewById(R.id.coupon_merchant_text)).getText().toString());
+        ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("MDS100");
+        coupons.findViewById(R.id.coupon_check_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("抵用券", ((TextView) confirm.findViewById(R.id.text_type)).getText().toString());
+        ((TextView) confirm.findViewById(R.id.input_edittext)).setText("120");
+        assertEquals("100.0", ((TextView) confirm.findViewById(R.id.wait_pay_number)).getText().toString());
+        confirm.findViewById(R.id.button_confirm).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast())));
+        // the server took the coupon: checking it again is refused
+        ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("MDS100");
+        coupons.findViewById(R.id.coupon_check_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("该券码已使用")));
+    }
+}
