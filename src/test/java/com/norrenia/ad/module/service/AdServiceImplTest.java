@@ -1,0 +1,33 @@
+package com.norrenia.ad.module.service;
+
+import android.app.Activity;
+
+import com.ds.app.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The ad service places its running ads in the home page's news list, at the rows it gives. */
+@RunWith(RobolectricTestRunner.class)
+public class AdServiceImplTest {
+
+    @After
+    public void closeScreens() {
+        AppDriver.closeAll();
+    }
+
+    @Test
+    public void theHomeListShowsTheRunningAdAtItsRow() {
+        Activity main = AppDriver.startApp();
+        String[] texts = {""};
+        assertTrue(texts[0], AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(main.getWindow().getDecorView())).contains("雅安藏茶 冬季品鉴会")));
+        // row 1: after the first news item, before the second
+        assertTrue(texts[0], texts[0].matches("(?s).*雅安城区新增三条公交线路\n.*雅安藏茶 冬季品鉴会\n.*蒙顶山春茶开采\n.*"));
+        assertFalse("an ended ad is not served", texts[0].contains("已结束的春季促销"));
+    }
+}
