@@ -44,6 +44,7 @@ final class Routes {
         WalletRoutes.register(s);
         AdRoutes.register(s);
         CouponRoutes.register(s);
+        ShopRoutes.register(s);
     }
 
     /** The block of any page with this id. */
