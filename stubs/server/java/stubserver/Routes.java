@@ -45,6 +45,7 @@ final class Routes {
         AdRoutes.register(s);
         CouponRoutes.register(s);
         ShopRoutes.register(s);
+        AnalysisRoutes.register(s);
     }
 
     /** The block of any page with this id. */
