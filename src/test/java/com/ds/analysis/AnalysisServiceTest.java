@@ -54,8 +54,9 @@ public class AnalysisServiceTest {
         properties.put("keyword", "雅安");
         AnalysisService.trackCustomKVEvent("search_click", properties);
         String[] held = {""};
-        assertTrue(held[0], AppDriver.idleUntil(() -> (held[0] = collected()).contains("search_click")
-                && held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\"")));
+        AppDriver.idleUntil(() -> (held[0] = collected()).contains("search_click")
+                && held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\""));
+        assertTrue(held[0], held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\""));
         assertTrue(held[0], held[0].contains("\"keyword\":\"雅安\"") && held[0].contains("\"appId\":\"yaan-app\""));
         assertTrue(held[0], held[0].contains("\"path\":\"" + TmsMainActivity.class.getName() + "\""));
     }

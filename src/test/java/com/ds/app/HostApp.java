@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
-import androidx.startup.AppInitializer;
 import androidx.startup.Initializer;
 import androidx.startup.InitializationProvider;
 
@@ -26,8 +25,8 @@ public class HostApp extends App {
                     new ComponentName(this, InitializationProvider.class), PackageManager.GET_META_DATA);
             Bundle meta = info.metaData;
             for (String name : meta.keySet()) {
-                AppInitializer.getInstance(this).initializeComponent(
-                        (Class<? extends Initializer<Object>>) Class.forName(name));
+                // each app of a test run starts them anew (AppInitializer keeps only the first app's)
+                ((Initializer<Object>) Class.forName(name).getDeclaredConstructor().newInstance()).create(this);
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
