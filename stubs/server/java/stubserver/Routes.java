@@ -47,6 +47,10 @@ final class Routes {
         CmsColumnRoutes.register(s);
         CmsRoutes.register(s);
         CoreRoutes.register(s);
+        AdRoutes.register(s);
+        CouponRoutes.register(s);
+        ShopRoutes.register(s);
+        AnalysisRoutes.register(s);
     }
 
     /** The block of any page with this id. */
