@@ -37,6 +37,8 @@ final class Routes {
         s.route("GET", "/tms/public/blocks/{id}/data", r -> page(blockData(data, findBlock(data, Long.parseLong(r.path.get("id")))),
                 r.intQuery("size", 20), r.query.get("sortValue")));
         // each module's endpoints: one <Module>Routes class each, registered here
+        AskPolicyRoutes.register(s);
+        MultiMediaRoutes.register(s);
     }
 
     /** The block of any page with this id. */
