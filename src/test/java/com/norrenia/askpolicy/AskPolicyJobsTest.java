@@ -17,7 +17,10 @@ import com.ds.app.AppDriver;
 import com.google.gson.Gson;
 import com.norrenia.core.common.model.Account;
 import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.norrenia.askpolicy.api.WenZhengApi;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.askpolicy.model.AskPolicyDetailBean;
 import com.norrenia.tms.router.FunctionRedirectManager;
 
 import org.junit.After;
@@ -28,10 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +126,45 @@ public class AskPolicyJobsTest {
         FunctionRedirectManager.route(host, "publishWenzheng", "{}");
         AppDriver.idleUntil(() -> shadowOf((Application) app).peekNextStartedActivity() != null);
         assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=demo-user-token"));
+    }
+
+    @Test
+    public void job78_followAQuestionItsRepliesProgressAndRateIt() throws Exception {
+        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(host, 1);
+        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/1?"));
+        // the native question screen (nothing opens it yet) with the id the H5 route is given
+        host.startActivity(new Intent(host, AskPolicyDetailActivity.class).putExtra("id", 1L));
+        Activity detail = openList("我也发现了，晚上走路要打手电。");
+        assertTrue(texts(detail).contains("处理中西门路路灯晚上不亮"));
+        assertTrue("the bureau's reply", texts(detail).contains("雨城区住房和城乡建设局"));
+
+        detail.findViewById(R.id.policy_detail_progress).performClick();
+        assertTrue(texts(openList("已指派至雨城区住房和城乡建设局")).contains("提交问政"));
+
+        // the asker marks it solved and rates the answer
+        detail.findViewById(R.id.icon_policy_agree).performClick();
+        inWindows(R.id.solved_btn).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.sure_textV) != null);
+        inWindows(R.id.sure_textV).performClick();
+        inWindows(R.id.satisfaction_ll).performClick();
+        inWindows(R.id.sure_textV).performClick();
+        AppDriver.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        AskPolicyDetailBean rated = WenZhengApi.getInstance().getAskPolicyDetailBean(1).blockingFirst();
+        assertEquals("COMPLETE", rated.getAudit_status());
+        assertEquals(5, rated.getScore());
+    }
+
+    /** The view with this id in the newest window (popups included) that has one. */
+    private static View inWindows(int id) {
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(AskPolicyJobsTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -148,6 +148,9 @@ public class AskPolicyDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.locTextV = Utils.findRequiredViewAsType(source, R.id.loc_textV, "field 'locTextV'", TextView.class);
+    target.policyDetailShareCollectLl = Utils.findRequiredViewAsType(source, R.id.policy_detail_share_collect_ll, "field 'policyDetailShareCollectLl'", LinearLayout.class);
+    target.mediaTrackingText = Utils.findRequiredViewAsType(source, R.id.media_tracking_text, "field 'mediaTrackingText'", TextView.class);
+    target.mediaTrackingLine = Utils.findRequiredView(source, R.id.media_tracking_line, "field 'mediaTrackingLine'");
     target.policyDetailConsecutiveLayout = Utils.findRequiredViewAsType(source, R.id.policy_detail_consecutive_layout, "field 'policyDetailConsecutiveLayout'", ConsecutiveScrollerLayout.class);
     target.commentBottomViewRl = Utils.findRequiredViewAsType(source, R.id.comment_rl, "field 'commentBottomViewRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.official_reply_tab, "field 'officialReplyTab' and method 'onClick'");
@@ -229,6 +232,9 @@ public class AskPolicyDetailActivity_ViewBinding implements Unbinder {
     target.policyDetailComment = null;
     target.policyDetailCollect = null;
     target.locTextV = null;
+    target.policyDetailShareCollectLl = null;
+    target.mediaTrackingText = null;
+    target.mediaTrackingLine = null;
     target.policyDetailConsecutiveLayout = null;
     target.commentBottomViewRl = null;
     target.officialReplyTab = null;
