@@ -190,7 +190,7 @@ final class AskPolicyRoutes {
             c.addProperty("target", Long.parseLong(r.path.get("target")));
             c.addProperty("type", body.has("type") ? body.get("type").getAsString() : "event-comment");
             c.addProperty("content", body.has("content") ? body.get("content").getAsString() : "");
-            c.addProperty("create_time", System.currentTimeMillis());
+            c.addProperty("create_time", System.currentTimeMillis() / 1000);
             c.addProperty("audit_status", 1);
             c.addProperty("official", false);
             c.add("creator", user.getAsJsonObject("creator"));

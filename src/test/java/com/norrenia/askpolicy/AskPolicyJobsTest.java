@@ -130,13 +130,11 @@ public class AskPolicyJobsTest {
 
     @Test
     public void job78_followAQuestionItsRepliesProgressAndRateIt() throws Exception {
-        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(host, 1);
-        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/1?"));
+        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(host, 5);
+        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/5?"));
         // the native question screen (nothing opens it yet) with the id the H5 route is given
-        host.startActivity(new Intent(host, AskPolicyDetailActivity.class).putExtra("id", 1L));
-        Activity detail = openList("我也发现了，晚上走路要打手电。");
-        assertTrue(texts(detail).contains("处理中西门路路灯晚上不亮"));
-        assertTrue("the bureau's reply", texts(detail).contains("雨城区住房和城乡建设局"));
+        Activity detail = openQuestion(5, "雨城区住房和城乡建设局");
+        assertTrue(texts(detail).contains("处理中青衣江步道栏杆破损"));
 
         detail.findViewById(R.id.policy_detail_progress).performClick();
         assertTrue(texts(openList("已指派至雨城区住房和城乡建设局")).contains("提交问政"));
@@ -149,9 +147,39 @@ public class AskPolicyJobsTest {
         inWindows(R.id.satisfaction_ll).performClick();
         inWindows(R.id.sure_textV).performClick();
         AppDriver.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
-        AskPolicyDetailBean rated = WenZhengApi.getInstance().getAskPolicyDetailBean(1).blockingFirst();
+        AskPolicyDetailBean rated = WenZhengApi.getInstance().getAskPolicyDetailBean(5).blockingFirst();
         assertEquals("COMPLETE", rated.getAudit_status());
         assertEquals(5, rated.getScore());
+    }
+
+    private Activity openQuestion(long id, String text) throws Exception {
+        host.startActivity(new Intent(host, AskPolicyDetailActivity.class).putExtra("id", id));
+        return openList(text);
+    }
+
+    @Test
+    public void job79_likeAReplyInquireFurtherAndComment() throws Exception {
+        Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
+        RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
+        View reply = replies.findViewHolderForAdapterPosition(0).itemView;
+        reply.findViewById(R.id.praise_container).performClick();
+        AppDriver.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(WenZhengApi.getInstance().getOfficialReplyList(1).blockingFirst().get(0).isLiked());
+
+        // a follow-up inquiry on the bureau's reply comes back under that reply
+        reply.findViewById(R.id.disclosure_replay_btn).performClick();
+        Activity inquire = follow();
+        ((EditText) inquire.findViewById(R.id.policy_inquire_content)).setText("请问具体哪天能修好？");
+        inquire.findViewById(R.id.policy_publish).performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("请问具体哪天能修好？"));
+        assertTrue(texts(detail).contains("请问具体哪天能修好？"));
+
+        // a comment from the bottom bar joins the question's comments
+        detail.findViewById(R.id.comment_btn).performClick();
+        ((EditText) inWindows(R.id.content_edt)).setText("希望早日修好");
+        inWindows(R.id.sure_textV).performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("希望早日修好"));
+        assertTrue(texts(detail).contains("希望早日修好"));
     }
 
     /** The view with this id in the newest window (popups included) that has one. */
