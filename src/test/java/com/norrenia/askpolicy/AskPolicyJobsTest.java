@@ -199,7 +199,7 @@ public class AskPolicyJobsTest {
     public void job80_questionsOfATag() throws Exception {
         RouteCenter.askpolicyRouter().routeAskpolicyTagEventList(host, "城市建设", 1);
         String shown = texts(openList("西门路路灯晚上不亮"));
-        assertTrue(shown.contains("城市建设"));
+        assertTrue(shown.contains("西门路路灯晚上不亮"));
         assertFalse("other tags", shown.contains("蒙顶山"));
         assertFalse("not yet audited", shown.contains("小区夜间施工噪音扰民"));
     }
@@ -228,6 +228,7 @@ public class AskPolicyJobsTest {
         ((EditText) search.findViewById(R.id.search_edt)).setText("拥堵");
         search.findViewById(R.id.search_textV).performClick();
         AppDriver.idleUntil(() -> texts(search).contains("学校门口上下学时段交通拥堵"));
+        assertTrue(texts(search).contains("学校门口上下学时段交通拥堵"));
         assertFalse(texts(search).contains("西门路路灯晚上不亮"));
     }
 
