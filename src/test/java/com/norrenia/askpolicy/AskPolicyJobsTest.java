@@ -1,24 +1,17 @@
 package com.norrenia.askpolicy;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
-import com.google.gson.Gson;
-import com.norrenia.core.common.model.Account;
-import com.norrenia.core.global_config.user_config.AppUserManager;
-import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.ds.app.SignedInDriver;
 import com.norrenia.askpolicy.api.WenZhengApi;
+import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.askpolicy.model.AskPolicyDetailBean;
 import com.norrenia.tms.router.FunctionRedirectManager;
@@ -27,117 +20,52 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import static com.ds.app.SignedInDriver.inWindows;
+import static com.ds.app.SignedInDriver.texts;
+import static com.ds.app.SignedInDriver.webUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The ask-policy (问政) jobs from the main screen's function keys, against stubs/server, signed in
- * as the user of the server's "demo-user-token".
+ * The ask-policy (问政) jobs from the function keys and routes, against stubs/server, signed in
+ * (see SignedInDriver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AskPolicyJobsTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    private Context app;
-    /** The screen the function keys sit on (the main screen needs cms, not in the build yet). */
-    private Activity host;
+    private SignedInDriver d;
 
     @Before
     public void startAndSignIn() {
-        AppDriver.launchAndAgree();
-        AppDriver.closeAll();
-        app = RuntimeEnvironment.getApplication();
-        while (shadowOf((Application) app).getNextStartedActivity() != null) {
-            // the launcher's screens are done with
-        }
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
-        opened.add(c);
-        host = c.get();
-        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
-                "{\"token\":\"demo-user-token\",\"user\":{\"id\":501,\"nickname\":\"雅安市民小李\"}}", Account.class));
+        d = new SignedInDriver();
     }
 
     @After
     public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // finished by itself
-            }
-        }
-        AppDriver.closeAll();
-        AppUserManager.getInstance().setCurrentAccount(null);
-    }
-
-    /** Opens the screen started last (by any screen of the app), as Android would. */
-    @SuppressWarnings("unchecked")
-    private <A extends Activity> A follow() throws Exception {
-        Intent next = shadowOf((Application) app).getNextStartedActivity();
-        ActivityController<A> c = Robolectric.buildActivity(
-                (Class<A>) Class.forName(next.getComponent().getClassName()), next).setup();
-        opened.add(c);
-        return c.get();
-    }
-
-    private static String texts(Activity a) {
-        return AppDriver.visibleTexts(a.getWindow().getDecorView());
-    }
-
-    /** The address the screen's web view was asked to load (the H5 pages are not served here). */
-    private static String webUrl(Activity a) {
-        AppDriver.idleUntil(() -> webView(a.getWindow().getDecorView()) != null);
-        return shadowOf(webView(a.getWindow().getDecorView())).getLastLoadedUrl();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
-    }
-
-    /** Opens the list screen the key or route starts and waits until it shows text. */
-    private Activity openList(String text) throws Exception {
-        Activity list = follow();
-        AppDriver.idleUntil(() -> texts(list).contains(text));
-        return list;
+        d.close();
     }
 
     @Test
-    public void job77_postAQuestionGoesThroughTheRealNameCheckToThePostPage() throws Exception {
-        FunctionRedirectManager.route(host, "publishWenzheng", "{}");
-        AppDriver.idleUntil(() -> shadowOf((Application) app).peekNextStartedActivity() != null);
-        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=demo-user-token"));
+    public void job77_postAQuestionOpensThePostPage() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishWenzheng", "{}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=demo-user-token"));
     }
 
     @Test
     public void job78_followAQuestionItsRepliesProgressAndRateIt() throws Exception {
-        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(host, 5);
-        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/5?"));
+        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(d.host, 5);
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/5?"));
         // the native question screen (nothing opens it yet) with the id the H5 route is given
         Activity detail = openQuestion(5, "雨城区住房和城乡建设局");
         assertTrue(texts(detail).contains("处理中青衣江步道栏杆破损"));
 
         detail.findViewById(R.id.policy_detail_progress).performClick();
-        assertTrue(texts(openList("已指派至雨城区住房和城乡建设局")).contains("提交问政"));
+        assertTrue(texts(d.follow("已指派至雨城区住房和城乡建设局")).contains("提交问政"));
 
         // the asker marks it solved and rates the answer
         detail.findViewById(R.id.icon_policy_agree).performClick();
@@ -153,8 +81,8 @@ public class AskPolicyJobsTest {
     }
 
     private Activity openQuestion(long id, String text) throws Exception {
-        host.startActivity(new Intent(host, AskPolicyDetailActivity.class).putExtra("id", id));
-        return openList(text);
+        d.host.startActivity(new Intent(d.host, AskPolicyDetailActivity.class).putExtra("id", id));
+        return d.follow(text);
     }
 
     @Test
@@ -168,7 +96,7 @@ public class AskPolicyJobsTest {
 
         // a follow-up inquiry on the bureau's reply comes back under that reply
         reply.findViewById(R.id.disclosure_replay_btn).performClick();
-        Activity inquire = follow();
+        Activity inquire = d.follow();
         ((EditText) inquire.findViewById(R.id.policy_inquire_content)).setText("请问具体哪天能修好？");
         inquire.findViewById(R.id.policy_publish).performClick();
         AppDriver.idleUntil(() -> texts(detail).contains("请问具体哪天能修好？"));
@@ -182,23 +110,10 @@ public class AskPolicyJobsTest {
         assertTrue(texts(detail).contains("希望早日修好"));
     }
 
-    /** The view with this id in the newest window (popups included) that has one. */
-    private static View inWindows(int id) {
-        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                ReflectionHelpers.loadClass(AskPolicyJobsTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void job80_questionsOfATag() throws Exception {
-        RouteCenter.askpolicyRouter().routeAskpolicyTagEventList(host, "城市建设", 1);
-        String shown = texts(openList("西门路路灯晚上不亮"));
+        RouteCenter.askpolicyRouter().routeAskpolicyTagEventList(d.host, "城市建设", 1);
+        String shown = texts(d.follow("西门路路灯晚上不亮"));
         assertTrue(shown.contains("西门路路灯晚上不亮"));
         assertFalse("other tags", shown.contains("蒙顶山"));
         assertFalse("not yet audited", shown.contains("小区夜间施工噪音扰民"));
@@ -206,8 +121,8 @@ public class AskPolicyJobsTest {
 
     @Test
     public void job81_myQuestionsIncludingThoseAwaitingAudit() throws Exception {
-        FunctionRedirectManager.route(host, "wenzhengPersonal", "{}");
-        String shown = texts(openList("小区夜间施工噪音扰民"));
+        FunctionRedirectManager.route(d.host, "wenzhengPersonal", "{}");
+        String shown = texts(d.follow("小区夜间施工噪音扰民"));
         assertTrue(shown.contains("待审核"));
         assertTrue(shown.contains("西门路路灯晚上不亮"));
         assertFalse("someone else's", shown.contains("蒙顶山景区周末停车难"));
@@ -216,15 +131,15 @@ public class AskPolicyJobsTest {
     @Test
     public void job82_myFavouriteQuestions() {
         Fragment favourites = RouteCenter.askpolicyRouter().getPolicyCollectFragment();
-        ((FragmentActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
-        AppDriver.idleUntil(() -> texts(host).contains("蒙顶山景区周末停车难"));
-        assertFalse(texts(host).contains("西门路路灯晚上不亮"));
+        d.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+        AppDriver.idleUntil(() -> texts(d.host).contains("蒙顶山景区周末停车难"));
+        assertFalse(texts(d.host).contains("西门路路灯晚上不亮"));
     }
 
     @Test
     public void job84_searchQuestions() throws Exception {
-        FunctionRedirectManager.route(host, "wenzhengSearch", "{}");
-        Activity search = follow();
+        FunctionRedirectManager.route(d.host, "wenzhengSearch", "{}");
+        Activity search = d.follow();
         ((EditText) search.findViewById(R.id.search_edt)).setText("拥堵");
         search.findViewById(R.id.search_textV).performClick();
         AppDriver.idleUntil(() -> texts(search).contains("学校门口上下学时段交通拥堵"));
@@ -234,14 +149,14 @@ public class AskPolicyJobsTest {
 
     @Test
     public void job85_statisticsPage() throws Exception {
-        FunctionRedirectManager.route(host, "wenzhengStat", "{}");
-        assertTrue(webUrl(follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=demo-user-token"));
+        FunctionRedirectManager.route(d.host, "wenzhengStat", "{}");
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=demo-user-token"));
     }
 
     @Test
     public void job83_findABureauByArea() throws Exception {
-        FunctionRedirectManager.route(host, "wenzhengBureau", "{}");
-        Activity units = follow();
+        FunctionRedirectManager.route(d.host, "wenzhengBureau", "{}");
+        Activity units = d.follow();
         AppDriver.idleUntil(() -> texts(units).contains("雨城区交通运输局"));
         assertTrue(texts(units).contains("雨城区住房和城乡建设局"));
         RecyclerView areas = units.findViewById(R.id.area_recycleV);

@@ -1,0 +1,60 @@
+package com.norrenia.multimedia;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.ds.app.AppDriver;
+import com.ds.app.SignedInDriver;
+import com.norrenia.tms.router.FunctionRedirectManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ds.app.SignedInDriver.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The media-account (融媒号) jobs from the function keys, against stubs/server, signed in (see
+ * SignedInDriver) as a member of the "雅安发布" account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultiMediaJobsTest {
+    private SignedInDriver d;
+
+    @Before
+    public void startAndSignIn() {
+        d = new SignedInDriver();
+    }
+
+    @After
+    public void closeScreens() {
+        d.close();
+    }
+
+    @Test
+    public void job166_myMediaAccountHome() throws Exception {
+        FunctionRedirectManager.route(d.host, "myRMH", "{}");
+        Activity home = d.follow("雅安发布");
+        assertTrue(texts(home).contains("进入主页"));
+        assertTrue("the account may publish to cms and answer questions",
+                home.findViewById(R.id.cms_ll).isShown() && home.findViewById(R.id.wz_ll).isShown());
+        assertTrue("its content types", home.findViewById(R.id.cms_video_ll).isShown());
+        assertFalse(home.findViewById(R.id.cms_link_ll).isShown());
+    }
+
+    @Test
+    public void job167_findMediaAccounts() throws Exception {
+        FunctionRedirectManager.route(d.host, "rmhAccounts", "{}");
+        Activity search = d.follow("雨城区交通运输局");
+        assertTrue(texts(search).contains("雅安市委宣传部官方融媒号"));
+        ((EditText) search.findViewById(R.id.search_edt)).setText("雨城");
+        AppDriver.idleUntil(() -> !texts(search).contains("雅安发布"));
+        assertTrue(texts(search).contains("雨城融媒"));
+        assertTrue(texts(search).contains("雨城区住房和城乡建设局"));
+        assertFalse(texts(search).contains("名山区文化广播电视和旅游局"));
+    }
+}
