@@ -39,6 +39,7 @@ final class Routes {
         // each module's endpoints: one <Module>Routes class each, registered here
         AskPolicyRoutes.register(s);
         MultiMediaRoutes.register(s);
+        CommunityRoutes.register(s);
     }
 
     /** The block of any page with this id. */
