@@ -25,9 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives the jobs of a signed-in user: the app past its launcher and consent, the user of
- * stubs/server's "demo-user-token" set as the login success path sets it, a screen the function
- * keys and routes start from (the main screen needs cms, not in the build yet), and the screens
- * they open.
+ * stubs/server's "demo-user-token" set as the login success path sets it, the main screen the
+ * function keys and routes start from, and the screens they open.
  */
 public final class SignedInDriver {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -35,16 +34,12 @@ public final class SignedInDriver {
     public final FragmentActivity host;
 
     public SignedInDriver() {
-        AppDriver.launchAndAgree();
-        AppDriver.closeAll();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the launcher's screens are done with
-        }
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
-        opened.add(c);
-        host = c.get();
         AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
                 "{\"token\":\"demo-user-token\",\"user\":{\"id\":501,\"nickname\":\"雅安市民小李\"}}", Account.class));
+        host = (FragmentActivity) AppDriver.startApp();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the launcher and the main screen started is done with
+        }
     }
 
     /** Closes the screens opened, newest first, and signs out. */

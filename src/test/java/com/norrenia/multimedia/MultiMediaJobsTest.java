@@ -2,9 +2,13 @@ package com.norrenia.multimedia;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
+import com.norrenia.multimedia.api.GeneralApi;
 import com.norrenia.tms.router.FunctionRedirectManager;
 
 import org.junit.After;
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.ds.app.SignedInDriver.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -56,5 +61,22 @@ public class MultiMediaJobsTest {
         assertTrue(texts(search).contains("雨城融媒"));
         assertTrue(texts(search).contains("雨城区住房和城乡建设局"));
         assertFalse(texts(search).contains("名山区文化广播电视和旅游局"));
+    }
+
+    @Test
+    public void job168_viewAndFollowAMediaAccount() throws Exception {
+        FunctionRedirectManager.route(d.host, "rmhAccounts", "{}");
+        Activity search = d.follow("雅安发布");
+        RecyclerView accounts = search.findViewById(R.id.list_recycleV);
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity account = d.follow("雅安市委宣传部官方融媒号");
+        TextView fans = account.findViewById(R.id.fans_textV);
+        assertEquals("0", fans.getText().toString());
+        TextView follow = account.findViewById(R.id.follow_btn);
+        assertEquals("+ 关注", follow.getText().toString());
+        follow.performClick();
+        AppDriver.idleUntil(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("1", fans.getText().toString());
+        assertEquals(1, GeneralApi.getInstance().queryUser(9001).blockingFirst().getFan_count());
     }
 }
