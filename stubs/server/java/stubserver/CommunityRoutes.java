@@ -1,18 +1,219 @@
-// Server replacement (see StubServer): the community endpoints, computed from the data of
-// data-community.json: the report reasons by kind and the reports users send; the user is the one
-// whose token the app sends (AskPolicyRoutes.user).
+// Server replacement (see StubServer): the community endpoints under /community (and the portal's
+// community favourites, search and reports), computed from the data of data-community.json: the
+// columns, their posts (threads), replies and topics, and the report reasons and the reports users
+// send; the user is the one whose token the app sends (AskPolicyRoutes.user).
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 final class CommunityRoutes {
     private CommunityRoutes() {
     }
 
     static void register(StubServer s) {
+        JsonObject c = s.data.getAsJsonObject("community");
+        String p = "/community/public/";
+        // columns, the chosen ones, their notices, following them
+        s.route("GET", p + "columns", r -> {
+            JsonArray tree = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("columns")) {
+                if (e.getAsJsonObject().get("parent_id").getAsLong() == 0) {
+                    tree.add(column(s, r, c, e.getAsJsonObject()));
+                }
+            }
+            return tree;
+        });
+        s.route("GET", p + "columns/choice", r -> {
+            JsonArray chosen = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("columns")) {
+                if (e.getAsJsonObject().has("choice")) {
+                    chosen.add(column(s, r, c, e.getAsJsonObject()));
+                }
+            }
+            return chosen;
+        });
+        s.route("GET", p + "columns/{id}", r -> column(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column")));
+        s.route("GET", p + "columns/{id}/announcements", r -> AskPolicyRoutes.list(c.getAsJsonArray("announcements"), r,
+                a -> "0".equals(r.path.get("id")) || a.get("column_id").getAsString().equals(r.path.get("id"))));
+        s.route("POST", p + "users/current/columns/{id}/follow", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column").getAsJsonArray("followers"),
+                    token(s, r), JsonParser.parseString(r.body).getAsBoolean());
+            return ok();
+        });
+        s.route("GET", p + "users/current/permissions/{permission}", r -> AskPolicyRoutes.user(s, r) != null);
+        s.route("GET", p + "configs", r -> c.get("config"));
+        s.route("GET", p + "base/configs", r -> c.get("config"));
+        s.route("GET", p + "attachments/{ids}", r -> new JsonArray());
+        // posts: recommended, by column (0: all), one, several, a user's, mine
+        s.route("GET", p + "threads/recommended", r -> threads(s, r, c, t -> t.has("recommended")));
+        s.route("GET", p + "columns/{id}/threads", r -> threads(s, r, c,
+                t -> "0".equals(r.path.get("id")) || t.get("column_id").getAsString().equals(r.path.get("id"))));
+        s.route("GET", p + "threads/multi/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                out.add(thread(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post")));
+            }
+            return out;
+        });
+        s.route("GET", p + "threads/favored/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                JsonObject state = new JsonObject();
+                state.addProperty(id, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post").getAsJsonArray("favored_by").contains(token(s, r)));
+                out.add(state);
+            }
+            return out;
+        });
+        s.route("GET", p + "threads/{id}", r -> thread(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
+        s.route("GET", p + "user/{uid}/threads", r -> threads(s, r, c,
+                t -> t.getAsJsonObject("author").get("id").getAsString().equals(r.path.get("uid"))));
+        s.route("GET", p + "user/current/threads", r -> {
+            long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
+            return threads(s, r, c, t -> t.getAsJsonObject("author").get("id").getAsLong() == me);
+        });
+        s.route("DELETE", p + "users/current/threads/{id}", r -> {
+            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            if (t.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
+                throw new StubServer.ApiError(403, 403, "只能删除自己的帖子");
+            }
+            c.getAsJsonArray("threads").remove(t);
+            return ok();
+        });
+        s.route("POST", p + "columns/{id}/threads", r -> {
+            JsonObject user = AskPolicyRoutes.requireUser(s, r);
+            JsonObject column = AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject t = new JsonObject();
+            t.addProperty("id", AskPolicyRoutes.nextId(c.getAsJsonArray("threads")));
+            t.add("column_id", column.get("id"));
+            t.add("title", body.has("title") ? body.get("title") : new JsonPrimitive(""));
+            t.add("content", body.get("content"));
+            t.addProperty("post_time", System.currentTimeMillis());
+            t.add("author", user.get("creator"));
+            t.add("topic_ids", body.has("topic_ids") ? body.get("topic_ids") : new JsonArray());
+            if (body.has("address")) {
+                t.add("address", body.get("address"));
+            }
+            t.add("extension", body.has("extension") ? body.get("extension") : new JsonObject());
+            for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
+                t.add(k, new JsonArray());
+            }
+            c.getAsJsonArray("threads").add(t);
+            return t.get("id");
+        });
+        // liking, collecting and viewing a post
+        s.route("POST", p + "threads/{id}/like", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), token(s, r), true);
+            return ok();
+        });
+        s.route("POST", p + "threads/{id}/cancel-attitude", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), token(s, r), false);
+            return ok();
+        });
+        s.route("POST", p + "threads/{id}/favor", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("favored_by"), token(s, r),
+                    JsonParser.parseString(r.body).getAsBoolean());
+            return ok();
+        });
+        s.route("POST", p + "threads/{id}/view", r -> {
+            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            t.addProperty("views", t.has("views") ? t.get("views").getAsLong() + 1 : 1);
+            return ok();
+        });
+        // replies: a post's root replies (newest or oldest first), a root's sub-replies, replying
+        // (to the post, or to a reply: ref_reply_id), liking them, a user's replies
+        s.route("GET", p + "threads/{id}/root-replies", r -> replies(s, r, c,
+                x -> x.get("thread_id").getAsString().equals(r.path.get("id")) && x.get("root_reply_id").getAsLong() == 0,
+                "asc".equals(r.query.get("order"))));
+        s.route("GET", p + "root-replies/{id}/sub-replies", r -> replies(s, r, c,
+                x -> x.get("root_reply_id").getAsString().equals(r.path.get("id")), true));
+        s.route("POST", p + "threads/{id}/replies", r -> {
+            JsonObject user = AskPolicyRoutes.requireUser(s, r);
+            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject body = r.json().getAsJsonObject();
+            JsonArray all = c.getAsJsonArray("replies");
+            JsonObject x = new JsonObject();
+            x.addProperty("id", AskPolicyRoutes.nextId(all));
+            x.add("thread_id", t.get("id"));
+            x.addProperty("root_reply_id", 0);
+            long ref = body.has("ref_reply_id") ? body.get("ref_reply_id").getAsLong() : 0;
+            if (ref != 0) {
+                JsonObject parent = AskPolicyRoutes.find(all, String.valueOf(ref), "reply");
+                long root = parent.get("root_reply_id").getAsLong();
+                x.addProperty("root_reply_id", root == 0 ? ref : root);
+                x.add("ref_content", parent.get("content"));
+            }
+            x.add("content", body.get("content"));
+            x.add("official", body.has("official") ? body.get("official") : new JsonPrimitive(false));
+            x.addProperty("post_time", System.currentTimeMillis());
+            x.add("author", user.get("creator"));
+            x.add("liked_by", new JsonArray());
+            all.add(x);
+            return x.get("id").getAsString();
+        });
+        s.route("POST", p + "replies/{id}/like", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), token(s, r), true);
+            return ok();
+        });
+        s.route("POST", p + "replies/{id}/cancel-attitude", r -> {
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), token(s, r), false);
+            return ok();
+        });
+        s.route("GET", p + "users/current/reply", r -> {
+            long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
+            return replies(s, r, c, x -> x.getAsJsonObject("author").get("id").getAsLong() == me, false);
+        });
+        s.route("DELETE", p + "users/current/reply/{id}", r -> {
+            JsonObject x = AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply");
+            if (x.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
+                throw new StubServer.ApiError(403, 403, "只能删除自己的回复");
+            }
+            c.getAsJsonArray("replies").remove(x);
+            return ok();
+        });
+        // topics
+        s.route("GET", p + "topic", r -> {
+            String keyword = r.query.getOrDefault("keyword", r.query.getOrDefault("name", ""));
+            return AskPolicyRoutes.list(topics(c), r, t -> t.get("name").getAsString().contains(keyword));
+        });
+        s.route("GET", p + "topic/{id}", r -> AskPolicyRoutes.find(topics(c), r.path.get("id"), "topic"));
+        // the portal: community favourites and search
+        s.route("GET", "/public/users/current/favorites", r -> {
+            JsonPrimitive token = token(s, r);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("threads")) {
+                if (e.getAsJsonObject().getAsJsonArray("favored_by").contains(token)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("item_id", e.getAsJsonObject().get("id").getAsString());
+                    items.add(item);
+                }
+            }
+            return AskPolicyRoutes.list(items, r, i -> true);
+        });
+        s.route("GET", "/public/site/searcher", r -> {
+            String keyword = r.query.getOrDefault("keyword", "");
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("threads")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("title").getAsString().contains(keyword) || t.get("content").getAsString().contains(keyword)) {
+                    JsonObject hit = new JsonObject();
+                    hit.add("id", t.get("id"));
+                    hit.add("title", t.get("title"));
+                    hits.add(hit);
+                }
+            }
+            return AskPolicyRoutes.list(hits, r, h -> true);
+        });
+        // reports: reasons by kind ("1" a user, "2" a comment, "3" content) and the reports sent
         JsonObject reports = s.data.getAsJsonObject("reports");
-        // report reasons: "1" for a user, "2" for a comment, "3" for content
         s.route("GET", "/public/reports/rules/{kind}", r -> {
             JsonArray rules = reports.getAsJsonObject("rules").getAsJsonArray(r.path.get("kind"));
             return rules == null ? new JsonArray() : rules;
@@ -31,5 +232,148 @@ final class CommunityRoutes {
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
         });
+    }
+
+    private static JsonPrimitive token(StubServer s, StubServer.Request r) throws StubServer.ApiError {
+        return AskPolicyRoutes.requireUser(s, r).getAsJsonPrimitive("token");
+    }
+
+    private static JsonObject ok() {
+        JsonObject ok = new JsonObject();
+        ok.addProperty("error", 0);
+        return ok;
+    }
+
+    private static void toggle(JsonArray by, JsonPrimitive token, boolean on) {
+        by.remove(token);
+        if (on) {
+            by.add(token);
+        }
+    }
+
+    private static boolean by(StubServer s, StubServer.Request r, JsonArray who) {
+        JsonObject user = AskPolicyRoutes.user(s, r);
+        return user != null && who.contains(user.get("token"));
+    }
+
+    /** A column as the app reads it, with its children, counts and whether this user follows it. */
+    private static JsonObject column(StubServer s, StubServer.Request r, JsonObject c, JsonObject col) {
+        JsonObject out = col.deepCopy();
+        out.remove("followers");
+        out.addProperty("follow_count", col.getAsJsonArray("followers").size());
+        out.addProperty("followed", by(s, r, col.getAsJsonArray("followers")));
+        long threads = 0;
+        for (JsonElement t : c.getAsJsonArray("threads")) {
+            threads += t.getAsJsonObject().get("column_id").getAsLong() == col.get("id").getAsLong() ? 1 : 0;
+        }
+        out.addProperty("thread_count", threads);
+        JsonArray children = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("columns")) {
+            if (e.getAsJsonObject().get("parent_id").getAsLong() == col.get("id").getAsLong()) {
+                children.add(column(s, r, c, e.getAsJsonObject()));
+            }
+        }
+        out.add("children", children);
+        return out;
+    }
+
+    private static JsonArray topics(JsonObject c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("topics")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            long refs = 0;
+            for (JsonElement th : c.getAsJsonArray("threads")) {
+                refs += th.getAsJsonObject().getAsJsonArray("topic_ids").contains(t.get("id")) ? 1 : 0;
+            }
+            t.addProperty("ref_count", refs);
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** A post as the app reads it: author, column, counts, this user's like and favourite. */
+    private static JsonObject thread(StubServer s, StubServer.Request r, JsonObject c, JsonObject t) throws StubServer.ApiError {
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"id", "column_id", "title", "content", "post_time", "address", "extension"}) {
+            if (t.has(k)) {
+                out.add(k, t.get(k));
+            }
+        }
+        JsonObject col = AskPolicyRoutes.find(c.getAsJsonArray("columns"), t.get("column_id").getAsString(), "column");
+        out.add("column_name", col.get("name"));
+        out.add("template_type", col.get("template_type"));
+        JsonObject author = t.getAsJsonObject("author");
+        out.add("author_id", author.get("id"));
+        out.add("author_nickname", author.get("nickname"));
+        out.add("author_name", author.get("nickname"));
+        out.add("author_avatar_url", author.get("avatar_url"));
+        out.addProperty("view_count", t.has("views") ? t.get("views").getAsLong() : 0);
+        out.addProperty("like_count", t.getAsJsonArray("liked_by").size());
+        out.addProperty("attitude", by(s, r, t.getAsJsonArray("liked_by")) ? 1 : 0);
+        out.addProperty("favorited", by(s, r, t.getAsJsonArray("favored_by")));
+        long replies = 0;
+        for (JsonElement x : c.getAsJsonArray("replies")) {
+            replies += x.getAsJsonObject().get("thread_id").getAsLong() == t.get("id").getAsLong() ? 1 : 0;
+        }
+        out.addProperty("reply_count", replies);
+        JsonArray topics = new JsonArray();
+        for (JsonElement e : topics(c)) {
+            if (t.getAsJsonArray("topic_ids").contains(e.getAsJsonObject().get("id"))) {
+                topics.add(e);
+            }
+        }
+        out.add("topics", topics);
+        out.add("attachments", new JsonArray());
+        // 2: approved (columns here need no audit)
+        out.addProperty("audit_state", t.has("audit_state") ? t.get("audit_state").getAsInt() : 2);
+        return out;
+    }
+
+    /** The posts that pass, newest first, one page of them as {"total","data"}. */
+    private static JsonObject threads(StubServer s, StubServer.Request r, JsonObject c, Predicate<JsonObject> keep) throws StubServer.ApiError {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("threads")) {
+            if (keep.test(e.getAsJsonObject())) {
+                kept.add(e.getAsJsonObject());
+            }
+        }
+        kept.sort((a, b) -> Long.compare(b.get("post_time").getAsLong(), a.get("post_time").getAsLong()));
+        JsonArray all = new JsonArray();
+        for (JsonObject t : kept) {
+            all.add(thread(s, r, c, t));
+        }
+        return AskPolicyRoutes.list(all, r, t -> true);
+    }
+
+    /** The replies that pass as the app reads them, one page of them as {"total","data"}. */
+    private static JsonObject replies(StubServer s, StubServer.Request r, JsonObject c, Predicate<JsonObject> keep, boolean oldestFirst) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("replies")) {
+            if (keep.test(e.getAsJsonObject())) {
+                kept.add(e.getAsJsonObject());
+            }
+        }
+        kept.sort((a, b) -> (oldestFirst ? 1 : -1) * Long.compare(a.get("post_time").getAsLong(), b.get("post_time").getAsLong()));
+        JsonArray all = new JsonArray();
+        for (JsonObject x : kept) {
+            JsonObject out = x.deepCopy();
+            out.remove("author");
+            out.remove("liked_by");
+            JsonObject author = x.getAsJsonObject("author");
+            out.add("author_id", author.get("id"));
+            out.add("author_nickname", author.get("nickname"));
+            out.add("author_name", author.get("nickname"));
+            out.add("author_avatar_url", author.get("avatar_url"));
+            out.addProperty("like_count", x.getAsJsonArray("liked_by").size());
+            out.addProperty("attitude", by(s, r, x.getAsJsonArray("liked_by")) ? 1 : 0);
+            long subs = 0;
+            for (JsonElement o : c.getAsJsonArray("replies")) {
+                subs += o.getAsJsonObject().get("root_reply_id").getAsLong() == x.get("id").getAsLong() ? 1 : 0;
+            }
+            out.addProperty("sub_reply_count", subs);
+            out.add("attachments", new JsonArray());
+            all.add(out);
+        }
+        return AskPolicyRoutes.list(all, r, x -> true);
     }
 }

@@ -86,38 +86,58 @@ final class MultiMediaRoutes {
             }
             return AskPolicyRoutes.list(all, r, a -> true);
         });
-        // an account's user page, and following it
+        // an account's user page, and following users (any user id: accounts, post authors)
         s.route("GET", "/public/users/{id}", r -> {
             JsonObject a = account(rmh, Long.parseLong(r.path.get("id")));
             JsonObject user = a.getAsJsonObject("account").deepCopy();
             user.add("signature", a.get("description"));
-            user.addProperty("fan_count", a.getAsJsonArray("followers").size());
+            user.addProperty("fan_count", fans(s, user.get("id").getAsLong()));
             user.addProperty("follow_count", 0);
             user.addProperty("receive_agreeable_count", a.get("likes").getAsInt());
             JsonObject me = AskPolicyRoutes.user(s, r);
-            user.addProperty("follow", me != null && a.getAsJsonArray("followers").contains(me.get("token")));
+            user.addProperty("follow", me != null && follows(s, me).contains(user.get("id")));
             return user;
         });
         s.route("GET", "/public/users/current/followed/{ids}", r -> {
-            JsonPrimitive token = AskPolicyRoutes.requireUser(s, r).getAsJsonPrimitive("token");
+            JsonArray mine = follows(s, AskPolicyRoutes.requireUser(s, r));
             JsonObject states = new JsonObject();
             for (String id : r.path.get("ids").split(",")) {
                 JsonObject state = new JsonObject();
-                state.addProperty("followed", account(rmh, Long.parseLong(id)).getAsJsonArray("followers").contains(token));
+                state.addProperty("followed", mine.contains(new JsonPrimitive(Long.parseLong(id))));
                 state.addProperty("fanned", false);
                 states.add(id, state);
             }
             return states;
         });
         s.route("POST", "/public/users/current/follow/{id}", r -> {
-            JsonPrimitive token = AskPolicyRoutes.requireUser(s, r).getAsJsonPrimitive("token");
-            JsonArray followers = account(rmh, Long.parseLong(r.path.get("id"))).getAsJsonArray("followers");
-            followers.remove(token);
+            JsonArray mine = follows(s, AskPolicyRoutes.requireUser(s, r));
+            JsonPrimitive id = new JsonPrimitive(Long.parseLong(r.path.get("id")));
+            mine.remove(id);
             if (JsonParser.parseString(r.body).getAsBoolean()) {
-                followers.add(token);
+                mine.add(id);
             }
+            // a JSON string, as multimedia's GeneralApi reads it (the community's PortalApis reads
+            // an object here, which the app's one Gson converter can't give both)
             return "ok";
         });
+    }
+
+    /** The ids of the users this user follows ("follows" by token). */
+    private static JsonArray follows(StubServer s, JsonObject user) {
+        JsonObject all = s.data.getAsJsonObject("follows");
+        String token = user.get("token").getAsString();
+        if (!all.has(token)) {
+            all.add(token, new JsonArray());
+        }
+        return all.getAsJsonArray(token);
+    }
+
+    private static int fans(StubServer s, long id) {
+        int fans = 0;
+        for (java.util.Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("follows").entrySet()) {
+            fans += e.getValue().getAsJsonArray().contains(new JsonPrimitive(id)) ? 1 : 0;
+        }
+        return fans;
     }
 
     /** The signed-in user's membership records. */

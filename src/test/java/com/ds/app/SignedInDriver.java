@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.norrenia.core.common.model.Account;
 import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.core.rx.RxBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,9 +35,12 @@ public final class SignedInDriver {
     public final FragmentActivity host;
 
     public SignedInDriver() {
+        host = (FragmentActivity) AppDriver.startApp();
+        // as the login screen does on success
         AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
                 "{\"token\":\"demo-user-token\",\"user\":{\"id\":501,\"nickname\":\"雅安市民小李\"}}", Account.class));
-        host = (FragmentActivity) AppDriver.startApp();
+        RxBus.getInstance().post(new Intent("com.ds.app.util.IntentConstants_LOGIN_OK_ACTION"));
+        AppDriver.idle();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the launcher and the main screen started is done with
         }

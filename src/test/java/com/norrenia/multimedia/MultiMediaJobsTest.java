@@ -44,6 +44,7 @@ public class MultiMediaJobsTest {
     public void job166_myMediaAccountHome() throws Exception {
         FunctionRedirectManager.route(d.host, "myRMH", "{}");
         Activity home = d.follow("雅安发布");
+        AppDriver.idleUntil(() -> home.findViewById(R.id.cms_video_ll).isShown());
         assertTrue(texts(home).contains("进入主页"));
         assertTrue("the account may publish to cms and answer questions",
                 home.findViewById(R.id.cms_ll).isShown() && home.findViewById(R.id.wz_ll).isShown());

@@ -127,6 +127,7 @@ public class ServiceAccountMessageAdapter extends BaseRecyclerAdapter<AllRecomme
         }
 
         holder.mUserName.setText(item.getAuthorNickName());
+        ExtensionMethods.contentAddTemplateTypeAndTopics(holder.mTitle, item, false);
         ImageManager.getImageLoader().loadImage(holder.mUserIcon, item.getIconUrl(), new ImageOptions.Builder()
                 .setPlaceholderId(R.drawable.core_icon_default_avatar).setErrorId(R.drawable.core_icon_default_avatar).build());
 
