@@ -128,6 +128,9 @@ final class CommunityRoutes {
             t.addProperty("views", t.has("views") ? t.get("views").getAsLong() + 1 : 1);
             return ok();
         });
+        // who liked a post or a reply
+        s.route("GET", p + "threads/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
+        s.route("GET", p + "replies/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply")));
         // replies: a post's root replies (newest or oldest first), a root's sub-replies, replying
         // (to the post, or to a reply: ref_reply_id), liking them, a user's replies
         s.route("GET", p + "threads/{id}/root-replies", r -> replies(s, r, c,
@@ -232,6 +235,19 @@ final class CommunityRoutes {
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
         });
+    }
+
+    private static JsonArray likers(StubServer s, JsonObject o) {
+        JsonArray users = new JsonArray();
+        for (JsonElement token : o.getAsJsonArray("liked_by")) {
+            JsonObject creator = s.data.getAsJsonObject("sessions").getAsJsonObject(token.getAsString()).getAsJsonObject("creator");
+            JsonObject u = new JsonObject();
+            u.add("user_id", creator.get("id"));
+            u.add("nickname", creator.get("nickname"));
+            u.add("avatar_url", creator.get("avatar_url"));
+            users.add(u);
+        }
+        return users;
     }
 
     private static JsonPrimitive token(StubServer s, StubServer.Request r) throws StubServer.ApiError {

@@ -8,6 +8,7 @@ import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
+import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import static com.ds.app.SignedInDriver.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The community (社区) jobs from the community service's routes, against stubs/server, signed in (see SignedInDriver). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,24 @@ public class CommunityJobsTest {
         assertTrue(RequestManager.getHttpComponent().getColumnApis().getColumnById(3).blockingFirst().isFollow());
     }
 
+    @Test
+    public void job120_readAPostLikeAndCollectIt() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 3);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity post = d.follow();
+        settle(post, "上里古镇的银杏黄了");
+        post.findViewById(R.id.dianzan).performClick();
+        AppDriver.idleUntil(() -> topic(3).getAttitude() == 1);
+        post.findViewById(R.id.image_collect).performClick();
+        AppDriver.idleUntil(() -> topic(3).isCollect());
+        assertEquals(1, topic(3).getAttitude());
+        assertTrue(topic(3).isCollect());
+    }
+
+    private static AllRecommendResponse.Commend topic(long id) {
+        return RequestManager.getHttpComponent().getTopicApis().getTopic(id).blockingFirst();
+    }
+
     /**
      * Waits until the screen shows text; the served SmartRefreshLayout starts its first load after
      * an animation, so the clock is moved on while waiting.
@@ -58,6 +79,7 @@ public class CommunityJobsTest {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             AppDriver.idleUntil(() -> texts(screen).contains(text));
         }
+        System.out.println("DBG " + screen + "\n" + texts(screen));
         assertTrue(texts(screen).contains(text));
     }
 }
