@@ -132,7 +132,7 @@ final class CommunityRoutes {
         s.route("GET", p + "threads/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
         s.route("GET", p + "replies/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply")));
         // replies: a post's root replies (newest or oldest first), a root's sub-replies, replying
-        // (to the post, or to a reply: ref_reply_id), liking them, a user's replies
+        // (to the post, or to a reply: ref_reply_id > 0), liking them, a user's replies
         s.route("GET", p + "threads/{id}/root-replies", r -> replies(s, r, c,
                 x -> x.get("thread_id").getAsString().equals(r.path.get("id")) && x.get("root_reply_id").getAsLong() == 0,
                 "asc".equals(r.query.get("order"))));
@@ -148,7 +148,7 @@ final class CommunityRoutes {
             x.add("thread_id", t.get("id"));
             x.addProperty("root_reply_id", 0);
             long ref = body.has("ref_reply_id") ? body.get("ref_reply_id").getAsLong() : 0;
-            if (ref != 0) {
+            if (ref > 0) {
                 JsonObject parent = AskPolicyRoutes.find(all, String.valueOf(ref), "reply");
                 long root = parent.get("root_reply_id").getAsLong();
                 x.addProperty("root_reply_id", root == 0 ? ref : root);

@@ -1,6 +1,7 @@
 package com.norrenia.serviceaccounts;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.ds.app.SignedInDriver.inWindows;
 import static com.ds.app.SignedInDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +66,19 @@ public class CommunityJobsTest {
         AppDriver.idleUntil(() -> topic(3).isCollect());
         assertEquals(1, topic(3).getAttitude());
         assertTrue(topic(3).isCollect());
+    }
+
+    @Test
+    public void job121_replyToAPost() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 1);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity post = d.follow();
+        settle(post, "熊猫太可爱了，下周也去！");
+        post.findViewById(R.id.cvideo_bottom_commend).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.replay_edt) != null);
+        ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
+        inWindows(R.id.comfirm_btn).performClick();
+        settle(post, "周末人多吗？");
     }
 
     private static AllRecommendResponse.Commend topic(long id) {
