@@ -73,12 +73,12 @@ final class CommunityRoutes {
             return out;
         });
         s.route("GET", p + "threads/{id}", r -> thread(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
-        s.route("GET", p + "user/{uid}/threads", r -> threads(s, r, c,
-                t -> t.getAsJsonObject("author").get("id").getAsString().equals(r.path.get("uid"))));
         s.route("GET", p + "user/current/threads", r -> {
             long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
             return threads(s, r, c, t -> t.getAsJsonObject("author").get("id").getAsLong() == me);
         });
+        s.route("GET", p + "user/{uid}/threads", r -> threads(s, r, c,
+                t -> t.getAsJsonObject("author").get("id").getAsString().equals(r.path.get("uid"))));
         s.route("DELETE", p + "users/current/threads/{id}", r -> {
             JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
             if (t.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {

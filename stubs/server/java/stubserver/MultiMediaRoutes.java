@@ -109,6 +109,7 @@ final class MultiMediaRoutes {
             }
             return states;
         });
+        s.route("GET", "/public/users/current/followed/", r -> new JsonObject());
         s.route("POST", "/public/users/current/follow/{id}", r -> {
             JsonArray mine = follows(s, AskPolicyRoutes.requireUser(s, r));
             JsonPrimitive id = new JsonPrimitive(Long.parseLong(r.path.get("id")));

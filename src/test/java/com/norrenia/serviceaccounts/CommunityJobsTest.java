@@ -3,6 +3,7 @@ package com.norrenia.serviceaccounts;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import static com.ds.app.SignedInDriver.inWindows;
 import static com.ds.app.SignedInDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +81,34 @@ public class CommunityJobsTest {
         ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
         inWindows(R.id.comfirm_btn).performClick();
         settle(post, "周末人多吗？");
+    }
+
+    /** Shows a fragment of the community service in the main screen, as the search and user centre screens host it. */
+    private void show(Fragment fragment) {
+        d.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @Test
+    public void job125_searchPosts() {
+        show(RouteCenter.serviceAccountRouter().getSearchFragment("熊猫", 1, -1));
+        settle(d.host, "#周末去哪儿#周末去碧峰峡看熊猫");
+        assertFalse(texts(d.host).contains("上里古镇"));
+    }
+
+    @Test
+    public void job126_myPosts() {
+        Fragment f = RouteCenter.serviceAccountRouter().getMyPublishFragment(501, true);
+        show(f);
+        settle(d.host, "想吃正宗的砂锅雅鱼");
+        assertFalse("someone else's", texts(d.host).contains("带孩子去碧峰峡看了大熊猫"));
+    }
+
+    @Test
+    public void job127_myFavouritesAndReplies() {
+        show(RouteCenter.serviceAccountRouter().getCollectsFragment());
+        settle(d.host, "带孩子去碧峰峡看了大熊猫");
+        show(RouteCenter.serviceAccountRouter().getMyCommentReplyFragment());
+        settle(d.host, "熊猫太可爱了，下周也去！");
     }
 
     private static AllRecommendResponse.Commend topic(long id) {
