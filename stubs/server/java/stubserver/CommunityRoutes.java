@@ -52,10 +52,11 @@ final class CommunityRoutes {
         s.route("GET", p + "configs", r -> c.get("config"));
         s.route("GET", p + "base/configs", r -> c.get("config"));
         s.route("GET", p + "attachments/{ids}", r -> new JsonArray());
-        // posts: recommended, by column (0: all), one, several, a user's, mine
+        // posts: recommended, by column (0: all; "topic": of that topic), one, several, a user's, mine
         s.route("GET", p + "threads/recommended", r -> threads(s, r, c, t -> t.has("recommended")));
         s.route("GET", p + "columns/{id}/threads", r -> threads(s, r, c,
-                t -> "0".equals(r.path.get("id")) || t.get("column_id").getAsString().equals(r.path.get("id"))));
+                t -> ("0".equals(r.path.get("id")) || t.get("column_id").getAsString().equals(r.path.get("id")))
+                        && (!r.query.containsKey("topic") || t.getAsJsonArray("topic_ids").contains(new JsonPrimitive(Long.parseLong(r.query.get("topic")))))));
         s.route("GET", p + "threads/multi/{ids}", r -> {
             JsonArray out = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {

@@ -57,6 +57,15 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void job119_aColumnsPosts() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 1);
+        Activity column = d.follow();
+        settle(column, "想吃正宗的砂锅雅鱼");
+        assertTrue("the column, its notice and its child column", texts(column).contains("雅安生活圈\n关注\n分享雅安的吃喝玩乐\n社区文明发帖公约"));
+        assertTrue(texts(column).contains("雨城美食"));
+    }
+
+    @Test
     public void job120_readAPostLikeAndCollectIt() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 3);
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
@@ -81,6 +90,15 @@ public class CommunityJobsTest {
         ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
         inWindows(R.id.comfirm_btn).performClick();
         settle(post, "周末人多吗？");
+    }
+
+    @Test
+    public void job124_postsOfATopic() throws Exception {
+        RouteCenter.serviceAccountRouter().routeTopicContentList(d.host, 1);
+        Activity topic = d.follow();
+        settle(topic, "带孩子去碧峰峡看了大熊猫");
+        assertTrue(texts(topic).contains("周末去哪儿\n210阅读\n2讨论"));
+        assertFalse("another topic", texts(topic).contains("想吃正宗的砂锅雅鱼"));
     }
 
     /** Shows a fragment of the community service in the main screen, as the search and user centre screens host it. */
