@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static com.ds.app.SignedInDriver.inWindows;
@@ -90,6 +93,29 @@ public class CommunityJobsTest {
         ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
         inWindows(R.id.comfirm_btn).performClick();
         settle(post, "周末人多吗？");
+    }
+
+    @Test
+    public void job122_publishAPostAfterTheRealNameCheck() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":3}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity publish = d.follow();
+        ((EditText) publish.findViewById(R.id.commit_content_edt)).setText("蒙顶山的云海今天特别壮观");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap within half a second of the last counts as a double tap
+        publish.findViewById(R.id.commonity_publish_btn).performClick();
+        AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+        assertTrue(columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+    }
+
+    private static String columnPosts(long column) {
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 1);
+        page.put("size", 20);
+        StringBuilder out = new StringBuilder();
+        for (AllRecommendResponse.Commend post : RequestManager.getHttpComponent().getTopicApis().getTopicList(column, page).blockingFirst().getData()) {
+            out.append(post.getContent()).append('\n');
+        }
+        return out.toString();
     }
 
     @Test
