@@ -110,6 +110,41 @@ final class CommunityRoutes {
             c.getAsJsonArray("threads").add(t);
             return t.get("id");
         });
+        // classifieds: second-hand goods ("business"), jobs ("recruitment") and houses ("estate"),
+        // posts of a template 5, 4 or 3 column with their own fields
+        for (String kind : new String[]{"business", "recruitment", "estate"}) {
+            s.route("POST", p + "columns/{id}/" + kind + "/threads", r -> {
+                JsonObject user = AskPolicyRoutes.requireUser(s, r);
+                JsonObject column = AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
+                JsonObject body = r.json().getAsJsonObject();
+                JsonObject t = new JsonObject();
+                t.addProperty("id", AskPolicyRoutes.nextId(c.getAsJsonArray("threads")));
+                t.add("column_id", column.get("id"));
+                t.add("title", body.has("title") ? body.remove("title") : new JsonPrimitive(""));
+                t.add("content", body.has("content") ? body.remove("content") : new JsonPrimitive(""));
+                t.addProperty("post_time", System.currentTimeMillis());
+                t.add("author", user.get("creator"));
+                t.add("topic_ids", new JsonArray());
+                t.add("extension", body.has("extension") ? body.remove("extension") : new JsonObject());
+                body.remove("attachment");
+                t.add(kind, body);
+                for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
+                    t.add(k, new JsonArray());
+                }
+                c.getAsJsonArray("threads").add(t);
+                return t.get("id");
+            });
+            s.route("GET", p + kind + "/threads/{id}", r -> {
+                JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+                if (!t.has(kind)) {
+                    throw new StubServer.ApiError(404, 404, "post " + r.path.get("id") + " is no " + kind + " post");
+                }
+                JsonObject entry = new JsonObject();
+                entry.add("thread", thread(s, r, c, t));
+                entry.add("business".equals(kind) ? "business_thread" : kind + "_thread", t.get(kind));
+                return entry;
+            });
+        }
         // liking, collecting and viewing a post
         s.route("POST", p + "threads/{id}/like", r -> {
             toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), token(s, r), true);

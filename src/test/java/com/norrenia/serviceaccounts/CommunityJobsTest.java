@@ -60,6 +60,20 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void job118_viewAClassified() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 4);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity classified = d.follow();
+        settle(classified, "九成新儿童自行车\n150.00\n孩子长大了骑不了");
+        classified.findViewById(R.id.cvideo_bottom_commend).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.replay_edt) != null);
+        ((EditText) inWindows(R.id.replay_edt)).setText("还在吗？");
+        inWindows(R.id.comfirm_btn).performClick();
+        AppDriver.idleUntil(() -> "还在吗？".equals(firstReply(4)));
+        assertEquals("还在吗？", firstReply(4));
+    }
+
+    @Test
     public void job119_aColumnsPosts() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 1);
         Activity column = d.follow();
@@ -153,6 +167,10 @@ public class CommunityJobsTest {
         settle(d.host, "带孩子去碧峰峡看了大熊猫");
         show(RouteCenter.serviceAccountRouter().getMyCommentReplyFragment());
         settle(d.host, "熊猫太可爱了，下周也去！");
+    }
+
+    private static String firstReply(long post) {
+        return RequestManager.getHttpComponent().getTopicApis().getTopicReplyList(post, 10, 1, 0, "desc").blockingFirst().getData().get(0).getContent();
     }
 
     private static AllRecommendResponse.Commend topic(long id) {
