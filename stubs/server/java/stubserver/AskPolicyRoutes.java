@@ -19,11 +19,6 @@ final class AskPolicyRoutes {
         JsonObject w = s.data.getAsJsonObject("wenzheng");
         String p = "/wenzheng/public/";
         // the signed-in user's real-name verification state (1 verified, 2 not yet)
-        s.route("GET", "/public/users/current/realname-verification", r -> {
-            JsonObject state = new JsonObject();
-            state.addProperty("state", requireUser(s, r).get("realname_state").getAsInt());
-            return state;
-        });
         // bureaus, areas, tags and fields
         s.route("GET", p + "bureau/all", r -> w.get("bureaus"));
         s.route("GET", p + "bureau", r -> list(w.getAsJsonArray("bureaus"), r, b -> true));
@@ -46,12 +41,12 @@ final class AskPolicyRoutes {
                     && (bureau == 0 || contains(e.getAsJsonArray("bureaus"), bureau)));
         });
         s.route("GET", p + "event/personal", r -> {
-            String token = requireUser(s, r).get("token").getAsString();
-            return events(s, r, e -> token.equals(e.get("owner").getAsString()));
+            String key = requireUser(s, r).get("key").getAsString();
+            return events(s, r, e -> key.equals(e.get("owner").getAsString()));
         });
         s.route("GET", p + "event/favorite", r -> {
-            String token = requireUser(s, r).get("token").getAsString();
-            return events(s, r, e -> e.getAsJsonArray("favored_by").contains(new com.google.gson.JsonPrimitive(token)));
+            String key = requireUser(s, r).get("key").getAsString();
+            return events(s, r, e -> e.getAsJsonArray("favored_by").contains(new com.google.gson.JsonPrimitive(key)));
         });
         s.route("GET", p + "event/{id}", r -> {
             JsonObject e = find(w.getAsJsonArray("events"), r.path.get("id"), "question");
@@ -103,7 +98,7 @@ final class AskPolicyRoutes {
             e.add("attach_component", attachments);
             e.add("stat", stat());
             e.add("help_caller", user.get("creator"));
-            e.add("owner", user.get("token"));
+            e.add("owner", user.get("key"));
             e.add("favored_by", new JsonArray());
             w.getAsJsonArray("events").add(e);
             log(w, e.get("id").getAsLong(), "提交问政");
@@ -116,10 +111,10 @@ final class AskPolicyRoutes {
         });
         s.route("POST", p + "event/{id}/favored/{on}", r -> {
             JsonArray by = find(w.getAsJsonArray("events"), r.path.get("id"), "question").getAsJsonArray("favored_by");
-            com.google.gson.JsonPrimitive token = requireUser(s, r).getAsJsonPrimitive("token");
-            by.remove(token);
+            com.google.gson.JsonPrimitive key = requireUser(s, r).getAsJsonPrimitive("key");
+            by.remove(key);
             if (Boolean.parseBoolean(r.path.get("on"))) {
-                by.add(token);
+                by.add(key);
             }
             return "ok";
         });
@@ -226,15 +221,30 @@ final class AskPolicyRoutes {
         });
     }
 
-    /** The signed-in user (the "sessions" entry of the token the app sends), or null. */
+    /** The signed-in user (the login routes' session of the token the app sends) as the ask-policy and
+     *  community data know it: "community_users" by user id (made from the account at first use), or null.
+     *  Its "key" (the id) marks what the user owns, likes and favours. */
     static JsonObject user(StubServer s, StubServer.Request r) {
-        String token = r.headers.getFirst("X-CSRF-Token");
-        JsonObject sessions = s.data.getAsJsonObject("sessions");
-        if (token == null || token.isEmpty() || sessions == null || !sessions.has(token)) {
+        JsonObject account;
+        try {
+            account = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+        } catch (StubServer.ApiError signedOut) {
             return null;
         }
-        JsonObject user = sessions.getAsJsonObject(token);
-        user.addProperty("token", token);
+        String id = account.get("id").getAsString();
+        JsonObject users = s.data.getAsJsonObject("community_users");
+        if (!users.has(id)) {
+            JsonObject creator = new JsonObject();
+            for (String k : new String[]{"id", "nickname", "avatar_url"}) {
+                creator.add(k, account.get(k));
+            }
+            creator.add("verifications", new JsonArray());
+            JsonObject user = new JsonObject();
+            user.add("creator", creator);
+            users.add(id, user);
+        }
+        JsonObject user = users.getAsJsonObject(id);
+        user.addProperty("key", id);
         return user;
     }
 
@@ -312,7 +322,7 @@ final class AskPolicyRoutes {
     /** The question, which the signed-in user must have asked. */
     private static JsonObject own(StubServer s, StubServer.Request r, JsonObject w) throws StubServer.ApiError {
         JsonObject e = find(w.getAsJsonArray("events"), r.path.get("id"), "question");
-        if (!e.get("owner").getAsString().equals(requireUser(s, r).get("token").getAsString())) {
+        if (!e.get("owner").getAsString().equals(requireUser(s, r).get("key").getAsString())) {
             throw new StubServer.ApiError(403, 403, "不是您的问政");
         }
         return e;
@@ -334,12 +344,12 @@ final class AskPolicyRoutes {
         return list(all, r, e -> true);
     }
 
-    /** A question as the app reads it: favourited by this user or not, counts, no owner token. */
+    /** A question as the app reads it: favourited by this user or not, counts, no owner key. */
     private static JsonObject view(StubServer s, StubServer.Request r, JsonObject e) {
         JsonObject out = e.deepCopy();
         JsonObject user = user(s, r);
         JsonArray by = out.getAsJsonArray("favored_by");
-        out.addProperty("favorited", user != null && by.contains(user.get("token")));
+        out.addProperty("favorited", user != null && by.contains(user.get("key")));
         out.getAsJsonObject("stat").addProperty("favorite", by.size());
         out.remove("favored_by");
         out.remove("owner");
@@ -373,18 +383,18 @@ final class AskPolicyRoutes {
         JsonObject out = o.deepCopy();
         JsonObject user = user(s, r);
         JsonArray by = out.getAsJsonArray("liked_by");
-        out.addProperty("liked", user != null && by.contains(user.get("token")));
+        out.addProperty("liked", user != null && by.contains(user.get("key")));
         out.addProperty("like", by.size());
         out.remove("liked_by");
         return out;
     }
 
     private static void like(StubServer s, StubServer.Request r, JsonObject o) throws StubServer.ApiError {
-        com.google.gson.JsonPrimitive token = requireUser(s, r).getAsJsonPrimitive("token");
+        com.google.gson.JsonPrimitive key = requireUser(s, r).getAsJsonPrimitive("key");
         JsonArray by = o.getAsJsonArray("liked_by");
-        by.remove(token);
+        by.remove(key);
         if (Boolean.parseBoolean(r.path.get("on"))) {
-            by.add(token);
+            by.add(key);
         }
     }
 }

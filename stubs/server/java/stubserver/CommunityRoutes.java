@@ -45,7 +45,7 @@ final class CommunityRoutes {
                 a -> "0".equals(r.path.get("id")) || a.get("column_id").getAsString().equals(r.path.get("id"))));
         s.route("POST", p + "users/current/columns/{id}/follow", r -> {
             toggle(AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column").getAsJsonArray("followers"),
-                    token(s, r), JsonParser.parseString(r.body).getAsBoolean());
+                    key(s, r), JsonParser.parseString(r.body).getAsBoolean());
             return ok();
         });
         s.route("GET", p + "users/current/permissions/{permission}", r -> AskPolicyRoutes.user(s, r) != null);
@@ -68,7 +68,7 @@ final class CommunityRoutes {
             JsonArray out = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {
                 JsonObject state = new JsonObject();
-                state.addProperty(id, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post").getAsJsonArray("favored_by").contains(token(s, r)));
+                state.addProperty(id, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post").getAsJsonArray("favored_by").contains(key(s, r)));
                 out.add(state);
             }
             return out;
@@ -147,15 +147,15 @@ final class CommunityRoutes {
         }
         // liking, collecting and viewing a post
         s.route("POST", p + "threads/{id}/like", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), token(s, r), true);
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), true);
             return ok();
         });
         s.route("POST", p + "threads/{id}/cancel-attitude", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), token(s, r), false);
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), false);
             return ok();
         });
         s.route("POST", p + "threads/{id}/favor", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("favored_by"), token(s, r),
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("favored_by"), key(s, r),
                     JsonParser.parseString(r.body).getAsBoolean());
             return ok();
         });
@@ -199,11 +199,11 @@ final class CommunityRoutes {
             return x.get("id").getAsString();
         });
         s.route("POST", p + "replies/{id}/like", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), token(s, r), true);
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);
             return ok();
         });
         s.route("POST", p + "replies/{id}/cancel-attitude", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), token(s, r), false);
+            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), false);
             return ok();
         });
         s.route("GET", p + "users/current/reply", r -> {
@@ -226,10 +226,10 @@ final class CommunityRoutes {
         s.route("GET", p + "topic/{id}", r -> AskPolicyRoutes.find(topics(c), r.path.get("id"), "topic"));
         // the portal: community favourites and search
         s.route("GET", "/public/users/current/favorites", r -> {
-            JsonPrimitive token = token(s, r);
+            JsonPrimitive key = key(s, r);
             JsonArray items = new JsonArray();
             for (JsonElement e : c.getAsJsonArray("threads")) {
-                if (e.getAsJsonObject().getAsJsonArray("favored_by").contains(token)) {
+                if (e.getAsJsonObject().getAsJsonArray("favored_by").contains(key)) {
                     JsonObject item = new JsonObject();
                     item.addProperty("item_id", e.getAsJsonObject().get("id").getAsString());
                     items.add(item);
@@ -266,7 +266,7 @@ final class CommunityRoutes {
                 }
             }
             report.addProperty("id", AskPolicyRoutes.nextId(reports.getAsJsonArray("sent")));
-            report.add("reporter", user.get("token"));
+            report.add("reporter", user.get("key"));
             report.addProperty("create_time", System.currentTimeMillis());
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
@@ -275,8 +275,8 @@ final class CommunityRoutes {
 
     private static JsonArray likers(StubServer s, JsonObject o) {
         JsonArray users = new JsonArray();
-        for (JsonElement token : o.getAsJsonArray("liked_by")) {
-            JsonObject creator = s.data.getAsJsonObject("sessions").getAsJsonObject(token.getAsString()).getAsJsonObject("creator");
+        for (JsonElement key : o.getAsJsonArray("liked_by")) {
+            JsonObject creator = UserRoutes.userById(s.data.getAsJsonObject("usercenter"), key.getAsLong());
             JsonObject u = new JsonObject();
             u.add("user_id", creator.get("id"));
             u.add("nickname", creator.get("nickname"));
@@ -286,8 +286,8 @@ final class CommunityRoutes {
         return users;
     }
 
-    private static JsonPrimitive token(StubServer s, StubServer.Request r) throws StubServer.ApiError {
-        return AskPolicyRoutes.requireUser(s, r).getAsJsonPrimitive("token");
+    private static JsonPrimitive key(StubServer s, StubServer.Request r) throws StubServer.ApiError {
+        return AskPolicyRoutes.requireUser(s, r).getAsJsonPrimitive("key");
     }
 
     private static JsonObject ok() {
@@ -296,16 +296,16 @@ final class CommunityRoutes {
         return ok;
     }
 
-    private static void toggle(JsonArray by, JsonPrimitive token, boolean on) {
-        by.remove(token);
+    private static void toggle(JsonArray by, JsonPrimitive key, boolean on) {
+        by.remove(key);
         if (on) {
-            by.add(token);
+            by.add(key);
         }
     }
 
     private static boolean by(StubServer s, StubServer.Request r, JsonArray who) {
         JsonObject user = AskPolicyRoutes.user(s, r);
-        return user != null && who.contains(user.get("token"));
+        return user != null && who.contains(user.get("key"));
     }
 
     /** A column as the app reads it, with its children, counts and whether this user follows it. */

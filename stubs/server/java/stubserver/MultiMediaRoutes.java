@@ -1,14 +1,12 @@
 // Server replacement (see StubServer): the media-account (融媒号) endpoints under /rmh (and the
 // account's content settings under /cms), computed from the "rmh" data of data-multimedia.json: the
-// accounts (each one a user the app can open and follow), the users' membership records and their
-// applies; the user is the one whose token the app sends (AskPolicyRoutes.user).
+// accounts (each one a user of data-usercenter.json the app can open and follow), the users'
+// membership records and their applies; the user is the one whose token the app sends (AskPolicyRoutes.user).
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 final class MultiMediaRoutes {
     private MultiMediaRoutes() {
@@ -41,8 +39,8 @@ final class MultiMediaRoutes {
             return out;
         });
         s.route("GET", "/rmh/rmh/account-applies", r -> {
-            String token = AskPolicyRoutes.requireUser(s, r).get("token").getAsString();
-            return AskPolicyRoutes.list(rmh.getAsJsonArray("applies"), r, a -> token.equals(a.get("applicant").getAsString()));
+            String key = AskPolicyRoutes.requireUser(s, r).get("key").getAsString();
+            return AskPolicyRoutes.list(rmh.getAsJsonArray("applies"), r, a -> key.equals(a.get("applicant").getAsString()));
         });
         s.route("GET", "/rmh/rmh/account-applies/account/{id}", r -> {
             for (JsonElement e : rmh.getAsJsonArray("applies")) {
@@ -86,67 +84,16 @@ final class MultiMediaRoutes {
             }
             return AskPolicyRoutes.list(all, r, a -> true);
         });
-        // an account's user page, and following users (any user id: accounts, post authors)
-        s.route("GET", "/public/users/{id}", r -> {
-            JsonObject a = account(rmh, Long.parseLong(r.path.get("id")));
-            JsonObject user = a.getAsJsonObject("account").deepCopy();
-            user.add("signature", a.get("description"));
-            user.addProperty("fan_count", fans(s, user.get("id").getAsLong()));
-            user.addProperty("follow_count", 0);
-            user.addProperty("receive_agreeable_count", a.get("likes").getAsInt());
-            JsonObject me = AskPolicyRoutes.user(s, r);
-            user.addProperty("follow", me != null && follows(s, me).contains(user.get("id")));
-            return user;
-        });
-        s.route("GET", "/public/users/current/followed/{ids}", r -> {
-            JsonArray mine = follows(s, AskPolicyRoutes.requireUser(s, r));
-            JsonObject states = new JsonObject();
-            for (String id : r.path.get("ids").split(",")) {
-                JsonObject state = new JsonObject();
-                state.addProperty("followed", mine.contains(new JsonPrimitive(Long.parseLong(id))));
-                state.addProperty("fanned", false);
-                states.add(id, state);
-            }
-            return states;
-        });
+        // following with no one chosen (accounts' pages and following are the user-centre routes')
         s.route("GET", "/public/users/current/followed/", r -> new JsonObject());
-        s.route("POST", "/public/users/current/follow/{id}", r -> {
-            JsonArray mine = follows(s, AskPolicyRoutes.requireUser(s, r));
-            JsonPrimitive id = new JsonPrimitive(Long.parseLong(r.path.get("id")));
-            mine.remove(id);
-            if (JsonParser.parseString(r.body).getAsBoolean()) {
-                mine.add(id);
-            }
-            // a JSON string, as multimedia's GeneralApi reads it (the community's PortalApis reads
-            // an object here, which the app's one Gson converter can't give both)
-            return "ok";
-        });
-    }
-
-    /** The ids of the users this user follows ("follows" by token). */
-    private static JsonArray follows(StubServer s, JsonObject user) {
-        JsonObject all = s.data.getAsJsonObject("follows");
-        String token = user.get("token").getAsString();
-        if (!all.has(token)) {
-            all.add(token, new JsonArray());
-        }
-        return all.getAsJsonArray(token);
-    }
-
-    private static int fans(StubServer s, long id) {
-        int fans = 0;
-        for (java.util.Map.Entry<String, JsonElement> e : s.data.getAsJsonObject("follows").entrySet()) {
-            fans += e.getValue().getAsJsonArray().contains(new JsonPrimitive(id)) ? 1 : 0;
-        }
-        return fans;
     }
 
     /** The signed-in user's membership records. */
     private static java.util.List<JsonObject> records(StubServer s, StubServer.Request r, JsonObject rmh) throws StubServer.ApiError {
-        String token = AskPolicyRoutes.requireUser(s, r).get("token").getAsString();
+        String key = AskPolicyRoutes.requireUser(s, r).get("key").getAsString();
         java.util.List<JsonObject> mine = new java.util.ArrayList<>();
         for (JsonElement e : rmh.getAsJsonArray("records")) {
-            if (token.equals(e.getAsJsonObject().get("member").getAsString())) {
+            if (key.equals(e.getAsJsonObject().get("member").getAsString())) {
                 mine.add(e.getAsJsonObject());
             }
         }

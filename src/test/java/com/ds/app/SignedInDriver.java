@@ -9,10 +9,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.norrenia.core.common.model.Account;
 import com.norrenia.core.global_config.user_config.AppUserManager;
-import com.norrenia.core.rx.RxBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,8 +22,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the jobs of a signed-in user: the app past its launcher and consent, the user of
- * stubs/server's "demo-user-token" set as the login success path sets it, the main screen the
+ * Drives the jobs of a signed-in user: the app past its launcher and consent, stubs/server's user
+ * xiaoli (雅安市民小李, id 501) signed in through the login screen, the main screen the
  * function keys and routes start from, and the screens they open.
  */
 public final class SignedInDriver {
@@ -36,11 +33,7 @@ public final class SignedInDriver {
 
     public SignedInDriver() {
         host = (FragmentActivity) AppDriver.startApp();
-        // as the login screen does on success
-        AppUserManager.getInstance().setCurrentAccount(new Gson().fromJson(
-                "{\"token\":\"demo-user-token\",\"user\":{\"id\":501,\"nickname\":\"雅安市民小李\"}}", Account.class));
-        RxBus.getInstance().post(new Intent("com.ds.app.util.IntentConstants_LOGIN_OK_ACTION"));
-        AppDriver.idle();
+        AppDriver.signIn("xiaoli", "xl123456");
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the launcher and the main screen started is done with
         }

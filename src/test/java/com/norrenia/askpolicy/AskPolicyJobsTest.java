@@ -12,6 +12,7 @@ import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
 import com.norrenia.askpolicy.api.WenZhengApi;
 import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.askpolicy.model.AskPolicyDetailBean;
 import com.norrenia.tms.router.FunctionRedirectManager;
@@ -53,7 +54,7 @@ public class AskPolicyJobsTest {
     public void job77_postAQuestionOpensThePostPage() throws Exception {
         FunctionRedirectManager.route(d.host, "publishWenzheng", "{}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
-        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=demo-user-token"));
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=" + AppUserManager.getInstance().getCurrentToken()));
     }
 
     @Test
@@ -150,7 +151,7 @@ public class AskPolicyJobsTest {
     @Test
     public void job85_statisticsPage() throws Exception {
         FunctionRedirectManager.route(d.host, "wenzhengStat", "{}");
-        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=demo-user-token"));
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=" + AppUserManager.getInstance().getCurrentToken()));
     }
 
     @Test

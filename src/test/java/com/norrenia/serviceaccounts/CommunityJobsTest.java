@@ -1,6 +1,7 @@
 package com.norrenia.serviceaccounts;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,7 +120,7 @@ public class CommunityJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap within half a second of the last counts as a double tap
         publish.findViewById(R.id.commonity_publish_btn).performClick();
         AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
-        assertTrue(columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+        assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
     }
 
     private static String columnPosts(long column) {
@@ -132,6 +134,7 @@ public class CommunityJobsTest {
         return out.toString();
     }
 
+
     @Test
     public void job124_postsOfATopic() throws Exception {
         RouteCenter.serviceAccountRouter().routeTopicContentList(d.host, 1);
@@ -140,6 +143,7 @@ public class CommunityJobsTest {
         assertTrue(texts(topic).contains("周末去哪儿\n210阅读\n2讨论"));
         assertFalse("another topic", texts(topic).contains("想吃正宗的砂锅雅鱼"));
     }
+
 
     /** Shows a fragment of the community service in the main screen, as the search and user centre screens host it. */
     private void show(Fragment fragment) {
@@ -186,7 +190,6 @@ public class CommunityJobsTest {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             AppDriver.idleUntil(() -> texts(screen).contains(text));
         }
-        System.out.println("DBG " + screen + "\n" + texts(screen));
-        assertTrue(texts(screen).contains(text));
+        assertTrue(texts(screen), texts(screen).contains(text));
     }
 }
