@@ -196,7 +196,7 @@ final class CommunityRoutes {
             x.add("author", user.get("creator"));
             x.add("liked_by", new JsonArray());
             all.add(x);
-            return x.get("id").getAsString();
+            return x.get("id"); // the bare number, which the post screen reads as the new reply's id
         });
         s.route("POST", p + "replies/{id}/like", r -> {
             toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
+import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +119,9 @@ public class CommunityJobsTest {
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity publish = d.follow();
         ((EditText) publish.findViewById(R.id.commit_content_edt)).setText("蒙顶山的云海今天特别壮观");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap within half a second of the last counts as a double tap
+        // a tap within half a second of the last counts as a double tap (the clock starts again with each test)
+        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         publish.findViewById(R.id.commonity_publish_btn).performClick();
         AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
         assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
