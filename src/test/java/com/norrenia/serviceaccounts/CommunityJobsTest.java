@@ -148,6 +148,16 @@ public class CommunityJobsTest {
         assertFalse("another topic", texts(topic).contains("想吃正宗的砂锅雅鱼"));
     }
 
+    @Test
+    public void job128_peoplesAskGovernmentBoard() throws Exception {
+        RouteCenter.serviceAccountRouter().routeServiceMain(d.host); // the community home caches the columns the board shows
+        settle(d.follow(), "带孩子去碧峰峡看了大熊猫");
+        FunctionRedirectManager.route(d.host, "百姓问政", "{}");
+        Activity board = d.follow();
+        settle(board, "带孩子去碧峰峡看了大熊猫");
+        board.findViewById(R.id.text_my_publish).performClick();
+        settle(d.follow(), "想吃正宗的砂锅雅鱼");
+    }
 
     /** Shows a fragment of the community service in the main screen, as the search and user centre screens host it. */
     private void show(Fragment fragment) {
