@@ -138,6 +138,18 @@ public class CommunityJobsTest {
         return out.toString();
     }
 
+    @Test
+    public void job123_publishAClassifiedReachesThePicturePicker() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":4}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity publish = d.follow();
+        settle(publish, "物品图片");
+        RecyclerView pictures = publish.findViewById(R.id.attachment_recyclerV);
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Intent picker = shadowOf(d.app).getNextStartedActivity();
+        assertTrue(String.valueOf(picker), picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
 
     @Test
     public void job124_postsOfATopic() throws Exception {
