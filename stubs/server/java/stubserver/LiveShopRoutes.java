@@ -49,17 +49,6 @@ final class LiveShopRoutes {
             room.addProperty("user_id", 0);
             return room;
         });
-        // site search of the live shows: the titles holding the keyword, one page of them
-        s.route("GET", "/public/site/searcher", r -> {
-            String keyword = r.query.getOrDefault("keyword", "");
-            java.util.List<JsonObject> found = new java.util.ArrayList<>();
-            for (JsonElement e : live.getAsJsonArray("shows")) {
-                if ("live".equals(r.query.get("source")) && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
-                    found.add(e.getAsJsonObject());
-                }
-            }
-            return paged(found, r.intQuery("page", 1), r.intQuery("size", 20));
-        });
         // the shows of a comma-joined id list, in its order
         s.route("GET", "/live/public/v2/shows/multi/{ids}", r -> {
             JsonArray out = new JsonArray();
@@ -229,6 +218,18 @@ final class LiveShopRoutes {
         }
         list.sort((a, b) -> Long.compare(a.get("timestamp").getAsLong(), b.get("timestamp").getAsLong()) * (newestFirst ? -1 : 1));
         return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).getAsJsonArray("data");
+    }
+
+    /** The site search over live show titles (source=live), one page; CommunityRoutes' searcher hands it on. */
+    static Object searchShows(JsonObject live, StubServer.Request r) {
+        String keyword = r.query.getOrDefault("keyword", "");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : live.getAsJsonArray("shows")) {
+            if (e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return paged(found, r.intQuery("page", 1), r.intQuery("size", 20));
     }
 
     /** {"total","data"}: the page'th run of size items. */

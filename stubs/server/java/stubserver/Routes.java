@@ -51,6 +51,9 @@ final class Routes {
         CouponRoutes.register(s);
         ShopRoutes.register(s);
         AnalysisRoutes.register(s);
+        AskPolicyRoutes.register(s);
+        MultiMediaRoutes.register(s);
+        CommunityRoutes.register(s);
     }
 
     /** The block of any page with this id. */

@@ -80,20 +80,6 @@ final class TmsRoutes {
             }
             return operations;
         });
-        s.route("POST", "/community/public/threads/{id}/like", r -> like(communityThread(data, r.path.get("id")), user(data, r), true));
-        s.route("POST", "/community/public/threads/{id}/cancel-attitude", r -> like(communityThread(data, r.path.get("id")), user(data, r), false));
-        s.route("POST", "/community/public/threads/{id}/favor", r -> {
-            JsonObject thread = communityThread(data, r.path.get("id"));
-            if (!thread.has("favored_by")) {
-                thread.add("favored_by", new JsonArray());
-            }
-            com.google.gson.JsonPrimitive who = new com.google.gson.JsonPrimitive(user(data, r));
-            thread.getAsJsonArray("favored_by").remove(who);
-            if (r.json().getAsBoolean()) {
-                thread.getAsJsonArray("favored_by").add(who);
-            }
-            return r.json();
-        });
         // ask-policy questions on home blocks: the most viewed published ones, a page at a time
         s.route("GET", "/wenzheng/public/event/trending", r -> {
             java.util.List<JsonObject> published = new java.util.ArrayList<>();
@@ -273,8 +259,7 @@ final class TmsRoutes {
 
     /** The ask-policy questions: the ask-policy module's own when its seed is loaded, else the tms seed's. */
     static JsonArray wenzhengEvents(JsonObject data) {
-        JsonObject wenzheng = data.getAsJsonObject("wenzheng");
-        return wenzheng != null && wenzheng.has("events") ? wenzheng.getAsJsonArray("events") : data.getAsJsonArray("tms_wenzheng_events");
+        return data.getAsJsonObject("wenzheng").getAsJsonArray("events");
     }
 
     /** The components the posted ids name, per kind: lives from tms_lives, the rest from tms_components. */
@@ -352,23 +337,9 @@ final class TmsRoutes {
         return result;
     }
 
-    /** A community thread shown in any block of the pages. */
+    /** A community post (data-community.json; liking and favouring them are CommunityRoutes'). */
     static JsonObject communityThread(JsonObject data, String id) throws StubServer.ApiError {
-        for (java.util.Map.Entry<String, JsonElement> page : data.getAsJsonObject("tms").getAsJsonObject("pages").entrySet()) {
-            for (JsonElement block : page.getValue().getAsJsonObject().getAsJsonObject("body").getAsJsonArray("blocks")) {
-                for (String list : new String[]{"data_props", "items"}) {
-                    JsonElement items = block.getAsJsonObject().get(list);
-                    for (JsonElement item : items == null ? new JsonArray() : items.getAsJsonArray()) {
-                        JsonObject content = item.getAsJsonObject();
-                        if (content.has("source") && "community".equals(content.get("source").getAsString())
-                                && content.getAsJsonObject("related_data").get("id").getAsString().equals(id)) {
-                            return content.getAsJsonObject("related_data");
-                        }
-                    }
-                }
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "thread " + id + " not found");
+        return AskPolicyRoutes.find(data.getAsJsonObject("community").getAsJsonArray("threads"), id, "post");
     }
 
     static JsonArray likes(JsonObject item) {

@@ -26,8 +26,8 @@ public class AskPolicyBlockViewTest {
     public void trendingQuestionComesFirst() {
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 9);
         View page = AppDriver.openStarted().getWindow().getDecorView();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("雨城区菜市场周边停车难")));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("学校门口上下学时段交通拥堵")));
         String texts = AppDriver.visibleTexts(page);
-        assertTrue(texts, texts.indexOf("青衣江大桥人行道破损") >= 0 && texts.indexOf("青衣江大桥人行道破损") < texts.indexOf("雨城区菜市场周边停车难"));
+        assertTrue(texts, texts.indexOf("蒙顶山景区周末停车难") >= 0 && texts.indexOf("蒙顶山景区周末停车难") < texts.indexOf("学校门口上下学时段交通拥堵"));
     }
 }

@@ -29,7 +29,7 @@ public class FriendsBlockViewTest {
         AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 8);
         View page = AppDriver.openStarted().getWindow().getDecorView();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("周末去碧峰峡看熊猫")));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("带孩子去碧峰峡看了大熊猫")));
         AppDriver.clickText(page, "5");
         AppDriver.clickText(page, "收藏");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("6") && AppDriver.visibleTexts(page).contains("已收藏")));

@@ -1,0 +1,169 @@
+package com.norrenia.askpolicy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ds.app.AppDriver;
+import com.ds.app.SignedInDriver;
+import com.norrenia.askpolicy.api.WenZhengApi;
+import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.askpolicy.model.AskPolicyDetailBean;
+import com.norrenia.tms.router.FunctionRedirectManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.ds.app.SignedInDriver.inWindows;
+import static com.ds.app.SignedInDriver.texts;
+import static com.ds.app.SignedInDriver.webUrl;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The ask-policy (问政) jobs from the function keys and routes, against stubs/server, signed in
+ * (see SignedInDriver).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AskPolicyJobsTest {
+    private SignedInDriver d;
+
+    @Before
+    public void startAndSignIn() {
+        d = new SignedInDriver();
+    }
+
+    @After
+    public void closeScreens() {
+        d.close();
+    }
+
+    @Test
+    public void job77_postAQuestionOpensThePostPage() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishWenzheng", "{}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=" + AppUserManager.getInstance().getCurrentToken()));
+    }
+
+    @Test
+    public void job78_followAQuestionItsRepliesProgressAndRateIt() throws Exception {
+        RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(d.host, 5);
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/5?"));
+        // the native question screen (nothing opens it yet) with the id the H5 route is given
+        Activity detail = openQuestion(5, "雨城区住房和城乡建设局");
+        assertTrue(texts(detail).contains("处理中青衣江步道栏杆破损"));
+
+        detail.findViewById(R.id.policy_detail_progress).performClick();
+        assertTrue(texts(d.follow("已指派至雨城区住房和城乡建设局")).contains("提交问政"));
+
+        // the asker marks it solved and rates the answer
+        detail.findViewById(R.id.icon_policy_agree).performClick();
+        inWindows(R.id.solved_btn).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.sure_textV) != null);
+        inWindows(R.id.sure_textV).performClick();
+        inWindows(R.id.satisfaction_ll).performClick();
+        inWindows(R.id.sure_textV).performClick();
+        AppDriver.idleUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        AskPolicyDetailBean rated = WenZhengApi.getInstance().getAskPolicyDetailBean(5).blockingFirst();
+        assertEquals("COMPLETE", rated.getAudit_status());
+        assertEquals(5, rated.getScore());
+    }
+
+    private Activity openQuestion(long id, String text) throws Exception {
+        d.host.startActivity(new Intent(d.host, AskPolicyDetailActivity.class).putExtra("id", id));
+        return d.follow(text);
+    }
+
+    @Test
+    public void job79_likeAReplyInquireFurtherAndComment() throws Exception {
+        Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
+        RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
+        View reply = replies.findViewHolderForAdapterPosition(0).itemView;
+        reply.findViewById(R.id.praise_container).performClick();
+        AppDriver.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(WenZhengApi.getInstance().getOfficialReplyList(1).blockingFirst().get(0).isLiked());
+
+        // a follow-up inquiry on the bureau's reply comes back under that reply
+        reply.findViewById(R.id.disclosure_replay_btn).performClick();
+        Activity inquire = d.follow();
+        ((EditText) inquire.findViewById(R.id.policy_inquire_content)).setText("请问具体哪天能修好？");
+        inquire.findViewById(R.id.policy_publish).performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("请问具体哪天能修好？"));
+        assertTrue(texts(detail).contains("请问具体哪天能修好？"));
+
+        // a comment from the bottom bar joins the question's comments
+        detail.findViewById(R.id.comment_btn).performClick();
+        ((EditText) inWindows(R.id.content_edt)).setText("希望早日修好");
+        inWindows(R.id.sure_textV).performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("希望早日修好"));
+        assertTrue(texts(detail).contains("希望早日修好"));
+    }
+
+    @Test
+    public void job80_questionsOfATag() throws Exception {
+        RouteCenter.askpolicyRouter().routeAskpolicyTagEventList(d.host, "城市建设", 1);
+        String shown = texts(d.follow("西门路路灯晚上不亮"));
+        assertTrue(shown.contains("西门路路灯晚上不亮"));
+        assertFalse("other tags", shown.contains("蒙顶山"));
+        assertFalse("not yet audited", shown.contains("小区夜间施工噪音扰民"));
+    }
+
+    @Test
+    public void job81_myQuestionsIncludingThoseAwaitingAudit() throws Exception {
+        FunctionRedirectManager.route(d.host, "wenzhengPersonal", "{}");
+        String shown = texts(d.follow("小区夜间施工噪音扰民"));
+        assertTrue(shown.contains("待审核"));
+        assertTrue(shown.contains("西门路路灯晚上不亮"));
+        assertFalse("someone else's", shown.contains("蒙顶山景区周末停车难"));
+    }
+
+    @Test
+    public void job82_myFavouriteQuestions() {
+        Fragment favourites = RouteCenter.askpolicyRouter().getPolicyCollectFragment();
+        d.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+        AppDriver.idleUntil(() -> texts(d.host).contains("蒙顶山景区周末停车难"));
+        assertFalse(texts(d.host).contains("西门路路灯晚上不亮"));
+    }
+
+    @Test
+    public void job84_searchQuestions() throws Exception {
+        FunctionRedirectManager.route(d.host, "wenzhengSearch", "{}");
+        Activity search = d.follow();
+        ((EditText) search.findViewById(R.id.search_edt)).setText("拥堵");
+        search.findViewById(R.id.search_textV).performClick();
+        AppDriver.idleUntil(() -> texts(search).contains("学校门口上下学时段交通拥堵"));
+        assertTrue(texts(search).contains("学校门口上下学时段交通拥堵"));
+        assertFalse(texts(search).contains("西门路路灯晚上不亮"));
+    }
+
+    @Test
+    public void job85_statisticsPage() throws Exception {
+        FunctionRedirectManager.route(d.host, "wenzhengStat", "{}");
+        assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=" + AppUserManager.getInstance().getCurrentToken()));
+    }
+
+    @Test
+    public void job83_findABureauByArea() throws Exception {
+        FunctionRedirectManager.route(d.host, "wenzhengBureau", "{}");
+        Activity units = d.follow();
+        AppDriver.idleUntil(() -> texts(units).contains("雨城区交通运输局"));
+        assertTrue(texts(units).contains("雨城区住房和城乡建设局"));
+        RecyclerView areas = units.findViewById(R.id.area_recycleV);
+        areas.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.idle();
+        assertTrue(texts(units).contains("名山区文化广播电视和旅游局"));
+        assertFalse(texts(units).contains("雨城区交通运输局"));
+    }
+}

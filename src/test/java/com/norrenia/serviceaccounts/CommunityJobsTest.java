@@ -1,0 +1,221 @@
+package com.norrenia.serviceaccounts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ds.app.AppDriver;
+import com.ds.app.SignedInDriver;
+import com.norrenia.core.utils.ClickHelper;
+import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.tms.router.FunctionRedirectManager;
+import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
+import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import static com.ds.app.SignedInDriver.inWindows;
+import static com.ds.app.SignedInDriver.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The community (社区) jobs from the community service's routes, against stubs/server, signed in (see SignedInDriver). */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+    private SignedInDriver d;
+
+    @Before
+    public void startAndSignIn() {
+        d = new SignedInDriver();
+    }
+
+    @After
+    public void closeScreens() {
+        d.close();
+    }
+
+    @Test
+    public void job117_communityHomeHotPostsAndFollowingAColumn() throws Exception {
+        RouteCenter.serviceAccountRouter().routeServiceMain(d.host);
+        Activity home = d.follow();
+        settle(home, "带孩子去碧峰峡看了大熊猫");
+        assertTrue("the chosen columns", texts(home).contains("文旅雅安"));
+        RecyclerView columns = home.findViewById(R.id.hot_account_list);
+        columns.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.follow).performClick();
+        AppDriver.idleUntil(() -> texts(home).contains("文旅雅安\n1人关注"));
+        assertTrue(texts(home).contains("文旅雅安\n1人关注"));
+        assertTrue(RequestManager.getHttpComponent().getColumnApis().getColumnById(3).blockingFirst().isFollow());
+    }
+
+    @Test
+    public void job118_viewAClassified() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 4);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity classified = d.follow();
+        settle(classified, "九成新儿童自行车\n150.00\n孩子长大了骑不了");
+        classified.findViewById(R.id.cvideo_bottom_commend).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.replay_edt) != null);
+        ((EditText) inWindows(R.id.replay_edt)).setText("还在吗？");
+        inWindows(R.id.comfirm_btn).performClick();
+        AppDriver.idleUntil(() -> "还在吗？".equals(firstReply(4)));
+        assertEquals("还在吗？", firstReply(4));
+    }
+
+    @Test
+    public void job119_aColumnsPosts() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 1);
+        Activity column = d.follow();
+        settle(column, "想吃正宗的砂锅雅鱼");
+        assertTrue("the column, its notice and its child column", texts(column).contains("雅安生活圈\n关注\n分享雅安的吃喝玩乐\n社区文明发帖公约"));
+        assertTrue(texts(column).contains("雨城美食"));
+    }
+
+    @Test
+    public void job120_readAPostLikeAndCollectIt() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 3);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity post = d.follow();
+        settle(post, "上里古镇的银杏黄了");
+        post.findViewById(R.id.dianzan).performClick();
+        AppDriver.idleUntil(() -> topic(3).getAttitude() == 1);
+        post.findViewById(R.id.image_collect).performClick();
+        AppDriver.idleUntil(() -> topic(3).isCollect());
+        assertEquals(1, topic(3).getAttitude());
+        assertTrue(topic(3).isCollect());
+    }
+
+    @Test
+    public void job121_replyToAPost() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 1);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity post = d.follow();
+        settle(post, "熊猫太可爱了，下周也去！");
+        post.findViewById(R.id.cvideo_bottom_commend).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.replay_edt) != null);
+        ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
+        inWindows(R.id.comfirm_btn).performClick();
+        settle(post, "周末人多吗？");
+    }
+
+    @Test
+    public void job122_publishAPostAfterTheRealNameCheck() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":3}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity publish = d.follow();
+        ((EditText) publish.findViewById(R.id.commit_content_edt)).setText("蒙顶山的云海今天特别壮观");
+        // a tap within half a second of the last counts as a double tap (the clock starts again with each test)
+        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        publish.findViewById(R.id.commonity_publish_btn).performClick();
+        AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+        assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+    }
+
+    private static String columnPosts(long column) {
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 1);
+        page.put("size", 20);
+        StringBuilder out = new StringBuilder();
+        for (AllRecommendResponse.Commend post : RequestManager.getHttpComponent().getTopicApis().getTopicList(column, page).blockingFirst().getData()) {
+            out.append(post.getContent()).append('\n');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void job123_publishAClassifiedReachesThePicturePicker() throws Exception {
+        FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":4}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity publish = d.follow();
+        settle(publish, "物品图片");
+        RecyclerView pictures = publish.findViewById(R.id.attachment_recyclerV);
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Intent picker = shadowOf(d.app).getNextStartedActivity();
+        assertTrue(String.valueOf(picker), picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    @Test
+    public void job124_postsOfATopic() throws Exception {
+        RouteCenter.serviceAccountRouter().routeTopicContentList(d.host, 1);
+        Activity topic = d.follow();
+        settle(topic, "带孩子去碧峰峡看了大熊猫");
+        assertTrue(texts(topic).contains("周末去哪儿\n210阅读\n2讨论"));
+        assertFalse("another topic", texts(topic).contains("想吃正宗的砂锅雅鱼"));
+    }
+
+    @Test
+    public void job128_peoplesAskGovernmentBoard() throws Exception {
+        RouteCenter.serviceAccountRouter().routeServiceMain(d.host); // the community home caches the columns the board shows
+        settle(d.follow(), "带孩子去碧峰峡看了大熊猫");
+        FunctionRedirectManager.route(d.host, "百姓问政", "{}");
+        Activity board = d.follow();
+        settle(board, "带孩子去碧峰峡看了大熊猫");
+        board.findViewById(R.id.text_my_publish).performClick();
+        settle(d.follow(), "想吃正宗的砂锅雅鱼");
+    }
+
+    /** Shows a fragment of the community service in the main screen, as the search and user centre screens host it. */
+    private void show(Fragment fragment) {
+        d.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @Test
+    public void job125_searchPosts() {
+        show(RouteCenter.serviceAccountRouter().getSearchFragment("熊猫", 1, -1));
+        settle(d.host, "#周末去哪儿#周末去碧峰峡看熊猫");
+        assertFalse(texts(d.host).contains("上里古镇"));
+    }
+
+    @Test
+    public void job126_myPosts() {
+        Fragment f = RouteCenter.serviceAccountRouter().getMyPublishFragment(501, true);
+        show(f);
+        settle(d.host, "想吃正宗的砂锅雅鱼");
+        assertFalse("someone else's", texts(d.host).contains("带孩子去碧峰峡看了大熊猫"));
+    }
+
+    @Test
+    public void job127_myFavouritesAndReplies() {
+        show(RouteCenter.serviceAccountRouter().getCollectsFragment());
+        settle(d.host, "带孩子去碧峰峡看了大熊猫");
+        show(RouteCenter.serviceAccountRouter().getMyCommentReplyFragment());
+        settle(d.host, "熊猫太可爱了，下周也去！");
+    }
+
+    private static String firstReply(long post) {
+        return RequestManager.getHttpComponent().getTopicApis().getTopicReplyList(post, 10, 1, 0, "desc").blockingFirst().getData().get(0).getContent();
+    }
+
+    private static AllRecommendResponse.Commend topic(long id) {
+        return RequestManager.getHttpComponent().getTopicApis().getTopic(id).blockingFirst();
+    }
+
+    /**
+     * Waits until the screen shows text; the served SmartRefreshLayout starts its first load after
+     * an animation, so the clock is moved on while waiting.
+     */
+    private static void settle(Activity screen, String text) {
+        for (int i = 0; i < 5 && !texts(screen).contains(text); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            AppDriver.idleUntil(() -> texts(screen).contains(text));
+        }
+        assertTrue(texts(screen), texts(screen).contains(text));
+    }
+}
