@@ -47,7 +47,11 @@ public class CmsSignedInTest {
         Activity mine = CmsScreens.openNext(host);
         CmsScreens.shows(mine, ".*家门口多了公园真好\n.*演练很有必要，点赞\n.*");
         RecyclerView list = mine.findViewById(R.id.my_comments_recycler);
-        list.getChildAt(0).findViewById(R.id.my_comments_delete).performClick();
+        int row = 0; // the comment's row (other tests' comments of this reader may come first)
+        while (!AppDriver.visibleTexts(list.getChildAt(row)).contains("家门口多了公园真好")) {
+            row++;
+        }
+        list.getChildAt(row).findViewById(R.id.my_comments_delete).performClick();
         AppDriver.idle();
         for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
