@@ -42,6 +42,7 @@ final class Routes {
         TmsRoutes.register(s);
         UserCenterRoutes.register(s);
         WalletRoutes.register(s);
+        ProcameraRoutes.register(s);
     }
 
     /** The block of any page with this id. */
