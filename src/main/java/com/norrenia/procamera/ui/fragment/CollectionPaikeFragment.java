@@ -138,7 +138,8 @@ public class CollectionPaikeFragment extends Fragment {
     }
 
     /**
-     * The detail beans carry the same field names as the grid's ContentModel.
+     * The detail beans carry the same field names as the grid's ContentModel, but for versions
+     * (one object there, a list here), which the grid does not show.
      */
     static List<ContentModel> toContentModels(List<ContentModeInfo> infos) {
         List<ContentModel> list = new ArrayList<>();
@@ -146,7 +147,9 @@ public class CollectionPaikeFragment extends Fragment {
             Gson gson = new Gson();
             for (ContentModeInfo info : infos) {
                 if (info != null) {
-                    list.add(gson.fromJson(gson.toJson(info), ContentModel.class));
+                    com.google.gson.JsonObject json = gson.toJsonTree(info).getAsJsonObject();
+                    json.remove("versions");
+                    list.add(gson.fromJson(json, ContentModel.class));
                 }
             }
         }

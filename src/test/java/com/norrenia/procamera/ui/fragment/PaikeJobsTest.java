@@ -2,6 +2,7 @@ package com.norrenia.procamera.ui.fragment;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.procamera.R;
+import com.norrenia.videoijkplayer.customUtil.CustomVideoRenderView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The paike (citizen reports) jobs, from the procamera service as the app's routes call it. */
@@ -57,5 +62,76 @@ public class PaikeJobsTest {
         Activity info = AppDriver.openStarted();
         String texts = shows(info.getWindow().getDecorView(), "视频:2", "2人参与", "蒙顶山云海", "周榜");
         assertTrue(texts, texts.contains("拍下雨城的街巷与山水") && texts.contains("青衣江的清晨") && !texts.contains("雅鱼的做法"));
+    }
+
+    /** Whether a player view under view was handed the address. */
+    static boolean plays(View view, String url) {
+        if (view instanceof CustomVideoRenderView && url.equals(((CustomVideoRenderView) view).getUrl())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (plays(((android.view.ViewGroup) view).getChildAt(i), url)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static View window(int id) {
+        for (View w : AppDriver.windows()) {
+            if (w.findViewById(id) != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void watchingAnEntryPlaysItsVideoAndLikesIt() {
+        AppDriver.signIn("lisi", "ls123456");
+        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5001);
+        Activity watch = AppDriver.openStarted();
+        View root = watch.getWindow().getDecorView();
+        shows(root, "青衣江的清晨", "张三");
+        // the player (a stand-in: no decoding here) was handed the entry's video
+        assertTrue(plays(root, "http://127.0.0.1:8080/media/5001.mp4"));
+        TextView praise = root.findViewById(R.id.act_praise_number_tx);
+        assertEquals("12", praise.getText().toString());
+        root.findViewById(R.id.act_praise_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "13".contentEquals(praise.getText())));
+    }
+
+    @Test
+    public void commentOnAnEntryComesBackInItsComments() {
+        AppDriver.signIn("zhaoliu", "zl123456");
+        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5001);
+        View root = AppDriver.openStarted().getWindow().getDecorView();
+        shows(root, "青衣江的清晨");
+        root.findViewById(R.id.act_commend_num_txt).performClick();
+        AppDriver.idleUntil(() -> window(R.id.pop_commend_list_layout_input) != null);
+        View pop = window(R.id.pop_commend_list_layout_input);
+        shows(pop, "拍得真美");
+        ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("雨后更好看");
+        pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
+        String texts = shows(pop, "雨后更好看");
+        assertTrue(texts, texts.indexOf("雨后更好看") < texts.indexOf("拍得真美"));
+    }
+
+    @Test
+    public void myEntriesAndMyComments() {
+        AppDriver.signIn("lisi", "ls123456");
+        String mine = shows(host(RouteCenter.procameraRouter().paikeGirdFragment(1002, 0)), "蒙顶山云海", "雅鱼的做法");
+        assertFalse(mine, mine.contains("青衣江的清晨"));
+        String comments = shows(host(RouteCenter.procameraRouter().navigationMyCommentsPaikeFrag()), "拍得真美");
+        assertTrue(comments, comments.contains("拍得真美"));
+    }
+
+    @Test
+    public void favouritesAndSearch() {
+        AppDriver.signIn("lisi", "ls123456");
+        String favs = shows(host(RouteCenter.procameraRouter().navigationCollectionPaikeFrag(true)), "青衣江的清晨");
+        assertFalse(favs, favs.contains("蒙顶山云海"));
+        String found = shows(host(RouteCenter.procameraRouter().navigationSearchPaikeFrag(true, "雅鱼", 0)), "雅鱼的做法");
+        assertFalse(found, found.contains("青衣江的清晨"));
     }
 }
