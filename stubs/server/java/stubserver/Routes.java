@@ -43,6 +43,7 @@ final class Routes {
         UserCenterRoutes.register(s);
         WalletRoutes.register(s);
         ProcameraRoutes.register(s);
+        FasttransferRoutes.register(s);
     }
 
     /** The block of any page with this id. */
