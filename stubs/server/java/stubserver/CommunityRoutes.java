@@ -226,6 +226,9 @@ final class CommunityRoutes {
         s.route("GET", p + "topic/{id}", r -> AskPolicyRoutes.find(topics(c), r.path.get("id"), "topic"));
         // the portal: community favourites and search
         s.route("GET", "/public/users/current/favorites", r -> {
+            if (String.valueOf(r.query.get("type")).startsWith("paike")) {
+                return ProcameraRoutes.favorites(s.data.getAsJsonObject("usercenter"), s.data.getAsJsonObject("paike"), r);
+            }
             JsonPrimitive key = key(s, r);
             JsonArray items = new JsonArray();
             for (JsonElement e : c.getAsJsonArray("threads")) {
@@ -240,6 +243,9 @@ final class CommunityRoutes {
         s.route("GET", "/public/site/searcher", r -> {
             if ("live".equals(r.query.get("source"))) {
                 return LiveShopRoutes.searchShows(s.data.getAsJsonObject("live"), r);
+            }
+            if (String.valueOf(r.query.get("type")).startsWith("paike")) {
+                return ProcameraRoutes.search(s.data.getAsJsonObject("paike"), r);
             }
             String keyword = r.query.getOrDefault("keyword", "");
             JsonArray hits = new JsonArray();

@@ -54,6 +54,8 @@ final class Routes {
         AskPolicyRoutes.register(s);
         MultiMediaRoutes.register(s);
         CommunityRoutes.register(s);
+        ProcameraRoutes.register(s);
+        FasttransferRoutes.register(s);
     }
 
     /** The block of any page with this id. */
