@@ -103,7 +103,7 @@ public class PaikeJobsTest {
 
     @Test
     public void commentOnAnEntryComesBackInItsComments() {
-        AppDriver.signIn("zhaoliu", "zl123456");
+        AppDriver.signIn("xiaoli", "xl123456"); // zhaoliu's password is the account test's
         RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5001);
         View root = AppDriver.openStarted().getWindow().getDecorView();
         shows(root, "青衣江的清晨");

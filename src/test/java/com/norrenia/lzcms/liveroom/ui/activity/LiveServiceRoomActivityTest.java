@@ -96,7 +96,7 @@ public class LiveServiceRoomActivityTest {
     /** Job 111: a signed-in viewer enters paid show 306: the pay popup shows it; paying takes the price from the viewer's coins and the paid stream plays. */
     @Test
     public void paidShowIsPaidForAndPlays() {
-        AppDriver.signIn("lisi", "ls123456");
+        AppDriver.signIn("zhangsan", "zs123456"); // lisi's coins are the wallet test's
         ViewPager pager = openRoom(306);
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("确认支付"))));
         View popup = AppDriver.windows().stream().filter(w -> AppDriver.visibleTexts(w).contains("确认支付")).findFirst().get();
