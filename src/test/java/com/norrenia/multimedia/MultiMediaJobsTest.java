@@ -44,8 +44,8 @@ public class MultiMediaJobsTest {
     public void job166_myMediaAccountHome() throws Exception {
         FunctionRedirectManager.route(d.host, "myRMH", "{}");
         Activity home = d.follow("雅安发布");
-        // the account's content types arrive last: links are not among them
-        AppDriver.idleUntil(() -> !home.findViewById(R.id.cms_link_ll).isShown());
+        // the account's permissions, then its content types (links are not among them), arrive after the screen
+        AppDriver.idleUntil(() -> home.findViewById(R.id.cms_video_ll).isShown());
         assertTrue(texts(home).contains("进入主页"));
         assertTrue("the account may publish to cms and answer questions",
                 home.findViewById(R.id.cms_ll).isShown() && home.findViewById(R.id.wz_ll).isShown());
