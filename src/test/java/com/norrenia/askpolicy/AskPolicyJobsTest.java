@@ -90,6 +90,7 @@ public class AskPolicyJobsTest {
     public void job79_likeAReplyInquireFurtherAndComment() throws Exception {
         Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
         RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
+        AppDriver.idleUntil(() -> replies.findViewHolderForAdapterPosition(0) != null);
         View reply = replies.findViewHolderForAdapterPosition(0).itemView;
         reply.findViewById(R.id.praise_container).performClick();
         AppDriver.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -45,7 +45,7 @@ public class MultiMediaJobsTest {
         FunctionRedirectManager.route(d.host, "myRMH", "{}");
         Activity home = d.follow("雅安发布");
         // the account's permissions, then its content types (links are not among them), arrive after the screen
-        AppDriver.idleUntil(() -> home.findViewById(R.id.cms_video_ll).isShown());
+        AppDriver.idleUntil(() -> home.findViewById(R.id.cms_ll).isShown() && !home.findViewById(R.id.cms_link_ll).isShown());
         assertTrue(texts(home).contains("进入主页"));
         assertTrue("the account may publish to cms and answer questions",
                 home.findViewById(R.id.cms_ll).isShown() && home.findViewById(R.id.wz_ll).isShown());

@@ -58,6 +58,7 @@ public class FunctionRedirectManagerTest {
 
     @Test
     public void iconsTheUserMayUseOpenTheirPages() {
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("办公OA"));
         String icons = AppDriver.visibleTexts(page);
         assertTrue(icons, icons.contains("办公OA"));
         assertFalse("not a community admin", icons.contains("社区管理"));
