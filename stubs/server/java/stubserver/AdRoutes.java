@@ -77,12 +77,8 @@ final class AdRoutes {
     }
 
     static JsonObject absolute(JsonObject item, String baseUrl) {
-        for (String field : new String[]{"picture_url", "link_url"}) {
-            if (item.has(field) && item.get(field).getAsString().startsWith("/")) {
-                item.addProperty(field, baseUrl + item.get(field).getAsString().substring(1));
-            }
-        }
-        return item;
+        CoreRoutes.absolute(item, baseUrl, "picture_url");
+        return CoreRoutes.absolute(item, baseUrl, "link_url");
     }
 
     static JsonObject rows(JsonArray ads, String place, StubServer.Request r) {

@@ -28,7 +28,7 @@ final class CmsMoreRoutes {
         }
         data.getAsJsonArray("cms_comments").addAll(more.getAsJsonArray("comments"));
         for (java.util.Map.Entry<String, JsonElement> favors : more.getAsJsonObject("favors").entrySet()) {
-            JsonObject all = obj(data, "cms_favors");
+            JsonObject all = UserRoutes.obj(data, "cms_favors");
             if (!all.has(favors.getKey())) {
                 all.add(favors.getKey(), new JsonArray());
             }
@@ -38,9 +38,9 @@ final class CmsMoreRoutes {
         // unicom party / volunteer app: its address and a token of the signed-in user for that app
         // (type 1 party building, 2 volunteers), made once per user and type
         s.route("GET", "/sync/public/users/current/ltdj/login/{type}", r -> {
-            long user = userId(data, r);
+            long user = CmsRoutes.current(data, r);
             JsonObject party = more.getAsJsonObject("unicom_party");
-            JsonObject tokens = obj(party, "tokens");
+            JsonObject tokens = UserRoutes.obj(party, "tokens");
             String key = user + "/" + r.path.get("type");
             if (!tokens.has(key)) {
                 tokens.addProperty(key, UUID.randomUUID().toString().replace("-", ""));
@@ -136,7 +136,7 @@ final class CmsMoreRoutes {
 
         // news tips (爆料) of the signed-in user: posted, then listed newest first
         s.route("POST", "/cms/public/users/current/revelations", r -> {
-            long user = userId(data, r);
+            long user = CmsRoutes.current(data, r);
             JsonObject posted = r.json().getAsJsonObject();
             if (!posted.has("title") || posted.get("title").getAsString().trim().isEmpty()) {
                 throw new StubServer.ApiError(400, 400, "标题不能为空");
@@ -153,7 +153,7 @@ final class CmsMoreRoutes {
             return tip;
         });
         s.route("GET", "/cms/public/users/current/revelations", r -> {
-            long user = userId(data, r);
+            long user = CmsRoutes.current(data, r);
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement t : more.getAsJsonArray("revelations")) {
                 if (t.getAsJsonObject().get("user_id").getAsLong() == user) {
@@ -164,7 +164,7 @@ final class CmsMoreRoutes {
         });
         // my comments, newest first, with the content each is under
         s.route("GET", "/cms/public/users/current/comments", r -> {
-            long user = userId(data, r);
+            long user = CmsRoutes.current(data, r);
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("cms_comments")) {
                 JsonObject c = e.getAsJsonObject();
@@ -180,7 +180,7 @@ final class CmsMoreRoutes {
         });
         // my favourite contents, the last favoured first
         s.route("GET", "/cms/public/users/current/favorites", r -> {
-            JsonElement ids = obj(data, "cms_favors").get(String.valueOf(userId(data, r)));
+            JsonElement ids = UserRoutes.obj(data, "cms_favors").get(String.valueOf(CmsRoutes.current(data, r)));
             List<JsonObject> list = new ArrayList<>();
             if (ids != null) {
                 for (JsonElement id : ids.getAsJsonArray()) {
@@ -189,11 +189,6 @@ final class CmsMoreRoutes {
             }
             return page(list, r);
         });
-    }
-
-    /** The signed-in user of the request (UserRoutes' session of its X-CSRF-Token); 401 without one. */
-    static long userId(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
-        return UserRoutes.current(data.getAsJsonObject("usercenter"), r).get("id").getAsLong();
     }
 
     /** The hosts of a column (0: all), in their order. */
@@ -231,13 +226,6 @@ final class CmsMoreRoutes {
         out.addProperty("total", list.size());
         out.add("data", array(list.subList(Math.min(Math.max(from, 0), list.size()), Math.min(Math.max(from, 0) + size, list.size()))));
         return out;
-    }
-
-    static JsonObject obj(JsonObject o, String name) {
-        if (!o.has(name)) {
-            o.add(name, new JsonObject());
-        }
-        return o.getAsJsonObject(name);
     }
 
     static JsonArray array(List<JsonObject> list) {

@@ -39,8 +39,8 @@ final class CmsRoutes {
         }
         // trade accounts of this group's readers who have none in the wallet's seed (coins to tip with)
         for (java.util.Map.Entry<String, JsonElement> account : data.getAsJsonObject("cms_wallet_accounts").entrySet()) {
-            if (!obj(data.getAsJsonObject("wallet"), "accounts").has(account.getKey())) {
-                obj(data.getAsJsonObject("wallet"), "accounts").add(account.getKey(), account.getValue());
+            if (!UserRoutes.obj(data.getAsJsonObject("wallet"), "accounts").has(account.getKey())) {
+                UserRoutes.obj(data.getAsJsonObject("wallet"), "accounts").add(account.getKey(), account.getValue());
             }
         }
         // the contents' display settings: which counts a content shows, the coin amounts a tip offers
@@ -82,7 +82,7 @@ final class CmsRoutes {
         });
         // favourites: the caller's state of some contents ({"id": true|false}), favour and take it back
         s.route("GET", "/cms/public/contents/favored/{ids}", r -> {
-            JsonArray mine = ids(obj(data, "cms_favors"), String.valueOf(current(data, r)));
+            JsonArray mine = UserRoutes.array(UserRoutes.obj(data, "cms_favors"), String.valueOf(current(data, r)));
             JsonObject out = new JsonObject();
             for (String id : r.path.get("ids").split(",")) {
                 out.addProperty(id, mine.contains(new JsonPrimitive(Long.parseLong(id))));
@@ -92,7 +92,7 @@ final class CmsRoutes {
         s.route("POST", "/cms/public/contents/{id}/favor", r -> {
             JsonObject c = content(cms, r.path.get("id"));
             long user = current(data, r);
-            JsonArray mine = ids(obj(data, "cms_favors"), String.valueOf(user));
+            JsonArray mine = UserRoutes.array(UserRoutes.obj(data, "cms_favors"), String.valueOf(user));
             JsonPrimitive id = new JsonPrimitive(c.get("id").getAsLong());
             boolean favor = r.json().getAsBoolean();
             if (favor != mine.contains(id)) {
@@ -194,7 +194,7 @@ final class CmsRoutes {
         // read aloud: the synthesized audio of a content in the asked voice ("" for all voices)
         s.route("GET", "/cms/public/contents/{id}/tts", r -> {
             JsonArray out = new JsonArray();
-            JsonArray voices = obj(data, "cms_tts").getAsJsonArray(content(cms, r.path.get("id")).get("id").getAsString());
+            JsonArray voices = UserRoutes.obj(data, "cms_tts").getAsJsonArray(content(cms, r.path.get("id")).get("id").getAsString());
             String key = r.query.getOrDefault("voice_key", "");
             for (JsonElement v : voices == null ? new JsonArray() : voices) {
                 if (key.isEmpty() || key.equals(v.getAsJsonObject().get("voice_key").getAsString())) {
@@ -230,13 +230,13 @@ final class CmsRoutes {
             reward.add("user_id", user.get("id"));
             reward.addProperty("coin", coin);
             reward.addProperty("time", System.currentTimeMillis() / 1000);
-            ids(obj(data, "cms_rewards"), c.get("id").getAsString()).add(reward);
+            UserRoutes.array(UserRoutes.obj(data, "cms_rewards"), c.get("id").getAsString()).add(reward);
             return "";
         });
         s.route("GET", "/cms/public/reward/content/{id}/top/{n}", r -> {
             // each tipper once, with the sum of their tips, biggest first
             JsonObject sums = new JsonObject();
-            for (JsonElement e : ids(obj(data, "cms_rewards"), content(cms, r.path.get("id")).get("id").getAsString())) {
+            for (JsonElement e : UserRoutes.array(UserRoutes.obj(data, "cms_rewards"), content(cms, r.path.get("id")).get("id").getAsString())) {
                 String u = e.getAsJsonObject().get("user_id").getAsString();
                 sums.addProperty(u, (sums.has(u) ? sums.get(u).getAsLong() : 0) + e.getAsJsonObject().get("coin").getAsLong());
             }
@@ -390,19 +390,5 @@ final class CmsRoutes {
 
     static long current(JsonObject data, StubServer.Request r) throws StubServer.ApiError {
         return UserRoutes.current(data.getAsJsonObject("usercenter"), r).get("id").getAsLong();
-    }
-
-    static JsonObject obj(JsonObject o, String name) {
-        if (!o.has(name)) {
-            o.add(name, new JsonObject());
-        }
-        return o.getAsJsonObject(name);
-    }
-
-    static JsonArray ids(JsonObject o, String key) {
-        if (!o.has(key)) {
-            o.add(key, new JsonArray());
-        }
-        return o.getAsJsonArray(key);
     }
 }

@@ -14,7 +14,7 @@ final class CoreRoutes {
     static void register(StubServer s) {
         JsonObject data = s.data;
         // core ColumnHelperManager: the CMS column tree, children under their parent's dlist
-        s.route("GET", "/public/v2/columns", r -> columnTree(data.getAsJsonObject("cms").getAsJsonArray("columns"), 0));
+        s.route("GET", "/public/v2/columns", r -> CmsColumnRoutes.children(data.getAsJsonObject("cms"), 0));
         // home UpdateChecker: the newest release of the app, its download address on this server
         s.route("GET", "/public/apps/{id}", r -> {
             JsonObject newest = null;
@@ -78,17 +78,4 @@ final class CoreRoutes {
         return o;
     }
 
-    /** The columns whose parent_id is parent (0: top level), each with its own children as dlist. */
-    static JsonArray columnTree(JsonArray columns, long parent) {
-        JsonArray out = new JsonArray();
-        for (JsonElement c : columns) {
-            JsonObject column = c.getAsJsonObject();
-            if ((column.has("parent_id") ? column.get("parent_id").getAsLong() : 0) == parent) {
-                JsonObject node = column.deepCopy();
-                node.add("dlist", columnTree(columns, column.get("id").getAsLong()));
-                out.add(node);
-            }
-        }
-        return out;
-    }
 }

@@ -241,13 +241,11 @@ final class ProcameraRoutes {
     static JsonObject favorites(JsonObject uc, JsonObject pk, StubServer.Request r) throws StubServer.ApiError {
         long user = user(uc, r);
         List<JsonObject> list = new ArrayList<>();
-        if (String.valueOf(r.query.get("type")).startsWith("paike")) {
-            for (JsonElement e : pk.getAsJsonArray("favorites")) {
-                if (e.getAsJsonObject().get("user_id").getAsLong() == user) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("item_id", e.getAsJsonObject().get("content_id").getAsString());
-                    list.add(0, item);
-                }
+        for (JsonElement e : pk.getAsJsonArray("favorites")) {
+            if (e.getAsJsonObject().get("user_id").getAsLong() == user) {
+                JsonObject item = new JsonObject();
+                item.addProperty("item_id", e.getAsJsonObject().get("content_id").getAsString());
+                list.add(0, item);
             }
         }
         return page(list, r);
@@ -257,13 +255,11 @@ final class ProcameraRoutes {
     static JsonObject search(JsonObject pk, StubServer.Request r) {
         String keyword = String.valueOf(r.query.getOrDefault("keyword", ""));
         List<JsonObject> list = new ArrayList<>();
-        if (String.valueOf(r.query.get("type")).startsWith("paike")) {
-            for (JsonObject c : newest(contents(pk, c -> c.get("title").getAsString().contains(keyword) || c.get("activity_name").getAsString().contains(keyword)))) {
-                JsonObject item = new JsonObject();
-                item.add("id", c.get("id"));
-                item.add("title", c.get("title"));
-                list.add(item);
-            }
+        for (JsonObject c : newest(contents(pk, c -> c.get("title").getAsString().contains(keyword) || c.get("activity_name").getAsString().contains(keyword)))) {
+            JsonObject item = new JsonObject();
+            item.add("id", c.get("id"));
+            item.add("title", c.get("title"));
+            list.add(item);
         }
         return page(list, r);
     }
