@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.norrenia.fasttransfer.ImageTextFastPassInitHelper;
 import com.norrenia.fasttransfer.databinding.VideoTrimmerViewBinding;
 import com.norrenia.fasttransfer.util.VideoTrimmerUtil;
 import com.ds.nativelib.DsVideoTrimEngine;
@@ -126,6 +127,9 @@ public class VideoTrimmerView extends FrameLayout {
 
             @Override
             public void onFinishTrim(String inFile, String outFile) {
+                // the upload screen shows the kept part's length from these
+                ImageTextFastPassInitHelper.createImageTextFastPassInitHelper().setVideoCutStartPosition(startMs);
+                ImageTextFastPassInitHelper.createImageTextFastPassInitHelper().setVideoCutEndPosition(endMs);
                 if (onTrimVideoListener != null) {
                     onTrimVideoListener.onFinishTrim(outFile);
                 }
