@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
@@ -44,7 +45,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     OnItemLongClickListener mOnItemLongClickListener;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
-    private LoadMoreView mLoadMoreView; // set by setLoadMoreView before load more is switched on
+    private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
     private boolean mNextLoadEnable = false;
     private boolean mLoading = false;
     private int mPreLoadNumber = 1;
@@ -367,7 +368,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder = createBaseViewHolder(detach(mEmptyLayout));
                 break;
             case LOADING_VIEW:
-                holder = createBaseViewHolder(parent, mLoadMoreView.getLayoutId());
+                holder = mLoadMoreView instanceof SimpleLoadMoreView
+                        ? createBaseViewHolder(((SimpleLoadMoreView) mLoadMoreView).createView(parent))
+                        : createBaseViewHolder(parent, mLoadMoreView.getLayoutId());
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
