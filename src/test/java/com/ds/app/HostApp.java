@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.startup.Initializer;
 import androidx.startup.InitializationProvider;
 
+import org.robolectric.util.ReflectionHelpers;
+
 /**
  * The app as Robolectric hosts it. On a device the manifest's androidx.startup provider runs its
  * initializers before Application.onCreate; Robolectric creates providers only after it, so this
@@ -20,6 +22,19 @@ public class HostApp extends App {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         AppDriver.startServer();
+        // A new process starts with the click guards' last-click times at 0; Robolectric keeps class
+        // statics from test to test while each test's clock starts again, so a tap would count as a
+        // double tap of the last test's.
+        for (String guard : new String[] {"com.norrenia.core.utils.ClickHelper",
+                "com.norrenia.core.common.view.click.OnMultiClickListener", "com.norrenia.core.common.view.click.OnListMultiClickListener",
+                "com.norrenia.core.common.view.click.ClickUtils", "com.norrenia.core.base.view.click.OnMultiClickListener",
+                "com.norrenia.core.base.view.click.OnListMultiClickListener", "com.norrenia.core.base.view.click.ClickUtils"}) {
+            for (java.lang.reflect.Field f : ReflectionHelpers.loadClass(getClassLoader(), guard).getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == long.class) {
+                    ReflectionHelpers.setStaticField(f, 0L);
+                }
+            }
+        }
         try {
             ProviderInfo info = getPackageManager().getProviderInfo(
                     new ComponentName(this, InitializationProvider.class), PackageManager.GET_META_DATA);

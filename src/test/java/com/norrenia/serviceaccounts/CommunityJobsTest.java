@@ -200,7 +200,8 @@ public class CommunityJobsTest {
     }
 
     private static String firstReply(long post) {
-        return RequestManager.getHttpComponent().getTopicApis().getTopicReplyList(post, 10, 1, 0, "desc").blockingFirst().getData().get(0).getContent();
+        var replies = RequestManager.getHttpComponent().getTopicApis().getTopicReplyList(post, 10, 1, 0, "desc").blockingFirst().getData();
+        return replies.isEmpty() ? null : replies.get(0).getContent();
     }
 
     private static AllRecommendResponse.Commend topic(long id) {
