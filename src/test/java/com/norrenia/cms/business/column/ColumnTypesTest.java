@@ -81,6 +81,20 @@ public class ColumnTypesTest {
         CmsScreens.shows(account, ".*雅安这个周末有雨.*熊猫基地新馆开放.*蒙顶山茶文化节来了.*");
     }
 
+    /** Job 62: the media account column recommends its accounts' contents, beside its follow tabs. */
+    @Test
+    public void mediaAccountsRecommendTheirContents() {
+        Activity accounts = openColumn(6110);
+        CmsScreens.shows(accounts, ".*推荐\n关注\n融媒号\n.*雨城融媒号：青衣江夜景.*名山融媒号：茶园春色.*");
+    }
+
+    /** Job 62: a department column shows the department, its phone and its sub-columns' news. */
+    @Test
+    public void departmentAndItsNews() {
+        Activity department = openColumn(6120);
+        CmsScreens.shows(department, ".*雅安市应急管理局\n负责全市应急管理、防灾减灾和安全生产工作。.*联系电话：0835-2222110\n工作动态\n通知公告\n.*市应急管理局开展汛前安全检查.*");
+    }
+
     /** Job 63: the county page shows the first county's notices and news. */
     @Test
     public void countyNews() {
