@@ -2,6 +2,7 @@ package com.norrenia.cms.business.column;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -101,6 +102,17 @@ public class ColumnTypesTest {
         CmsScreens.awaitColumn(6040);
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getQuXianFragmentByCode("quxian"));
         CmsScreens.shows(host, ".*雨城区\n.*雨城区新建五个口袋公园\n雨城区秋季招聘会举行\n.*雨城区部分路段周六停水通知.*");
+    }
+
+    /** Job 63: no location is reported, so the nearby column shows its first county; the user picks another. */
+    @Test
+    public void nearbyWithoutALocation() {
+        Activity nearby = openColumn(6130);
+        CmsScreens.shows(nearby, ".*雨城区\n切换\n.*雨城区廊桥夜市开市.*");
+        AppDriver.clickText(nearby.getWindow().getDecorView(), "切换");
+        List<View> windows = AppDriver.windows();
+        AppDriver.clickText(windows.get(windows.size() - 1), "名山区");
+        CmsScreens.shows(nearby, ".*名山区\n切换\n.*名山区新茶上市.*");
     }
 
     /** Job 64: the host column lists the hosts; one opens the host's page. */
