@@ -120,6 +120,19 @@ final class UserRoutes {
             return device;
         });
         s.route("GET", "/public/users/current", r -> publicUser(current(uc, r)));
+        // several users' public profiles by id (ids that are no user are left out)
+        s.route("GET", "/public/users/multiple/{ids}", r -> {
+            JsonArray users = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                JsonObject user = userById(uc, Long.parseLong(id.trim()));
+                if (user != null) {
+                    users.add(publicUser(user));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("result", users);
+            return result;
+        });
         // the profile fields the app may change (the public ones and the detailed ones)
         s.route("PUT", "/public/users/current", r -> {
             JsonObject user = current(uc, r);

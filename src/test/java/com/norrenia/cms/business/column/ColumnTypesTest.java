@@ -86,7 +86,8 @@ public class ColumnTypesTest {
     @Test
     public void mediaAccountsRecommendTheirContents() {
         Activity accounts = openColumn(6110);
-        CmsScreens.shows(accounts, ".*推荐\n关注\n融媒号\n.*雨城融媒号：青衣江夜景.*名山融媒号：茶园春色.*");
+        String texts = CmsScreens.shows(accounts, ".*推荐\n关注\n融媒号\n雨城融媒\n\\d+人关注\n.*雨城融媒号：青衣江夜景.*名山融媒号：茶园春色.*");
+        assertTrue(texts, !texts.contains("雅安发布"));
     }
 
     /** Job 62: a department column shows the department, its phone and its sub-columns' news. */
