@@ -2,6 +2,7 @@ package com.norrenia.cms.business.column;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -81,12 +82,38 @@ public class ColumnTypesTest {
         CmsScreens.shows(account, ".*雅安这个周末有雨.*熊猫基地新馆开放.*蒙顶山茶文化节来了.*");
     }
 
+    /** Job 62: the media account column recommends its accounts' contents, beside its follow tabs. */
+    @Test
+    public void mediaAccountsRecommendTheirContents() {
+        Activity accounts = openColumn(6110);
+        String texts = CmsScreens.shows(accounts, ".*推荐\n关注\n融媒号\n雨城融媒\n\\d+人关注\n.*雨城融媒号：青衣江夜景.*名山融媒号：茶园春色.*");
+        assertTrue(texts, !texts.contains("雅安发布"));
+    }
+
+    /** Job 62: a department column shows the department, its phone and its sub-columns' news. */
+    @Test
+    public void departmentAndItsNews() {
+        Activity department = openColumn(6120);
+        CmsScreens.shows(department, ".*雅安市应急管理局\n负责全市应急管理、防灾减灾和安全生产工作。.*联系电话：0835-2222110\n工作动态\n通知公告\n.*市应急管理局开展汛前安全检查.*");
+    }
+
     /** Job 63: the county page shows the first county's notices and news. */
     @Test
     public void countyNews() {
         CmsScreens.awaitColumn(6040);
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getQuXianFragmentByCode("quxian"));
         CmsScreens.shows(host, ".*雨城区\n.*雨城区新建五个口袋公园\n雨城区秋季招聘会举行\n.*雨城区部分路段周六停水通知.*");
+    }
+
+    /** Job 63: no location is reported, so the nearby column shows its first county; the user picks another. */
+    @Test
+    public void nearbyWithoutALocation() {
+        Activity nearby = openColumn(6130);
+        CmsScreens.shows(nearby, ".*雨城区\n切换\n.*雨城区廊桥夜市开市.*");
+        AppDriver.clickText(nearby.getWindow().getDecorView(), "切换");
+        List<View> windows = AppDriver.windows();
+        AppDriver.clickText(windows.get(windows.size() - 1), "名山区");
+        CmsScreens.shows(nearby, ".*名山区\n切换\n.*名山区新茶上市.*");
     }
 
     /** Job 64: the host column lists the hosts; one opens the host's page. */
