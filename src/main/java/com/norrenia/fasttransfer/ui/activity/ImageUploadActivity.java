@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norrenia.core.base.mvp.activity.BaseMvpActivity;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.databinding.ActivityImageUploadBinding;
 import com.norrenia.fasttransfer.ui.adapter.ImageUploadAdapter;
@@ -65,7 +66,8 @@ public class ImageUploadActivity extends BaseMvpActivity<ImageUploadPresenter> i
         media.setTaskState(FasttransferLocalMedia.TaskState.UPLOADING);
         media.setUploadProgress(0);
         refresh();
-        presenter.uploadImageToFileServer(media);
+        // the presenter sends the file with a blocking call, so it runs off the main thread
+        ThreadDispatchUtil.dispatch_to_asynqueue(() -> presenter.uploadImageToFileServer(media));
     }
 
     private static boolean isFailed(FasttransferLocalMedia media) {
@@ -105,19 +107,23 @@ public class ImageUploadActivity extends BaseMvpActivity<ImageUploadPresenter> i
 
     @Override
     public void uploadImageToFileServerSuccess(FasttransferLocalMedia media) {
-        media.setTaskState(FasttransferLocalMedia.TaskState.UPLOAD_SUCCESS);
-        refresh();
-        if (needsWaterMark()) {
-            presenter.addWaterMark(media);
-        } else {
-            presenter.addImageToAlbum(media);
-        }
+        runOnUiThread(() -> {
+            media.setTaskState(FasttransferLocalMedia.TaskState.UPLOAD_SUCCESS);
+            refresh();
+            if (needsWaterMark()) {
+                presenter.addWaterMark(media);
+            } else {
+                presenter.addImageToAlbum(media);
+            }
+        });
     }
 
     @Override
     public void uploadImageToFileServerFailed(FasttransferLocalMedia media) {
-        media.setTaskState(FasttransferLocalMedia.TaskState.UPLOAD_FAILED);
-        refresh();
+        runOnUiThread(() -> {
+            media.setTaskState(FasttransferLocalMedia.TaskState.UPLOAD_FAILED);
+            refresh();
+        });
     }
 
     @Override
