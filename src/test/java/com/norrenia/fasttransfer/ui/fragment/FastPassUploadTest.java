@@ -83,12 +83,12 @@ public class FastPassUploadTest {
         AppDriver.idleUntil(() -> AppDriver.visibleTexts(root(show)).contains("开始快传"));
         AppDriver.clickText(root(show), "开始快传");
         pickAndUpload("青衣江水位回落");
-        AppDriver.idleUntil(() -> sent(AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("image_texts"), "青衣江水位回落"));
+        assertTrue(AppDriver.idleUntil(() -> sent(AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("image_texts"), "青衣江水位回落")));
 
         // the show opened again lists what the server holds
         AppDriver.clickText(root(shows), SHOW);
         Activity again = AppDriver.openStarted();
-        AppDriver.idleUntil(() -> AppDriver.visibleTexts(root(again)).contains("青衣江水位回落"));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root(again)).contains("青衣江水位回落")));
         RecyclerView files = again.findViewById(R.id.item_fastpass_file_recycler);
         String url = ((ImagesBean) ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData().get(0)).getUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/live/files/"));
@@ -107,14 +107,14 @@ public class FastPassUploadTest {
         draft.findViewById(R.id.item_draft_match_pass).performClick();
         pickAndUpload("");
         JsonObject uploaded = new JsonObject();
-        AppDriver.idleUntil(() -> {
+        assertTrue(AppDriver.idleUntil(() -> {
             for (JsonElement e : AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("drafts")) {
                 if (e.getAsJsonObject().get("id").getAsLong() == 8112 && e.getAsJsonObject().getAsJsonArray("uploads").size() > 0) {
                     uploaded.add("upload", e.getAsJsonObject().getAsJsonArray("uploads").get(0));
                 }
             }
             return uploaded.has("upload");
-        });
+        }));
         String url = uploaded.getAsJsonObject("upload").getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/live/files/"));
     }
