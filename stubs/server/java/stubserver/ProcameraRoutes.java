@@ -23,6 +23,18 @@ final class ProcameraRoutes {
         // the home page's slides and entries: the activities marked for them
         s.route("GET", "/paike/public/activities/slides", r -> data(activities(pk, "slide", "slide_picture_url")));
         s.route("GET", "/paike/public/activities/entries", r -> data(activities(pk, "entry", "entry_picture_url")));
+        // all activities, for choosing the one to publish into
+        s.route("GET", "/paike/public/activities", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : pk.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                for (String own : new String[]{"fields", "rank_configs", "ranks", "slide", "entry"}) {
+                    a.remove(own);
+                }
+                list.add(a);
+            }
+            return page(list, r);
+        });
         s.route("GET", "/paike/public/activities/{id}", r -> {
             JsonObject a = activity(pk, r.path.get("id")).deepCopy();
             for (String own : new String[]{"fields", "rank_configs", "ranks", "slide", "entry"}) {
@@ -111,6 +123,55 @@ final class ProcameraRoutes {
         s.route("GET", "/paike/public/contents/{userId}/show", r -> page(newest(contents(pk, by(Long.parseLong(r.path.get("userId"))))), r));
         s.route("GET", "/paike/public/users/current/contents", r -> page(newest(contents(pk, by(user(uc, r)))), r));
         s.route("GET", "/paike/public/users/current/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), user(uc, r)));
+        // publishing: the uploader address, the upload of a shot (kept by its name), the new entry
+        s.route("GET", "/paike/public/common/uploader", r -> r.baseUrl + "paike/uploads");
+        s.route("POST", "/paike/uploads", r -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(r.body);
+            if (!m.find()) {
+                throw new StubServer.ApiError(400, 400, "no file");
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("relativepath", r.baseUrl + "media/");
+            file.addProperty("name", System.currentTimeMillis() + "_" + m.group(1));
+            return file;
+        });
+        s.route("POST", "/paike/public/users/current/contents", r -> {
+            JsonObject user = UserRoutes.current(uc, r);
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject a = activity(pk, body.get("activity_id").getAsString());
+            if (a.get("disable_user_upload").getAsBoolean()) {
+                throw new StubServer.ApiError(400, 400, "该活动暂不支持上传");
+            }
+            long id = 5001;
+            for (JsonElement e : pk.getAsJsonArray("contents")) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.add("activity_id", a.get("id"));
+            c.add("activity_name", a.get("name"));
+            c.add("title", body.get("title"));
+            c.addProperty("cover_url", body.has("cover_url") ? body.get("cover_url").getAsString() : "");
+            c.add("author_id", user.get("id"));
+            c.add("author_nickname", user.get("nickname"));
+            c.add("author_avatar_url", user.get("avatar_url"));
+            for (String count : new String[]{"like_count", "view_count", "favorite_count", "comment_count", "share_count", "comment_audit_mode"}) {
+                c.addProperty(count, 0);
+            }
+            c.addProperty("status", 1);
+            c.addProperty("state", 3);
+            c.addProperty("publish_time", System.currentTimeMillis());
+            c.addProperty("geo_address", "");
+            c.addProperty("ip_location", "");
+            c.add("extension_keyword", body.has("extension_keyword") ? body.get("extension_keyword") : new JsonObject());
+            JsonArray versions = new JsonArray();
+            JsonObject version = new JsonObject();
+            version.add("url", body.get("url"));
+            versions.add(version);
+            c.add("versions", versions);
+            pk.getAsJsonArray("contents").add(c);
+            return id;
+        });
         // like, cancel, favour (body true/false), share
         s.route("POST", "/paike/public/contents/{id}/like", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), user(uc, r), true));
         s.route("POST", "/paike/public/contents/{id}/cancel-attitude", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), user(uc, r), false));

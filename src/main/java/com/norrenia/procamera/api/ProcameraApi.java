@@ -242,6 +242,24 @@ public interface ProcameraApi {
     Observable<List<RanksDataBean>> getRanksData(@Path("activityId") long activityId, @QueryMap Map<String, Object> params);
 
     /**
+     * 获取全部活动
+     */
+    @GET("public/activities")
+    Observable<String> getAllActivities(@QueryMap Map<String, Object> params);
+
+    /**
+     * 获取文件上传地址
+     */
+    @GET("public/common/uploader")
+    Observable<String> getUploaderUrl();
+
+    /**
+     * 发布作品
+     */
+    @POST("public/users/current/contents")
+    Observable<String> publishContent(@Body HashMap<String, Object> params);
+
+    /**
      * Fetches the global paike configuration, with no parameters.
      */
     @GET("public/configs")

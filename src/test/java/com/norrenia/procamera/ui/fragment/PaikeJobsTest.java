@@ -1,6 +1,8 @@
 package com.norrenia.procamera.ui.fragment;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
+import com.norrenia.core.PermissionsChecker;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.procamera.R;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The paike (citizen reports) jobs, from the procamera service as the app's routes call it. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +137,30 @@ public class PaikeJobsTest {
         assertFalse(favs, favs.contains("蒙顶山云海"));
         String found = shows(host(RouteCenter.procameraRouter().navigationSearchPaikeFrag(true, "雅鱼", 0)), "雅鱼的做法");
         assertFalse(found, found.contains("青衣江的清晨"));
+    }
+
+    @Test
+    public void publishingAShotAddsItToTheChosenActivitysEntries() throws Exception {
+        AppDriver.signIn("xiaoli", "xl123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsChecker.PERMISSIONS);
+        RouteCenter.procameraRouter().routePublish(AppDriver.open(FragmentActivity.class, null), 0);
+        Activity camera = AppDriver.openStarted();
+        View root = camera.getWindow().getDecorView();
+        String choices = shows(root, "雨城街巷随手拍");
+        assertFalse(choices, choices.contains("熊猫家园美食季")); // closed to uploads
+        AppDriver.clickText(root, "雨城街巷随手拍");
+        // the device's camera records; its video comes back as a file
+        AppDriver.clickText(root, "录像");
+        Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        java.io.File video = new java.io.File(camera.getCacheDir(), "langqiao.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        AppDriver.find(root, android.widget.EditText.class).setText("雨后的廊桥");
+        AppDriver.clickText(root, "发布");
+        assertTrue(AppDriver.idleUntil(camera::isFinishing));
+        RouteCenter.procameraRouter().navigationPaiKeInfo(RuntimeEnvironment.getApplication(), 303);
+        String entries = shows(AppDriver.openStarted().getWindow().getDecorView(), "雨后的廊桥");
+        assertTrue(entries, entries.contains("1人参与"));
     }
 }
