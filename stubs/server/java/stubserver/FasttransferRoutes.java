@@ -55,6 +55,33 @@ final class FasttransferRoutes {
             }
             return "添加成功";
         });
+        // the upload configs and the picture uploader, as far as the camera upload uses them (kept
+        // minimal: the fast-pass work serves these paths in full): a whole picture posted to the
+        // uploader is kept under a new id; with copy=1 a (watermark) copy gets an id of its own
+        s.route("GET", "/live/public/client-upload/config", r -> ft.get("upload_config"));
+        s.route("GET", "/live/public/pictures/uploader", r -> r.baseUrl + "live/uploader/picture?");
+        s.route("POST", "/live/uploader/{kind}", r -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(r.body);
+            if (r.query.get("type") != null || !m.find()) {
+                throw new StubServer.ApiError(400, 400, "no file");
+            }
+            JsonArray pictures = ft.getAsJsonArray("pictures");
+            JsonObject out = new JsonObject();
+            JsonArray copies = new JsonArray();
+            for (int i = "1".equals(r.query.get("copy")) ? 0 : 1; i < 2; i++) {
+                JsonObject picture = new JsonObject();
+                picture.addProperty("id", "pic" + (pictures.size() + 1));
+                picture.addProperty("name", m.group(1));
+                pictures.add(picture);
+                if (i == 0) {
+                    copies.add(picture.get("id"));
+                } else {
+                    out.add("id", picture.get("id"));
+                }
+            }
+            out.add("copy_ids", copies);
+            return out;
+        });
     }
 
     static JsonObject show(JsonObject ft, String id) throws StubServer.ApiError {

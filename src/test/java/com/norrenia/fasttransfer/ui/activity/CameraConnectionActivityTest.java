@@ -5,8 +5,20 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
+import android.view.View;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import cn.galnovik.ptp.usbcamera.ObjectInfo;
+import cn.galnovik.ptp.usbcamera.sony.SonyInitiator;
+import cn.galnovik.ptpservice.PtpCamera;
+import cn.galnovik.ptpservice.PtpService;
+import cn.galnovik.utils.TimeUtils;
 
 import com.ds.app.AppDriver;
+import com.google.gson.JsonElement;
+import com.norrenia.fasttransfer.R;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 
@@ -17,10 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Connecting a camera over USB PTP to upload to a picture-live show (job 93). */
+/** Connecting a camera over USB PTP to upload to a picture-live show (jobs 93, 94). */
 @RunWith(RobolectricTestRunner.class)
 public class CameraConnectionActivityTest {
 
@@ -30,8 +43,8 @@ public class CameraConnectionActivityTest {
         AppUserManager.getInstance().setCurrentAccount(null);
     }
 
-    @Test
-    public void connectionScreenShowsTheShowAndWaitsForTheCamera() {
+    /** Signs in, grants all-files access and opens the camera screen of show 801's finish album. */
+    static Activity openForShow801() {
         AppDriver.signIn("lisi", "ls123456");
         // the user has granted all-files access in the system settings
         Context app = RuntimeEnvironment.getApplication();
@@ -41,7 +54,12 @@ public class CameraConnectionActivityTest {
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Binder.getCallingUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Activity host = AppDriver.open(androidx.fragment.app.FragmentActivity.class, null);
         RouteCenter.fasttransferRouter().routeToCameraConnectionActivity(host, "801", "r801", "finish");
-        Activity screen = AppDriver.openStarted();
+        return AppDriver.openStarted();
+    }
+
+    @Test
+    public void connectionScreenShowsTheShowAndWaitsForTheCamera() {
+        Activity screen = openForShow801();
         String[] texts = {""};
         AppDriver.idleUntil(() -> (texts[0] = AppDriver.visibleTexts(screen.getWindow().getDecorView())).contains("终点"));
         assertTrue(texts[0], texts[0].contains("雅安马拉松图片直播") && texts[0].contains("终点"));
@@ -52,5 +70,35 @@ public class CameraConnectionActivityTest {
             listening |= f.hasAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         }
         assertTrue(listening);
+    }
+
+    @Test
+    public void aDownloadedPhotoIsUploadedToTheShowsAlbumAndShownAsInIt() {
+        Activity screen = openForShow801();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("终点")));
+        // the camera (a device): a Sony in computer mode reports a photo it has downloaded, as the
+        // PTP library does
+        PtpCamera.CameraListener camera = org.robolectric.util.ReflectionHelpers.getField(PtpService.Singleton.getInstance(screen), "cameraListener");
+        camera.onSonyComputerModel(true);
+        camera.onCameraStarted(new SonyInitiator(null));
+        ObjectInfo photo = new ObjectInfo();
+        photo.filename = "DSC04211.JPG";
+        photo.modificationDate = TimeUtils.timestampToUTCString(System.currentTimeMillis());
+        photo.imagePixWidth = 640;
+        photo.imagePixHeight = 480;
+        photo.thumbnail = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.originalThumb = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        camera.onSonyObjectAdded(4211, photo.thumbnail, "DSC04211.JPG", photo);
+        assertTrue(AppDriver.idleUntil(() -> root.findViewById(R.id.content_child_layout) != null));
+        root.findViewById(R.id.content_child_layout).performClick();
+        AppDriver.clickText(root, "上传(1)");
+        TextView uploaded = root.findViewById(R.id.camera_connection_uploaded_number);
+        assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> "1".contentEquals(uploaded.getText()) && AppDriver.visibleTexts(root).contains("已显示")));
+        String stored = "";
+        for (JsonElement e : AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("photos")) {
+            stored += e.getAsJsonObject().get("category").getAsString() + ":" + e.getAsJsonObject().get("original_picture_name").getAsString() + " ";
+        }
+        assertTrue(stored, stored.contains("finish:DSC04211.JPG"));
     }
 }
