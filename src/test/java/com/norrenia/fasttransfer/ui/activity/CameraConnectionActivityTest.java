@@ -3,6 +3,7 @@ package com.norrenia.fasttransfer.ui.activity;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
 import android.view.View;
@@ -18,6 +19,7 @@ import cn.galnovik.utils.TimeUtils;
 
 import com.ds.app.AppDriver;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
@@ -33,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Connecting a camera over USB PTP to upload to a picture-live show (jobs 93, 94). */
+/** Connecting a camera over USB PTP to upload to a picture-live show, editing photos (jobs 93-95). */
 @RunWith(RobolectricTestRunner.class)
 public class CameraConnectionActivityTest {
 
@@ -77,19 +79,7 @@ public class CameraConnectionActivityTest {
         Activity screen = openForShow801();
         View root = screen.getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("终点")));
-        // the camera (a device): a Sony in computer mode reports a photo it has downloaded, as the
-        // PTP library does
-        PtpCamera.CameraListener camera = org.robolectric.util.ReflectionHelpers.getField(PtpService.Singleton.getInstance(screen), "cameraListener");
-        camera.onSonyComputerModel(true);
-        camera.onCameraStarted(new SonyInitiator(null));
-        ObjectInfo photo = new ObjectInfo();
-        photo.filename = "DSC04211.JPG";
-        photo.modificationDate = TimeUtils.timestampToUTCString(System.currentTimeMillis());
-        photo.imagePixWidth = 640;
-        photo.imagePixHeight = 480;
-        photo.thumbnail = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.originalThumb = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        camera.onSonyObjectAdded(4211, photo.thumbnail, "DSC04211.JPG", photo);
+        downloaded(screen, 4211, "DSC04211.JPG");
         assertTrue(AppDriver.idleUntil(() -> root.findViewById(R.id.content_child_layout) != null));
         root.findViewById(R.id.content_child_layout).performClick();
         AppDriver.clickText(root, "上传(1)");
@@ -100,5 +90,56 @@ public class CameraConnectionActivityTest {
             stored += e.getAsJsonObject().get("category").getAsString() + ":" + e.getAsJsonObject().get("original_picture_name").getAsString() + " ";
         }
         assertTrue(stored, stored.contains("finish:DSC04211.JPG"));
+    }
+
+    /**
+     * The camera (a device): a Sony in computer mode reports a photo it has downloaded, as the PTP
+     * library does.
+     */
+    static void downloaded(Activity screen, int handle, String name) {
+        PtpCamera.CameraListener camera = org.robolectric.util.ReflectionHelpers.getField(PtpService.Singleton.getInstance(screen), "cameraListener");
+        camera.onSonyComputerModel(true);
+        camera.onCameraStarted(new SonyInitiator(null));
+        ObjectInfo photo = new ObjectInfo();
+        photo.filename = name;
+        photo.modificationDate = TimeUtils.timestampToUTCString(System.currentTimeMillis());
+        photo.imagePixWidth = 640;
+        photo.imagePixHeight = 480;
+        photo.thumbnail = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.originalThumb = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        camera.onSonyObjectAdded(handle, photo.thumbnail, name, photo);
+    }
+
+    @Test
+    public void aPhotoEditedWithADoodleIsUploadedAsItsBeautifiedPicture() {
+        Activity screen = openForShow801();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("终点")));
+        downloaded(screen, 4212, "DSC04212.JPG");
+        assertTrue(AppDriver.idleUntil(() -> root.findViewById(R.id.content_child_layout) != null));
+        root.findViewById(R.id.content_child_layout).performClick();
+        root.findViewById(R.id.bottom_meihua_btn).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity editor = AppDriver.open(ImageEditDoodleActivity.class, edit);
+        // a stroke drawn in doodle mode
+        editor.findViewById(R.id.icon_bottom_tuya).performClick();
+        View canvas = editor.findViewById(R.id.pc_canvas);
+        assertEquals(com.norrenia.fasttransfer.util.pictureEditor.IMGMode.DOODLE, ((com.norrenia.fasttransfer.util.pictureEditor.IMGView) canvas).getMode());
+        long t = android.os.SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 200, 160, 0));
+        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 300, 220, 0));
+        editor.findViewById(R.id.btn_upload).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        TextView uploaded = root.findViewById(R.id.camera_connection_uploaded_number);
+        assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> "1".contentEquals(uploaded.getText())));
+        String stored = "";
+        for (JsonElement e : AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("photos")) {
+            JsonObject p = e.getAsJsonObject();
+            stored += p.get("original_picture_name").getAsString() + ":" + p.get("original_picture_public_id").getAsString() + "/" + p.get("beautify_picture_public_id").getAsString() + " ";
+        }
+        // the show keeps originals (upload_original_image): the original and the edited picture are both uploaded
+        assertTrue(stored, stored.matches("(?s).*DSC04212.JPG:pic\\d+/pic\\d+ .*"));
     }
 }
