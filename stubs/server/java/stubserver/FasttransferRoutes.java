@@ -65,23 +65,25 @@ final class FasttransferRoutes {
             if (r.query.get("type") != null || !m.find()) {
                 throw new StubServer.ApiError(400, 400, "no file");
             }
-            JsonArray pictures = ft.getAsJsonArray("pictures");
             JsonObject out = new JsonObject();
+            out.add("id", picture(ft, m.group(1)).get("id"));
             JsonArray copies = new JsonArray();
-            for (int i = "1".equals(r.query.get("copy")) ? 0 : 1; i < 2; i++) {
-                JsonObject picture = new JsonObject();
-                picture.addProperty("id", "pic" + (pictures.size() + 1));
-                picture.addProperty("name", m.group(1));
-                pictures.add(picture);
-                if (i == 0) {
-                    copies.add(picture.get("id"));
-                } else {
-                    out.add("id", picture.get("id"));
-                }
+            if ("1".equals(r.query.get("copy"))) {
+                copies.add(picture(ft, m.group(1)).get("id"));
             }
             out.add("copy_ids", copies);
             return out;
         });
+    }
+
+    /** A new picture kept by the uploader. */
+    static JsonObject picture(JsonObject ft, String name) {
+        JsonArray pictures = ft.getAsJsonArray("pictures");
+        JsonObject picture = new JsonObject();
+        picture.addProperty("id", "pic" + (pictures.size() + 1));
+        picture.addProperty("name", name);
+        pictures.add(picture);
+        return picture;
     }
 
     static JsonObject show(JsonObject ft, String id) throws StubServer.ApiError {
