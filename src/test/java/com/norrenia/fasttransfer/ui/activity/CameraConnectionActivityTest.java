@@ -134,12 +134,14 @@ public class CameraConnectionActivityTest {
         shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         TextView uploaded = root.findViewById(R.id.camera_connection_uploaded_number);
         assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> "1".contentEquals(uploaded.getText())));
-        String stored = "";
+        JsonObject stored = null;
         for (JsonElement e : AppDriver.serverData().getAsJsonObject("fasttransfer").getAsJsonArray("photos")) {
-            JsonObject p = e.getAsJsonObject();
-            stored += p.get("original_picture_name").getAsString() + ":" + p.get("original_picture_public_id").getAsString() + "/" + p.get("beautify_picture_public_id").getAsString() + " ";
+            if ("DSC04212.JPG".equals(e.getAsJsonObject().get("original_picture_name").getAsString())) {
+                stored = e.getAsJsonObject();
+            }
         }
         // the show keeps originals (upload_original_image): the original and the edited picture are both uploaded
-        assertTrue(stored, stored.matches("(?s).*DSC04212.JPG:pic\\d+/pic\\d+ .*"));
+        String original = stored.get("original_picture_public_id").getAsString(), beautified = stored.get("beautify_picture_public_id").getAsString();
+        assertTrue(stored.toString(), !original.isEmpty() && !beautified.isEmpty() && !original.equals(beautified));
     }
 }
