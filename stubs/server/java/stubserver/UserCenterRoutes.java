@@ -19,7 +19,10 @@ final class UserCenterRoutes {
             for (JsonElement id : UserRoutes.array(me, "follow_ids")) {
                 JsonObject u = UserRoutes.userById(uc, id.getAsLong());
                 if (u != null) {
-                    users.add(seenBy(uc, u, me));
+                    JsonObject seen = seenBy(uc, u, me);
+                    // the cms and tms follow caches read the followed user's id under this name
+                    seen.add("follow_user_id", u.get("id"));
+                    users.add(seen);
                 }
             }
             return page(users, r);

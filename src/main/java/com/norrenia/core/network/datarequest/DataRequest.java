@@ -224,8 +224,12 @@ public abstract class DataRequest<T> {
             return this;
         }
 
+        /**
+         * A boolean body (follow true/false) is posted; its caller sets no request type.
+         */
         public HttpParamsBuilder setBooleanParams(boolean booleanParams) {
             params.stringParams = String.valueOf(booleanParams);
+            params.requestType = DataReuqestType.POST;
             return this;
         }
 

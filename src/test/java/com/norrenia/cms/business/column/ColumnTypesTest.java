@@ -6,7 +6,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
 import com.norrenia.cms.CmsScreens;
@@ -14,6 +16,7 @@ import com.norrenia.cms.R;
 import com.norrenia.cms.database.fuwumanage.FuWuManageManager;
 import com.norrenia.cms.database.fuwumanage.FuWuManageOrder;
 import com.norrenia.cms.ui.fragment.fuwumanage.FuWuManageAllFragment;
+import com.norrenia.cms.util.FollowCacheManager;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.modulecommon.RouteCenter;
 
@@ -88,6 +91,28 @@ public class ColumnTypesTest {
         Activity accounts = openColumn(6110);
         String texts = CmsScreens.shows(accounts, ".*推荐\n关注\n融媒号\n雨城融媒\n\\d+人关注\n.*雨城融媒号：青衣江夜景.*名山融媒号：茶园春色.*");
         assertTrue(texts, !texts.contains("雅安发布"));
+    }
+
+    /** Job 62: wushi follows nobody (关注 is empty), follows an account under 融媒号 and finds it under 关注. */
+    @Test
+    public void followAMediaAccount() {
+        AppDriver.signIn("wushi", "ws123456"); // only this test uses wushi
+        FollowCacheManager.clear(); // process-wide; a user of another test may have filled it
+        Activity accounts = openColumn(6110);
+        View tabs = accounts.findViewById(R.id.cms_service_main_tab);
+        ViewPager pager = accounts.findViewById(R.id.cms_service_main_pager);
+        AppDriver.clickText(tabs, "关注");
+        View followed = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertTrue(AppDriver.idleUntil(() -> followed.findViewById(R.id.recycler_view).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, followed.findViewById(R.id.empty_layout).getVisibility());
+
+        AppDriver.clickText(tabs, "融媒号");
+        View media = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(media).matches("区县融媒号\n市级融媒号\n雨城融媒\n\\d+人关注\n关注\n雅安发布\n\\d+人关注\n关注\n")));
+        AppDriver.clickText(media, "关注");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(media).matches("(?s).*雨城融媒\n\\d+人关注\n已关注\n雅安发布.*")));
+        AppDriver.clickText(tabs, "关注");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(followed).matches("雨城融媒\n\\d+人关注\n已关注\n")));
     }
 
     /** Job 62: a department column shows the department, its phone and its sub-columns' news. */
