@@ -121,14 +121,19 @@ final class UserCenterRoutes {
         s.route("GET", "/public/users/{id}", r -> {
             JsonObject u = user(uc, r.path.get("id"));
             JsonObject seen = other(u);
-            int fans = 0;
-            for (JsonElement e : uc.getAsJsonArray("users")) {
-                fans += UserRoutes.array(e.getAsJsonObject(), "follow_ids").contains(u.get("id")) ? 1 : 0;
-            }
-            seen.addProperty("fan_count", fans);
+            seen.addProperty("fan_count", fanCount(uc, u));
             seen.addProperty("follow_count", UserRoutes.array(u, "follow_ids").size());
             return seen;
         });
+    }
+
+    /** How many users follow u. */
+    static int fanCount(JsonObject uc, JsonObject u) {
+        int fans = 0;
+        for (JsonElement e : uc.getAsJsonArray("users")) {
+            fans += UserRoutes.array(e.getAsJsonObject(), "follow_ids").contains(u.get("id")) ? 1 : 0;
+        }
+        return fans;
     }
 
     static JsonObject user(JsonObject uc, String id) throws StubServer.ApiError {

@@ -120,13 +120,15 @@ final class UserRoutes {
             return device;
         });
         s.route("GET", "/public/users/current", r -> publicUser(current(uc, r)));
-        // several users' public profiles by id (ids that are no user are left out)
+        // several users' public profiles by id (ids that are no user are left out), with their fan counts
         s.route("GET", "/public/users/multiple/{ids}", r -> {
             JsonArray users = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {
                 JsonObject user = userById(uc, Long.parseLong(id.trim()));
                 if (user != null) {
-                    users.add(publicUser(user));
+                    JsonObject seen = publicUser(user);
+                    seen.addProperty("fan_count", UserCenterRoutes.fanCount(uc, user));
+                    users.add(seen);
                 }
             }
             JsonObject result = new JsonObject();
