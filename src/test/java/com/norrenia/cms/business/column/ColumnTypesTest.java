@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.cms.CmsScreens;
 import com.norrenia.cms.R;
 import com.norrenia.cms.database.fuwumanage.FuWuManageManager;
@@ -41,6 +42,7 @@ public class ColumnTypesTest {
     @After
     public void close() {
         AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
     }
 
     private static Activity openColumn(long id) {
