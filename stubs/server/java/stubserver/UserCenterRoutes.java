@@ -19,7 +19,10 @@ final class UserCenterRoutes {
             for (JsonElement id : UserRoutes.array(me, "follow_ids")) {
                 JsonObject u = UserRoutes.userById(uc, id.getAsLong());
                 if (u != null) {
-                    users.add(seenBy(uc, u, me));
+                    JsonObject seen = seenBy(uc, u, me);
+                    // the cms and tms follow caches read the followed user's id under this name
+                    seen.add("follow_user_id", u.get("id"));
+                    users.add(seen);
                 }
             }
             return page(users, r);
@@ -118,14 +121,19 @@ final class UserCenterRoutes {
         s.route("GET", "/public/users/{id}", r -> {
             JsonObject u = user(uc, r.path.get("id"));
             JsonObject seen = other(u);
-            int fans = 0;
-            for (JsonElement e : uc.getAsJsonArray("users")) {
-                fans += UserRoutes.array(e.getAsJsonObject(), "follow_ids").contains(u.get("id")) ? 1 : 0;
-            }
-            seen.addProperty("fan_count", fans);
+            seen.addProperty("fan_count", fanCount(uc, u));
             seen.addProperty("follow_count", UserRoutes.array(u, "follow_ids").size());
             return seen;
         });
+    }
+
+    /** How many users follow u. */
+    static int fanCount(JsonObject uc, JsonObject u) {
+        int fans = 0;
+        for (JsonElement e : uc.getAsJsonArray("users")) {
+            fans += UserRoutes.array(e.getAsJsonObject(), "follow_ids").contains(u.get("id")) ? 1 : 0;
+        }
+        return fans;
     }
 
     static JsonObject user(JsonObject uc, String id) throws StubServer.ApiError {
