@@ -45,7 +45,7 @@ final class LiveShopRoutes {
             JsonObject room = new JsonObject();
             room.addProperty("room_id", "room-" + show.get("id").getAsLong());
             room.addProperty("client_id", body.has("device_id") ? body.get("device_id").getAsString() : "");
-            room.addProperty("tcp_address", "tcp://127.0.0.1:1883");
+            room.addProperty("tcp_address", s.broker.address());
             room.addProperty("user_id", 0);
             return room;
         });
@@ -98,6 +98,8 @@ final class LiveShopRoutes {
         s.route("GET", "/live/public/shows/{id}/room/videos", r ->
                 paged(ofShow(live, "videos", r.path.get("id")), r.intQuery("page", 1), r.intQuery("size", 20)).get("data"));
         // a show's chat: one page of its messages, newest first; what a signed-in user sends joins it
+        // and is published to the room's topic (the lzcms room sends it as "body", the live-shop room
+        // as "message")
         s.route("GET", "/live/public/shows/{id}/room/chat/messages", r -> {
             java.util.List<JsonObject> list = ofShow(live, "chat", r.path.get("id"));
             list.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
@@ -113,10 +115,97 @@ final class LiveShopRoutes {
             m.add("user_id", user.get("id"));
             m.add("user_nickname", user.get("nickname"));
             m.add("user_avatar_url", user.get("avatar_url"));
-            m.add("body", r.json().getAsJsonObject().get("body"));
+            JsonObject body = r.json().getAsJsonObject();
+            m.add("body", body.has("body") ? body.get("body") : body.get("message"));
             m.addProperty("creation_time", System.currentTimeMillis() / 1000);
             chat.add(m);
+            s.broker.publish("room-" + m.get("show_id").getAsLong(), m);
             return m.get("id").getAsString();
+        });
+        // a like counts on the show; the room's info polls its counts
+        s.route("POST", "/live/public/shows/{id}/like", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            show.addProperty("like_count", (show.has("like_count") ? show.get("like_count").getAsLong() : 0) + 1);
+            return "";
+        });
+        s.route("GET", "/live/public/shows/{id}/room/info", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject info = new JsonObject();
+            info.add("view_count", show.get("view_count"));
+            info.add("current_visitor_count", show.get("view_count"));
+            info.addProperty("like_count", show.has("like_count") ? show.get("like_count").getAsLong() : 0);
+            return info;
+        });
+        // the room's chat messages pinned on top and not yet expired
+        s.route("GET", "/live/public/shows/{id}/room/chat/top-messages", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : ofShow(live, "chat", r.path.get("id"))) {
+                if (m.has("top_expire_at") && m.get("top_expire_at").getAsLong() > System.currentTimeMillis() / 1000) {
+                    out.add(m);
+                }
+            }
+            return out;
+        });
+        // the plugins the show's host has switched on now
+        s.route("GET", "/live/public/shows/{id}/room/active-plugins", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return show.has("active_plugins") ? show.get("active_plugins") : new JsonArray();
+        });
+        // the show's lotteries; taking part needs the lottery's conditions met (state 3 names the
+        // unmet ones): state 1 on joining, 2 when the user has joined before
+        s.route("GET", "/live/public/shows/{id}/room/lotteries", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject e : ofShow(live, "lotteries", r.path.get("id"))) {
+                JsonObject lottery = new JsonObject();
+                lottery.add("lottery_id", e.get("lottery_id"));
+                lottery.add("name", e.get("name"));
+                lottery.add("conditions", e.get("conditions"));
+                out.add(lottery);
+            }
+            return out;
+        });
+        s.route("POST", "/live/public/shows/{id}/room/lotteries/{lottery}/participate", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject lottery = byLotteryId(ofShow(live, "lotteries", r.path.get("id")), r.path.get("lottery"));
+            JsonObject answer = new JsonObject();
+            JsonArray unmet = new JsonArray();
+            for (JsonElement c : lottery.getAsJsonArray("conditions")) {
+                if (!met(live, r.path.get("id"), user, c.getAsString())) {
+                    unmet.add(c);
+                }
+            }
+            if (lottery.getAsJsonArray("participants").contains(user.get("id"))) {
+                answer.addProperty("state", 2);
+                answer.addProperty("message", "已参与抽奖");
+            } else if (unmet.size() > 0) {
+                answer.addProperty("state", 3);
+                answer.addProperty("message", "未满足抽奖条件");
+            } else {
+                lottery.getAsJsonArray("participants").add(user.get("id"));
+                answer.addProperty("state", 1);
+                answer.addProperty("message", "参与成功");
+            }
+            return answer;
+        });
+        // the show's fortune bags (a lottery each) and its red-packet lotteries; joining a bag records
+        // the user among its participants
+        s.route("GET", "/live/public/shows/{id}/room/fortune-bags", r -> {
+            JsonArray out = new JsonArray();
+            ofShow(live, "fortune_bags", r.path.get("id")).forEach(out::add);
+            return out;
+        });
+        s.route("POST", "/live/public/shows/{id}/room/fortune-bags/{lottery}", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject bag = byLotteryId(ofShow(live, "fortune_bags", r.path.get("id")), r.path.get("lottery"));
+            if (!bag.getAsJsonArray("participants").contains(user.get("id"))) {
+                bag.getAsJsonArray("participants").add(user.get("id"));
+            }
+            return "";
+        });
+        s.route("GET", "/live/public/shows/{id}/room/red-packet-lotteries", r -> {
+            JsonArray out = new JsonArray();
+            ofShow(live, "red_packet_lotteries", r.path.get("id")).forEach(out::add);
+            return out;
         });
         // the gifts of a type (-1: all of them)
         s.route("GET", "/live/public/gifts", r -> {
@@ -196,6 +285,29 @@ final class LiveShopRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+    }
+
+    static JsonObject byLotteryId(java.util.List<JsonObject> list, String id) throws StubServer.ApiError {
+        for (JsonObject e : list) {
+            if (e.get("lottery_id").getAsString().equals(id)) {
+                return e;
+            }
+        }
+        throw new StubServer.ApiError(404, 404, "lottery " + id + " not found");
+    }
+
+    /** Whether the user meets a lottery condition in the show: has chatted, has invited (following is not held here). */
+    static boolean met(JsonObject live, String showId, JsonObject user, String condition) {
+        String key = "chat".equals(condition) ? "chat" : "invitation".equals(condition) ? "invitations" : null;
+        if (key == null) {
+            return false;
+        }
+        for (JsonObject e : ofShow(live, key, showId)) {
+            if (e.get("user_id").equals(user.get("id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The items of live[key] whose show_id is id. */

@@ -1,0 +1,68 @@
+package com.norrenia.liveshop.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ds.app.AppDriver;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
+import com.norrenia.liveshop.mqtt.MqttManager;
+import com.norrenia.modulecommon.RouteCenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveDeliveryRoomActivityTest {
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
+    }
+
+    /** Show 301's room, entered through the live-shop route, once its chat history has come. */
+    private static ActivityLiveDeliveryRoomBinding openRoom() {
+        Activity from = AppDriver.open(Activity.class, new Intent());
+        RouteCenter.liveShopRouter().routeToLiveShopDetailAct(from, 301, false);
+        Activity room = AppDriver.openStarted();
+        ActivityLiveDeliveryRoomBinding binding = DataBindingUtil.getBinding(((ViewGroup) room.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(binding.messageRecycler).contains("雅鱼几点开捞")));
+        return binding;
+    }
+
+    /** Job 101: the room shows its chat history; a sent message comes back over MQTT into the chat; a like counts. */
+    @Test
+    public void roomChatsOverMqttAndCountsLikes() {
+        AppDriver.signIn("fengjiu", "fj123456");
+        ActivityLiveDeliveryRoomBinding room = openRoom();
+        assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("36")));
+        room.messageEt.setText("雅鱼要几斤的");
+        assertTrue(AppDriver.idleUntil(() -> MqttManager.getInstance().isConnected()));
+        room.sendBtn.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("雅鱼要几斤的")));
+        room.anmPraiseView.performClick();
+        assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("37")));
+    }
+
+    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page. */
+    @Test
+    public void lotteryAsksForItsConditionThenJoins() {
+        AppDriver.signIn("chensan", "cs123456");
+        ActivityLiveDeliveryRoomBinding room = openRoom();
+        room.anmLotteryView.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("发表一条聊天"))));
+        room.messageEt.setText("我要抽雅鱼礼盒");
+        assertTrue(AppDriver.idleUntil(() -> MqttManager.getInstance().isConnected()));
+        room.sendBtn.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("我要抽雅鱼礼盒")));
+        room.anmLotteryView.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).startsWith("抽奖"))));
+    }
+}
