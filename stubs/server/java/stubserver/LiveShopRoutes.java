@@ -207,6 +207,19 @@ final class LiveShopRoutes {
             ofShow(live, "red_packet_lotteries", r.path.get("id")).forEach(out::add);
             return out;
         });
+        // the show's votes and Q&As (its interactions of type 3 and 6), each with whether it is
+        // showing now; an interaction (activity) by id, as the interaction service lists it
+        s.route("GET", "/live/public/shows/{id}/room/votes", r -> interactions(live, r.path.get("id"), 3, "vote_id"));
+        s.route("GET", "/live/public/shows/{id}/room/qas", r -> interactions(live, r.path.get("id"), 6, "qa_id"));
+        s.route("GET", "/interaction/public/activities/{id}", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : live.getAsJsonArray("interactions")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.path.get("id"))) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
         // the gifts of a type (-1: all of them)
         s.route("GET", "/live/public/gifts", r -> {
             JsonArray out = new JsonArray();
@@ -308,6 +321,20 @@ final class LiveShopRoutes {
             }
         }
         return false;
+    }
+
+    /** The show's interactions of the type, as {idKey, showing}. */
+    static JsonArray interactions(JsonObject live, String showId, int type, String idKey) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : ofShow(live, "interactions", showId)) {
+            if (e.get("type").getAsInt() == type) {
+                JsonObject item = new JsonObject();
+                item.add(idKey, e.get("id"));
+                item.add("showing", e.get("showing"));
+                out.add(item);
+            }
+        }
+        return out;
     }
 
     /** The items of live[key] whose show_id is id. */

@@ -31,7 +31,12 @@ import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceInvitationFragment;
 import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceStoreFragment;
 import com.norrenia.lzcms.liveroom.ui.fragment.LiveServiceVideoFragment;
 import com.norrenia.lzcms.liveroom.ui.persenter.LiveServiceRoomPresenter;
+import com.norrenia.lzcms.liveroom.widget.HuDongDialog;
+import com.norrenia.lzcms.liveroom.widget.HudongPopupwindow;
 import com.norrenia.lzcms.liveroom.widget.LivingPayPopupwindow;
+import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.lzcms.liveroom.entity.EnterRoomInfo;
+import com.norrenia.liveshop.ui.widget.LiveShopInteractionBottomView;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.usercenter.NewCoinEntry;
 import com.norrenia.videoijkplayer.media.IjkVideoView;
@@ -75,7 +80,52 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
         binding.errorLayout.setVisibility(View.GONE);
         binding.portErrorRefreshBtn.setOnClickListener(v -> loadDetails());
         binding.liveServiceContentFrameLayout.imageBack.setOnClickListener(v -> finish());
+        // the interaction bar's buttons: the room's showing vote, Q&A, lottery, ... in the interaction popup
+        binding.interactionBottomView.setOnViewBtnClickListener(new LiveShopInteractionBottomView.OnViewBtnClickListener() {
+            @Override
+            public void onInteractionFortuneBagClick(View view) {
+            }
+
+            @Override
+            public void onInteractionRedPacketClick(View view) {
+            }
+
+            @Override
+            public void onInteractionQuestionnaireClick(View view) {
+                presenter.getQuestionaires(getRoomEnterId(), getShowId());
+            }
+
+            @Override
+            public void onInteractionQAClick(View view) {
+                presenter.getQas(getRoomEnterId(), getShowId());
+            }
+
+            @Override
+            public void onInteractionVoteClick(View view) {
+                presenter.getVotes(getRoomEnterId(), getShowId());
+            }
+
+            @Override
+            public void onInteractionLotteryClick(View view) {
+                presenter.getLotteries(getRoomEnterId(), getShowId());
+            }
+
+            @Override
+            public void onInteractionChainClick(View view) {
+                presenter.getChains(getRoomEnterId(), getShowId());
+            }
+
+            @Override
+            public void onInteractionSignClick(View view) {
+                presenter.getSignups(getRoomEnterId(), getShowId());
+            }
+        });
         loadDetails();
+    }
+
+    @Override
+    protected void onEnterRoomSuccess(EnterRoomInfo info) {
+        presenter.getActivePlugins(getRoomEnterId(), getShowId(), "");
     }
 
     private void loadDetails() {
@@ -210,6 +260,11 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
 
     @Override
     public void getActivePlugins(List<String> getActivePluginsList, String clickType) {
+        if (getActivePluginsList != null) {
+            for (String plugin : getActivePluginsList) {
+                binding.interactionBottomView.addIcons(plugin);
+            }
+        }
     }
 
     @Override
@@ -230,6 +285,29 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
 
     @Override
     public void getInteracDetails(List<InteractionLocalListInfoBean> itemInteractionBeanList) {
+        if (itemInteractionBeanList == null || itemInteractionBeanList.isEmpty()) {
+            return;
+        }
+        HudongPopupwindow popup = new HudongPopupwindow(this, new ArrayList<>(itemInteractionBeanList));
+        popup.setOnHudongItemClickListenter((flag, position) -> {
+            if (flag == 0) {
+                InteractionLocalListInfoBean item = itemInteractionBeanList.get(position);
+                popup.dismiss();
+                HuDongDialog.newInstance(item.getTitle(), interactionUrl(item)).show(getSupportFragmentManager(), "hudong");
+            }
+        });
+        popup.show(binding.getRoot());
+    }
+
+    /**
+     * An interaction's web page, by its type: 1 lottery, 2 questionnaire, 3 vote, 4 signup, 5 quiz,
+     * 6 Q&A, 100 activity chain.
+     */
+    private String interactionUrl(InteractionLocalListInfoBean item) {
+        int type = item.getType();
+        String kind = type == 1 ? "lottery" : type == 2 ? "questionnaire" : type == 3 ? "vote" : type == 4 ? "signup"
+                : type == 5 ? "quiz" : type == 6 ? "qa" : "activity-chains";
+        return AppApiManager.getInstance().getMobileWebUrl() + "/interaction/" + kind + "/" + item.getId();
     }
 
     @Override

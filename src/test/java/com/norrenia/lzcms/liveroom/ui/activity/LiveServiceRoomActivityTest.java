@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.lzcms.liveroom.R;
+import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.liveroom.model.ChatRoomIntentData;
 
 import org.junit.After;
@@ -79,6 +80,19 @@ public class LiveServiceRoomActivityTest {
             refresh.autoRefresh();
             return AppDriver.visibleTexts(chat).contains("明前茶几时上市");
         }));
+    }
+
+    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup. */
+    @Test
+    public void interactionBarListsTheShowsVote() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        RouteCenter.liveRoomRouter().navigationLiveServiceRoomActivity(app, 303, false);
+        Intent[] started = new Intent[1];
+        assertTrue(AppDriver.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null));
+        View bar = AppDriver.open(LiveServiceRoomActivity.class, started[0]).findViewById(R.id.interaction_bottom_view);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(bar).contains("投票") && AppDriver.visibleTexts(bar).contains("问答")));
+        AppDriver.clickText(bar, "投票");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("最爱哪款蒙顶山茶"))));
     }
 
     /** Job 116: entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
