@@ -197,10 +197,29 @@ final class LiveShopRoutes {
         s.route("POST", "/live/public/shows/{id}/room/fortune-bags/{lottery}", r -> {
             JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
             JsonObject bag = byLotteryId(ofShow(live, "fortune_bags", r.path.get("id")), r.path.get("lottery"));
+            for (JsonElement c : bag.getAsJsonArray("conditions")) {
+                if (!met(live, r.path.get("id"), user, c.getAsJsonObject().get("type").getAsString())) {
+                    throw new StubServer.ApiError(400, 400, "未满足参与条件：" + c.getAsJsonObject().get("text").getAsString());
+                }
+            }
             if (!bag.getAsJsonArray("participants").contains(user.get("id"))) {
                 bag.getAsJsonArray("participants").add(user.get("id"));
             }
             return "";
+        });
+        // a fortune bag's lottery as the interaction service tells it: whether the user has joined it
+        s.route("GET", "/interaction/spot-lotteries/{id}", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            java.util.List<JsonObject> bags = new java.util.ArrayList<>();
+            live.getAsJsonArray("fortune_bags").forEach(e -> bags.add(e.getAsJsonObject()));
+            JsonObject bag = byLotteryId(bags, r.path.get("id"));
+            JsonObject lottery = new JsonObject();
+            lottery.add("id", bag.get("lottery_id"));
+            lottery.add("name", bag.get("name"));
+            lottery.addProperty("has_participate", bag.getAsJsonArray("participants").contains(user.get("id")));
+            lottery.addProperty("forbidden_participate", false);
+            lottery.add("win_users", new JsonArray());
+            return lottery;
         });
         s.route("GET", "/live/public/shows/{id}/room/red-packet-lotteries", r -> {
             JsonArray out = new JsonArray();

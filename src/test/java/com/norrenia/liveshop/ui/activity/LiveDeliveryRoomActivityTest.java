@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.mqtt.MqttManager;
 import com.norrenia.modulecommon.RouteCenter;
@@ -16,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +53,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("37")));
     }
 
-    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page. */
+    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined. */
     @Test
     public void lotteryAsksForItsConditionThenJoins() {
         AppDriver.signIn("chensan", "cs123456");
@@ -64,5 +66,11 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("我要抽雅鱼礼盒")));
         room.anmLotteryView.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).startsWith("抽奖"))));
+        AppDriver.clickText(room.interactionBottomView, "福袋");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("雅鱼福袋"))));
+        AppDriver.windows().stream().filter(w -> AppDriver.visibleTexts(w).contains("雅鱼福袋")).findFirst().get().findViewById(R.id.join_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast())));
+        AppDriver.clickText(room.interactionBottomView, "福袋");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("已参与，等待开奖"))));
     }
 }
