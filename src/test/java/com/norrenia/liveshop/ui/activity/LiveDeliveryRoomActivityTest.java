@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class LiveDeliveryRoomActivityTest {
         return binding;
     }
 
-    /** Job 101: the room shows its chat history; a sent message comes back over MQTT into the chat; a like counts. */
+    /** Job 101: the room shows its chat history; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
     @Test
     public void roomChatsOverMqttAndCountsLikes() {
         AppDriver.signIn("fengjiu", "fj123456");
@@ -51,6 +52,9 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("雅鱼要几斤的")));
         room.anmPraiseView.performClick();
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("37")));
+        room.userAttationBtn.performClick();
+        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关注成功")));
     }
 
     /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined. */
