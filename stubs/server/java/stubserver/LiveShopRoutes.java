@@ -151,8 +151,9 @@ final class LiveShopRoutes {
             JsonObject show = show(live, r.path.get("id"));
             return show.has("active_plugins") ? show.get("active_plugins") : new JsonArray();
         });
-        // the show's lotteries; taking part needs the lottery's conditions met (state 3 names the
-        // unmet ones): state 1 on joining, 2 when the user has joined before
+        // the show's lotteries; taking part needs the lottery's conditions met (state 3 while one is
+        // unmet, and the room shows the lottery's conditions): state 1 on joining, 2 when the user
+        // has joined before
         s.route("GET", "/live/public/shows/{id}/room/lotteries", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject e : ofShow(live, "lotteries", r.path.get("id"))) {
@@ -168,16 +169,14 @@ final class LiveShopRoutes {
             JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
             JsonObject lottery = byLotteryId(ofShow(live, "lotteries", r.path.get("id")), r.path.get("lottery"));
             JsonObject answer = new JsonObject();
-            JsonArray unmet = new JsonArray();
+            boolean unmet = false;
             for (JsonElement c : lottery.getAsJsonArray("conditions")) {
-                if (!met(live, r.path.get("id"), user, c.getAsString())) {
-                    unmet.add(c);
-                }
+                unmet |= !met(live, r.path.get("id"), user, c.getAsString());
             }
             if (lottery.getAsJsonArray("participants").contains(user.get("id"))) {
                 answer.addProperty("state", 2);
                 answer.addProperty("message", "已参与抽奖");
-            } else if (unmet.size() > 0) {
+            } else if (unmet) {
                 answer.addProperty("state", 3);
                 answer.addProperty("message", "未满足抽奖条件");
             } else {
