@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +41,13 @@ public class LiveDeliveryRoomActivityTest {
         return binding;
     }
 
-    /** Job 101: the room shows its chat history; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
+    /** Job 101: the room shows its chat history; its stream goes to the player; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
     @Test
     public void roomChatsOverMqttAndCountsLikes() {
         AppDriver.signIn("fengjiu", "fj123456");
         ActivityLiveDeliveryRoomBinding room = openRoom();
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("36")));
+        assertEquals("http://127.0.0.1:8080/media/yayu.m3u8", room.getViewModel().playAddress.get());
         room.messageEt.setText("雅鱼要几斤的");
         assertTrue(AppDriver.idleUntil(() -> MqttManager.getInstance().isConnected()));
         room.sendBtn.performClick();
