@@ -136,6 +136,11 @@ final class LiveShopRoutes {
             info.addProperty("like_count", show.has("like_count") ? show.get("like_count").getAsLong() : 0);
             return info;
         });
+        // the room's chat settings (a show without its own: chat open, the app's own interval)
+        s.route("GET", "/live/public/shows/{id}/room/chat/config", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return show.has("chat_config") ? show.get("chat_config") : new JsonObject();
+        });
         // the room's chat messages pinned on top and not yet expired
         s.route("GET", "/live/public/shows/{id}/room/chat/top-messages", r -> {
             JsonArray out = new JsonArray();
