@@ -59,7 +59,7 @@ public class LiveDeliveryRoomActivityTest {
                 && AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关注成功")));
     }
 
-    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined. */
+    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined; the show's red-packet rain is on and opens. */
     @Test
     public void lotteryAsksForItsConditionThenJoins() {
         AppDriver.signIn("chensan", "cs123456");
@@ -78,5 +78,8 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> "已成功参与福袋".equals(ShadowToast.getTextOfLatestToast())));
         AppDriver.clickText(room.interactionBottomView, "福袋");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("已参与，等待开奖"))));
+        assertTrue(AppDriver.idleUntil(() -> room.hongbaoyuTime.getText().toString().equals("进行中")));
+        room.hongbaoyuRl.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> w.findViewById(com.norrenia.core.R.id.falling_red_packet_layout) != null)));
     }
 }
