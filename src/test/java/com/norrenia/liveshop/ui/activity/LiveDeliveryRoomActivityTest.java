@@ -61,7 +61,7 @@ public class LiveDeliveryRoomActivityTest {
 
     /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined; the show's red-packet rain is on and opens. */
     @Test
-    public void lotteryAsksForItsConditionThenJoins() {
+    public void lotteryFortuneBagAndRedPacketRain() {
         AppDriver.signIn("chensan", "cs123456");
         ActivityLiveDeliveryRoomBinding room = openRoom();
         room.anmLotteryView.performClick();
