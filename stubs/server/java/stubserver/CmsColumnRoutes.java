@@ -24,7 +24,7 @@ final class CmsColumnRoutes {
         s.route("GET", "/cms/public/v2/columns/{id}", r -> column(cms, r.path.get("id")));
         // a column's contents (by id, key or machine code), newest first, paged by page/size (the
         // v3 path by id is TmsRoutes')
-        s.route("GET", "/cms/public/columns/{id}/contents", r -> pageOf(contents(cms, r), r));
+        s.route("GET", "/cms/public/columns/{id}/contents", r -> Routes.page(contents(cms, r), r));
         // several columns at once: pairs "id-size,id-size"
         s.route("GET", "/cms/public/v3/columns/multi/pairs/contents", r -> multi(cms, r.query.getOrDefault("pairs", "")));
         s.route("GET", "/cms/public/columns/multi/{pairs}/contents", r -> multi(cms, r.path.get("pairs")));
@@ -88,7 +88,7 @@ final class CmsColumnRoutes {
                     for (JsonElement c : b.getAsJsonObject().getAsJsonArray("contents")) {
                         items.add(c.getAsJsonObject());
                     }
-                    return pageOf(items, r);
+                    return Routes.page(items, r);
                 }
             }
             throw new StubServer.ApiError(404, 404, "block " + r.path.get("block") + " not found");
@@ -123,7 +123,7 @@ final class CmsColumnRoutes {
                         list.add(e.getAsJsonObject());
                     }
                 }
-                return pageOf(list, r);
+                return Routes.page(list, r);
             });
             // activity ranking of a column: its users by total (or today's) score, highest first
             s.route("GET", "/dangzheng/public/activation/{id}/total-rank", r -> rank(dz, r.path.get("id"), "score"));
@@ -245,20 +245,6 @@ final class CmsColumnRoutes {
 
     private static List<JsonObject> contents(JsonObject cms, StubServer.Request r) throws StubServer.ApiError {
         return inColumn(cms, column(cms, r.path.get("id")));
-    }
-
-    /** {"total", "data"}: the page-th (from 1) run of size items. */
-    static JsonObject pageOf(List<JsonObject> list, StubServer.Request r) {
-        int size = r.intQuery("size", 20);
-        int from = (r.intQuery("page", 1) - 1) * size;
-        JsonArray items = new JsonArray();
-        for (int i = Math.max(from, 0); i < list.size() && items.size() < size; i++) {
-            items.add(list.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", list.size());
-        out.add("data", items);
-        return out;
     }
 
     static JsonArray byIds(JsonArray all, String ids) {

@@ -86,12 +86,12 @@ final class CmsMoreRoutes {
                 pushes.forEach(p -> list.add(p.getAsJsonObject()));
             }
             list.sort((a, b) -> Long.compare(b.get("update_time").getAsLong(), a.get("update_time").getAsLong()));
-            return page(list, r);
+            return Routes.page(list, r);
         });
 
         // hosts: all of them, those of a host column, and one host
-        s.route("GET", "/cms/public/hosts", r -> page(hosts(more, 0), r));
-        s.route("GET", "/cms/public/columns/{id}/hosts", r -> page(hosts(more, Long.parseLong(r.path.get("id"))), r));
+        s.route("GET", "/cms/public/hosts", r -> Routes.page(hosts(more, 0), r));
+        s.route("GET", "/cms/public/columns/{id}/hosts", r -> Routes.page(hosts(more, Long.parseLong(r.path.get("id"))), r));
         s.route("GET", "/cms/public/hosts/{id}", r -> {
             for (JsonObject host : hosts(more, 0)) {
                 if (host.get("id").getAsString().equals(r.path.get("id"))) {
@@ -113,7 +113,7 @@ final class CmsMoreRoutes {
         });
 
         // the contents a user wrote, newest first
-        s.route("GET", "/cms/public/contents", r -> page(newest(cms, c -> c.has("author_id")
+        s.route("GET", "/cms/public/contents", r -> Routes.page(newest(cms, c -> c.has("author_id")
                 && c.get("author_id").getAsString().equals(r.query.get("user"))), r));
 
         // site search: contents whose title holds the keyword (newest first, or most read with
@@ -131,7 +131,7 @@ final class CmsMoreRoutes {
                 hit.addProperty("title", c.get("title").getAsString());
                 hits.add(hit);
             }
-            return page(hits, r);
+            return Routes.page(hits, r);
         });
 
         // news tips (爆料) of the signed-in user: posted, then listed newest first
@@ -160,7 +160,7 @@ final class CmsMoreRoutes {
                     mine.add(0, t.getAsJsonObject());
                 }
             }
-            return page(mine, r);
+            return Routes.page(mine, r);
         });
         // my comments, newest first, with the content each is under
         s.route("GET", "/cms/public/users/current/comments", r -> {
@@ -176,7 +176,7 @@ final class CmsMoreRoutes {
                 }
             }
             mine.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
-            return page(mine, r);
+            return Routes.page(mine, r);
         });
         // my favourite contents, the last favoured first
         s.route("GET", "/cms/public/users/current/favorites", r -> {
@@ -187,7 +187,7 @@ final class CmsMoreRoutes {
                     list.addAll(0, newest(cms, c -> c.get("id").getAsLong() == id.getAsLong()));
                 }
             }
-            return page(list, r);
+            return Routes.page(list, r);
         });
     }
 
@@ -216,16 +216,6 @@ final class CmsMoreRoutes {
 
     static long count(JsonObject o, String name) {
         return o.has(name) ? o.get(name).getAsLong() : 0;
-    }
-
-    /** {"total", "data"}: the page-th (from 1) run of size items. */
-    static JsonObject page(List<JsonObject> list, StubServer.Request r) {
-        int size = r.intQuery("size", 20);
-        int from = (r.intQuery("page", 1) - 1) * size;
-        JsonObject out = new JsonObject();
-        out.addProperty("total", list.size());
-        out.add("data", array(list.subList(Math.min(Math.max(from, 0), list.size()), Math.min(Math.max(from, 0) + size, list.size()))));
-        return out;
     }
 
     static JsonArray array(List<JsonObject> list) {

@@ -41,7 +41,7 @@ final class FasttransferRoutes {
                     list.add(0, p);
                 }
             }
-            return ProcameraRoutes.page(list, r);
+            return Routes.page(list, r);
         });
         s.route("POST", "/live/private/shows/{id}/photo-album/category/{key}", r -> {
             UserRoutes.current(uc, r);

@@ -81,7 +81,7 @@ final class LiveShopRoutes {
         s.route("GET", "/live/public/shows/{id}/room/invitation", r -> {
             java.util.List<JsonObject> list = ofShow(live, "invitations", r.path.get("id"));
             list.sort((a, b) -> b.get("invitation_count").getAsInt() - a.get("invitation_count").getAsInt());
-            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20));
+            return Routes.page(list, r);
         });
         s.route("GET", "/live/public/shows/{id}/room/invitation/stat", r -> {
             JsonObject stat = new JsonObject();
@@ -96,14 +96,14 @@ final class LiveShopRoutes {
         });
         // the show's videos, one page
         s.route("GET", "/live/public/shows/{id}/room/videos", r ->
-                paged(ofShow(live, "videos", r.path.get("id")), r.intQuery("page", 1), r.intQuery("size", 20)).get("data"));
+                Routes.page(ofShow(live, "videos", r.path.get("id")), r).get("data"));
         // a show's chat: one page of its messages, newest first; what a signed-in user sends joins it
         // and is published to the room's topic (the lzcms room sends it as "body", the live-shop room
         // as "message")
         s.route("GET", "/live/public/shows/{id}/room/chat/messages", r -> {
             java.util.List<JsonObject> list = ofShow(live, "chat", r.path.get("id"));
             list.sort((a, b) -> Long.compare(b.get("creation_time").getAsLong(), a.get("creation_time").getAsLong()));
-            return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).get("data");
+            return Routes.page(list, r).get("data");
         });
         s.route("POST", "/live/public/shows/{id}/room/chat/messages", r -> {
             JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
@@ -310,7 +310,7 @@ final class LiveShopRoutes {
                 }
             }
             ended.sort((a, b) -> Long.compare(b.get("start_time").getAsLong(), a.get("start_time").getAsLong()));
-            return paged(ended, r.intQuery("page", 1), r.intQuery("size", 20));
+            return Routes.page(ended, r);
         });
     }
 
@@ -379,7 +379,7 @@ final class LiveShopRoutes {
             }
         }
         list.sort((a, b) -> Long.compare(a.get("timestamp").getAsLong(), b.get("timestamp").getAsLong()) * (newestFirst ? -1 : 1));
-        return paged(list, r.intQuery("page", 1), r.intQuery("size", 20)).getAsJsonArray("data");
+        return Routes.page(list, r).getAsJsonArray("data");
     }
 
     /** The site search over live show titles (source=live), one page; CommunityRoutes' searcher hands it on. */
@@ -391,18 +391,6 @@ final class LiveShopRoutes {
                 found.add(e.getAsJsonObject());
             }
         }
-        return paged(found, r.intQuery("page", 1), r.intQuery("size", 20));
-    }
-
-    /** {"total","data"}: the page'th run of size items. */
-    static JsonObject paged(java.util.List<JsonObject> list, int page, int size) {
-        JsonArray items = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) {
-            items.add(list.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", list.size());
-        out.add("data", items);
-        return out;
+        return Routes.page(found, r);
     }
 }

@@ -33,7 +33,7 @@ final class ProcameraRoutes {
                 }
                 list.add(a);
             }
-            return page(list, r);
+            return Routes.page(list, r);
         });
         s.route("GET", "/paike/public/activities/{id}", r -> {
             JsonObject a = activity(pk, r.path.get("id")).deepCopy();
@@ -59,7 +59,7 @@ final class ProcameraRoutes {
             long from = rank.get("start_time").getAsLong(), to = rank.get("stop_time").getAsLong();
             List<JsonObject> list = contents(pk, inActivity(r.path.get("id")).and(c -> c.get("publish_time").getAsLong() >= from && c.get("publish_time").getAsLong() < to));
             list.sort((a, b) -> Long.compare(b.get("like_count").getAsLong(), a.get("like_count").getAsLong()));
-            JsonObject page = page(list, r);
+            JsonObject page = Routes.page(list, r);
             JsonArray items = new JsonArray();
             for (JsonElement e : page.getAsJsonArray("data")) {
                 JsonObject item = new JsonObject();
@@ -98,11 +98,11 @@ final class ProcameraRoutes {
             return stat;
         });
         // entries: all, of one activity, or of one activity filtered by the fields' values
-        s.route("GET", "/paike/public/contents", r -> page(newest(contents(pk, c -> true)), r));
-        s.route("GET", "/paike/public/activities/{id}/contents", r -> page(newest(contents(pk, inActivity(r.path.get("id")))), r));
+        s.route("GET", "/paike/public/contents", r -> Routes.page(newest(contents(pk, c -> true)), r));
+        s.route("GET", "/paike/public/activities/{id}/contents", r -> Routes.page(newest(contents(pk, inActivity(r.path.get("id")))), r));
         s.route("POST", "/paike/public/activities/{id}/contents/search", r -> {
             JsonObject wanted = r.json().getAsJsonObject().has("extension_keyword") ? r.json().getAsJsonObject().getAsJsonObject("extension_keyword") : new JsonObject();
-            return page(newest(contents(pk, inActivity(r.path.get("id")).and(c -> {
+            return Routes.page(newest(contents(pk, inActivity(r.path.get("id")).and(c -> {
                 for (String key : wanted.keySet()) {
                     JsonElement has = c.getAsJsonObject("extension_keyword").get(key);
                     if (has == null || !has.getAsString().equals(wanted.get(key).getAsString())) {
@@ -120,8 +120,8 @@ final class ProcameraRoutes {
             }
             return out;
         });
-        s.route("GET", "/paike/public/contents/{userId}/show", r -> page(newest(contents(pk, by(Long.parseLong(r.path.get("userId"))))), r));
-        s.route("GET", "/paike/public/users/current/contents", r -> page(newest(contents(pk, by(user(uc, r)))), r));
+        s.route("GET", "/paike/public/contents/{userId}/show", r -> Routes.page(newest(contents(pk, by(Long.parseLong(r.path.get("userId"))))), r));
+        s.route("GET", "/paike/public/users/current/contents", r -> Routes.page(newest(contents(pk, by(user(uc, r)))), r));
         s.route("GET", "/paike/public/users/current/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), user(uc, r)));
         // publishing: the uploader address, the upload of a shot (kept by its name), the new entry
         s.route("GET", "/paike/public/common/uploader", r -> r.baseUrl + "paike/uploads");
@@ -182,10 +182,10 @@ final class ProcameraRoutes {
             return "分享成功";
         });
         // comments: the entry's root comments newest first, the user's own, a new one
-        s.route("GET", "/paike/public/contents/{id}/root-comments", r -> page(comments(pk, c -> c.get("content_id").getAsString().equals(r.path.get("id")) && c.get("ref_comment_id").getAsLong() == -1), r));
+        s.route("GET", "/paike/public/contents/{id}/root-comments", r -> Routes.page(comments(pk, c -> c.get("content_id").getAsString().equals(r.path.get("id")) && c.get("ref_comment_id").getAsLong() == -1), r));
         s.route("GET", "/paike/public/users/current/comments", r -> {
             long user = user(uc, r);
-            return page(comments(pk, c -> c.get("author_id").getAsLong() == user), r);
+            return Routes.page(comments(pk, c -> c.get("author_id").getAsLong() == user), r);
         });
         s.route("POST", "/paike/public/contents/{id}/comments", r -> {
             JsonObject user = UserRoutes.current(uc, r);
@@ -309,7 +309,7 @@ final class ProcameraRoutes {
                 list.add(0, item);
             }
         }
-        return page(list, r);
+        return Routes.page(list, r);
     }
 
     /** The site search over paike entries (type paike...), for CommunityRoutes' searcher. */
@@ -322,20 +322,7 @@ final class ProcameraRoutes {
             item.add("title", c.get("title"));
             list.add(item);
         }
-        return page(list, r);
-    }
-
-    /** One page ("page" from 1, "size") of the list, with its total. */
-    static JsonObject page(List<JsonObject> list, StubServer.Request r) {
-        int size = r.intQuery("size", 20);
-        int from = (r.intQuery("page", 1) - 1) * size;
-        JsonArray items = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(list.size(), from + size); i++) {
-            items.add(list.get(i));
-        }
-        JsonObject page = data(items);
-        page.addProperty("total", list.size());
-        return page;
+        return Routes.page(list, r);
     }
 
     /** An entry as its detail: one version, the user's like and favourite. */

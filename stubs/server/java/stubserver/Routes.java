@@ -127,4 +127,24 @@ final class Routes {
         }
         return out;
     }
+
+    /** {"total", "data"}: the page-th (from 1) run of size items ("page" and "size" of the query). */
+    static JsonObject page(java.util.List<? extends JsonElement> list, StubServer.Request r) {
+        int size = r.intQuery("size", 20);
+        int from = Math.max(0, (r.intQuery("page", 1) - 1) * size);
+        JsonArray items = new JsonArray();
+        for (int i = from; i < Math.min(list.size(), from + size); i++) {
+            items.add(list.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", list.size());
+        out.add("data", items);
+        return out;
+    }
+
+    static JsonObject page(JsonArray list, StubServer.Request r) {
+        java.util.List<JsonElement> items = new java.util.ArrayList<>();
+        list.forEach(items::add);
+        return page(items, r);
+    }
 }

@@ -25,7 +25,7 @@ final class UserCenterRoutes {
                     users.add(seen);
                 }
             }
-            return page(users, r);
+            return Routes.page(users, r);
         });
         s.route("GET", "/public/users/current/fans", r -> {
             JsonObject me = UserRoutes.current(uc, r);
@@ -35,7 +35,7 @@ final class UserCenterRoutes {
                     users.add(seenBy(uc, e.getAsJsonObject(), me));
                 }
             }
-            return page(users, r);
+            return Routes.page(users, r);
         });
         // body: the JSON literal true (follow) or false (unfollow); ids may be a comma list
         s.route("POST", "/public/users/current/follow/{ids}", r -> {
@@ -71,7 +71,7 @@ final class UserCenterRoutes {
                 entry.add("black_user", other(UserRoutes.userById(uc, entry.get("id").getAsLong())));
                 list.add(entry);
             }
-            return page(list, r);
+            return Routes.page(list, r);
         });
         s.route("POST", "/public/users/current/blacklists/{id}", r -> {
             JsonObject me = UserRoutes.current(uc, r);
@@ -158,18 +158,5 @@ final class UserCenterRoutes {
         JsonObject seen = other(u);
         seen.addProperty("follow", UserRoutes.array(me, "follow_ids").contains(u.get("id")));
         return seen;
-    }
-
-    static JsonObject page(JsonArray items, StubServer.Request r) {
-        JsonArray page = new JsonArray();
-        int size = r.intQuery("size", 20);
-        int from = (r.intQuery("page", 1) - 1) * size;
-        for (int i = Math.max(0, from); i < Math.min(items.size(), from + size); i++) {
-            page.add(items.get(i));
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("total", items.size());
-        answer.add("data", page);
-        return answer;
     }
 }
