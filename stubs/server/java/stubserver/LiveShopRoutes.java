@@ -158,14 +158,21 @@ final class LiveShopRoutes {
         });
         // the show's lotteries; taking part needs the lottery's conditions met (state 3 while one is
         // unmet, and the room shows the lottery's conditions): state 1 on joining, 2 when the user
-        // has joined before
+        // has joined before; a lottery is showing while its interaction (type 1, same id) is
         s.route("GET", "/live/public/shows/{id}/room/lotteries", r -> {
             JsonArray out = new JsonArray();
+            JsonArray showing = interactions(live, r.path.get("id"), 1, "lottery_id");
             for (JsonObject e : ofShow(live, "lotteries", r.path.get("id"))) {
                 JsonObject lottery = new JsonObject();
                 lottery.add("lottery_id", e.get("lottery_id"));
                 lottery.add("name", e.get("name"));
                 lottery.add("conditions", e.get("conditions"));
+                lottery.addProperty("showing", false);
+                for (JsonElement i : showing) {
+                    if (i.getAsJsonObject().get("lottery_id").equals(e.get("lottery_id"))) {
+                        lottery.add("showing", i.getAsJsonObject().get("showing"));
+                    }
+                }
                 out.add(lottery);
             }
             return out;

@@ -82,7 +82,7 @@ public class LiveServiceRoomActivityTest {
         }));
     }
 
-    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup. */
+    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup, tapping the lottery its showing lottery. */
     @Test
     public void interactionBarListsTheShowsVote() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -93,6 +93,8 @@ public class LiveServiceRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(bar).contains("投票") && AppDriver.visibleTexts(bar).contains("问答")));
         AppDriver.clickText(bar, "投票");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("最爱哪款蒙顶山茶"))));
+        AppDriver.clickText(bar, "抽奖");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("蒙顶山茶礼盒抽奖"))));
     }
 
     /** Job 116: entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
