@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +50,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("36")));
         assertEquals("http://127.0.0.1:8080/media/yayu.m3u8", room.getViewModel().playAddress.get());
         room.messageEt.setText("雅鱼要几斤的");
-        assertTrue(AppDriver.idleUntil(() -> MqttManager.getInstance().isConnected()));
+        assertTrue(AppDriver.idleUntil(LiveDeliveryRoomActivityTest::subscribed));
         room.sendBtn.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("雅鱼要几斤的")));
         room.anmPraiseView.performClick();
@@ -67,7 +68,7 @@ public class LiveDeliveryRoomActivityTest {
         room.anmLotteryView.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("发表一条聊天"))));
         room.messageEt.setText("我要抽雅鱼礼盒");
-        assertTrue(AppDriver.idleUntil(() -> MqttManager.getInstance().isConnected()));
+        assertTrue(AppDriver.idleUntil(LiveDeliveryRoomActivityTest::subscribed));
         room.sendBtn.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.messageRecycler).contains("我要抽雅鱼礼盒")));
         room.anmLotteryView.performClick();
@@ -81,5 +82,10 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> room.hongbaoyuTime.getText().toString().equals("进行中")));
         room.hongbaoyuRl.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> w.findViewById(com.norrenia.core.R.id.falling_red_packet_layout) != null)));
+    }
+
+    /** The room has subscribed to its topic: the model becomes the listener only then (a message published before is not delivered). */
+    private static boolean subscribed() {
+        return ReflectionHelpers.getField(MqttManager.getInstance(), "messageListener") != null;
     }
 }
