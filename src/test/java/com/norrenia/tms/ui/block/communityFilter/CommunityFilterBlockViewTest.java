@@ -5,12 +5,14 @@ import android.view.View;
 import com.ds.app.AppDriver;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.R;
+import com.norrenia.tms.ui.block.communityFilter.secondHand.SecondHandFilterView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -31,6 +33,9 @@ public class CommunityFilterBlockViewTest {
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 10);
         View page = AppDriver.openStarted().getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("二手婴儿推车")));
+        // the areas arrive by their own request; the filter shows what has arrived when it opens
+        SecondHandFilterView block = AppDriver.find(page, SecondHandFilterView.class);
+        assertTrue(AppDriver.idleUntil(() -> !((List<?>) ReflectionHelpers.getField(block, "subAreas")).isEmpty()));
         page.findViewById(R.id.area_ll).performClick();
         AppDriver.idle();
         List<View> windows = AppDriver.windows();
