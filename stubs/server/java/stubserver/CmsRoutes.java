@@ -241,13 +241,12 @@ final class CmsRoutes {
                 sums.addProperty(u, (sums.has(u) ? sums.get(u).getAsLong() : 0) + e.getAsJsonObject().get("coin").getAsLong());
             }
             List<String> users = new ArrayList<>(sums.keySet());
+            // a tipper whose account is gone (removed by its user) is no longer listed or counted
+            users.removeIf(u -> UserRoutes.userById(data.getAsJsonObject("usercenter"), Long.parseLong(u)) == null);
             users.sort(Comparator.comparingLong((String u) -> sums.get(u).getAsLong()).reversed());
             JsonArray list = new JsonArray();
             for (String u : users.subList(0, Math.min(users.size(), Integer.parseInt(r.path.get("n"))))) {
-                JsonObject account = UserRoutes.userById(data.getAsJsonObject("usercenter"), Long.parseLong(u));
-                if (account != null) {
-                    list.add(UserRoutes.publicUser(account));
-                }
+                list.add(UserRoutes.publicUser(UserRoutes.userById(data.getAsJsonObject("usercenter"), Long.parseLong(u))));
             }
             JsonObject out = new JsonObject();
             out.addProperty("total", users.size());

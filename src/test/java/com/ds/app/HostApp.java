@@ -22,9 +22,11 @@ public class HostApp extends App {
     @SuppressWarnings("unchecked")
     public void onCreate() {
         AppDriver.startServer();
-        // A new process starts with the click guards' last-click times at 0; Robolectric keeps class
-        // statics from test to test while each test's clock starts again, so a tap would count as a
-        // double tap of the last test's.
+        // A new process starts with no user manager (the signed-in user comes back from the saved
+        // account, which Robolectric clears for each test) and with the click guards' last-click
+        // times at 0; Robolectric keeps class statics from test to test while each test's clock
+        // starts again, so a tap would count as a double tap of the last test's.
+        ReflectionHelpers.setStaticField(com.norrenia.core.global_config.user_config.AppUserManager.class, "mInstance", null);
         for (String guard : new String[] {"com.norrenia.core.utils.ClickHelper",
                 "com.norrenia.core.common.view.click.OnMultiClickListener", "com.norrenia.core.common.view.click.OnListMultiClickListener",
                 "com.norrenia.core.common.view.click.ClickUtils", "com.norrenia.core.base.view.click.OnMultiClickListener",

@@ -61,6 +61,8 @@ public class XFTTSHelperTest {
         helper.startSpeaking(text.toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(XFTTSHelper.XFSPEAKSTATE_INIT, helper.getPlayState());
-        assertEquals("[voicer:小燕, init, changed:许久, begin, begin, completed]", events.toString());
+        // init and the default voice come in either order (the SDK may be set up already in this process)
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("voicer:小燕", "init")), new java.util.HashSet<>(events.subList(0, 2)));
+        assertEquals("[changed:许久, begin, begin, completed]", events.subList(2, events.size()).toString());
     }
 }

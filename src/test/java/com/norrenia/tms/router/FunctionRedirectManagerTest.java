@@ -47,7 +47,9 @@ public class FunctionRedirectManagerTest {
         AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(app, 2);
         page = AppDriver.openStarted().getWindow().getDecorView();
-        AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("天气"));
+        // the function keys' blocks arrive after the weather
+        AppDriver.idleUntil(() -> java.util.Arrays.stream(new String[] {"天气", "办公OA", "发布", "飞卡", "快捷入口", "扫一扫"})
+                .allMatch(AppDriver.visibleTexts(page)::contains));
     }
 
     @After

@@ -102,17 +102,17 @@ public class AccountSecurityTest {
 
     @Test
     public void changesThePasswordWithACodeToMyPhone() {
-        FragmentActivity screen = settingsThen("zhaoliu", "zl123456", R.id.person_pwd_layout);
-        type(screen, R.id.pa_v_telpe_edt, "13600136000");
-        codeTo(screen, "13600136000");
+        FragmentActivity screen = settingsThen("zhengshi", "zs123456", R.id.person_pwd_layout);
+        type(screen, R.id.pa_v_telpe_edt, "15100151000");
+        codeTo(screen, "15100151000");
         screen.findViewById(R.id.verity_comfirm_btn).performClick();
-        type(screen, R.id.pa_v_telpe_edt, "zl654321b");
-        type(screen, R.id.verfy_number_edt, "zl654321b");
+        type(screen, R.id.pa_v_telpe_edt, "zs654321b");
+        type(screen, R.id.verfy_number_edt, "zs654321b");
         screen.findViewById(R.id.verity_comfirm_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> !AppUserManager.getInstance().isLogin()));
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
-        AppDriver.signIn("zhaoliu", "zl654321b");
-        assertEquals("赵六", AppUserManager.getInstance().getUserNickName());
+        AppDriver.signIn("zhengshi", "zs654321b");
+        assertEquals("郑十", AppUserManager.getInstance().getUserNickName());
     }
 
     @Test
