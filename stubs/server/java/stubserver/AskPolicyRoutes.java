@@ -29,7 +29,7 @@ final class AskPolicyRoutes {
         s.route("GET", p + "common/primary", r -> list(w.getAsJsonArray("primary"), r, f -> true));
         s.route("GET", p + "common/secondary", r -> list(w.getAsJsonArray("secondary"), r,
                 f -> !r.query.containsKey("primaryId") || r.query.get("primaryId").equals(f.get("primary_id").getAsString())));
-        s.route("GET", p + "common/secondary/{id}", r -> find(w.getAsJsonArray("secondary"), r.path.get("id"), "field"));
+        s.route("GET", p + "common/secondary/{id}", r -> Routes.find(w.getAsJsonArray("secondary"), r.path.get("id"), "field"));
         // questions: the public list (searched by keyword, by tag or by bureau), mine, my favourites
         s.route("GET", p + "event", r -> {
             String keyword = r.query.getOrDefault("keyword", "");
@@ -49,7 +49,7 @@ final class AskPolicyRoutes {
             return events(s, r, e -> e.getAsJsonArray("favored_by").contains(new com.google.gson.JsonPrimitive(key)));
         });
         s.route("GET", p + "event/{id}", r -> {
-            JsonObject e = find(w.getAsJsonArray("events"), r.path.get("id"), "question");
+            JsonObject e = Routes.find(w.getAsJsonArray("events"), r.path.get("id"), "question");
             JsonObject stat = e.getAsJsonObject("stat");
             stat.addProperty("view", stat.get("view").getAsLong() + 1);
             return view(s, r, e);
@@ -58,7 +58,7 @@ final class AskPolicyRoutes {
             JsonObject user = requireUser(s, r);
             JsonObject body = r.json().getAsJsonObject();
             JsonObject e = new JsonObject();
-            e.addProperty("id", nextId(w.getAsJsonArray("events")));
+            e.addProperty("id", Routes.nextId(w.getAsJsonArray("events")));
             e.addProperty("title", body.get("title").getAsString());
             e.addProperty("content", body.get("content").getAsString());
             e.addProperty("audit_status", "WAIT_AUDIT");
@@ -68,15 +68,15 @@ final class AskPolicyRoutes {
             e.addProperty("address", body.has("address") ? body.get("address").getAsString() : "");
             e.addProperty("privateX", body.has("private") && body.get("private").getAsBoolean());
             if (body.has("tag_id")) {
-                e.add("tag", find(w.getAsJsonArray("tags"), body.get("tag_id").getAsString(), "tag"));
+                e.add("tag", Routes.find(w.getAsJsonArray("tags"), body.get("tag_id").getAsString(), "tag"));
             }
             if (body.has("secondary_category_id")) {
-                e.add("secondary_category", find(w.getAsJsonArray("secondary"), body.get("secondary_category_id").getAsString(), "field"));
+                e.add("secondary_category", Routes.find(w.getAsJsonArray("secondary"), body.get("secondary_category_id").getAsString(), "field"));
             }
             JsonArray bureaus = new JsonArray();
             if (body.has("bureau_id")) {
                 for (JsonElement id : body.getAsJsonArray("bureau_id")) {
-                    JsonObject b = find(w.getAsJsonArray("bureaus"), id.getAsString(), "bureau");
+                    JsonObject b = Routes.find(w.getAsJsonArray("bureaus"), id.getAsString(), "bureau");
                     JsonObject ref = new JsonObject();
                     ref.add("id", b.get("id"));
                     ref.add("name", b.get("name"));
@@ -110,7 +110,7 @@ final class AskPolicyRoutes {
             return "ok";
         });
         s.route("POST", p + "event/{id}/favored/{on}", r -> {
-            JsonArray by = find(w.getAsJsonArray("events"), r.path.get("id"), "question").getAsJsonArray("favored_by");
+            JsonArray by = Routes.find(w.getAsJsonArray("events"), r.path.get("id"), "question").getAsJsonArray("favored_by");
             com.google.gson.JsonPrimitive key = requireUser(s, r).getAsJsonPrimitive("key");
             by.remove(key);
             if (Boolean.parseBoolean(r.path.get("on"))) {
@@ -119,7 +119,7 @@ final class AskPolicyRoutes {
             return "ok";
         });
         s.route("POST", p + "event/{id}/share", r -> {
-            JsonObject stat = find(w.getAsJsonArray("events"), r.path.get("id"), "question").getAsJsonObject("stat");
+            JsonObject stat = Routes.find(w.getAsJsonArray("events"), r.path.get("id"), "question").getAsJsonObject("stat");
             stat.addProperty("share", stat.get("share").getAsLong() + 1);
             return "ok";
         });
@@ -149,7 +149,7 @@ final class AskPolicyRoutes {
             return out;
         });
         s.route("POST", p + "event/reply/{id}/like/{on}", r -> {
-            like(s, r, find(w.getAsJsonArray("official_replies"), r.path.get("id"), "reply"));
+            like(s, r, Routes.find(w.getAsJsonArray("official_replies"), r.path.get("id"), "reply"));
             return "ok";
         });
         s.route("GET", p + "news/tracking/{id}", r -> new JsonArray());
@@ -181,7 +181,7 @@ final class AskPolicyRoutes {
             JsonObject body = r.json().getAsJsonObject();
             JsonArray all = w.getAsJsonArray("comments");
             JsonObject c = new JsonObject();
-            c.addProperty("id", nextId(all));
+            c.addProperty("id", Routes.nextId(all));
             c.addProperty("target", Long.parseLong(r.path.get("target")));
             c.addProperty("type", body.has("type") ? body.get("type").getAsString() : "event-comment");
             c.addProperty("content", body.has("content") ? body.get("content").getAsString() : "");
@@ -191,7 +191,7 @@ final class AskPolicyRoutes {
             c.add("creator", user.getAsJsonObject("creator"));
             c.addProperty("main_id", 0);
             if (!"0".equals(r.path.get("parent"))) {
-                JsonObject parent = find(all, r.path.get("parent"), "comment");
+                JsonObject parent = Routes.find(all, r.path.get("parent"), "comment");
                 c.addProperty("main_id", parent.get("main_id").getAsLong() == 0 ? parent.get("id").getAsLong() : parent.get("main_id").getAsLong());
                 JsonObject ref = new JsonObject();
                 for (String k : new String[]{"id", "content", "creator"}) {
@@ -202,17 +202,17 @@ final class AskPolicyRoutes {
             c.add("liked_by", new JsonArray());
             all.add(c);
             if ("event-comment".equals(c.get("type").getAsString())) {
-                JsonObject stat = find(w.getAsJsonArray("events"), r.path.get("target"), "question").getAsJsonObject("stat");
+                JsonObject stat = Routes.find(w.getAsJsonArray("events"), r.path.get("target"), "question").getAsJsonObject("stat");
                 stat.addProperty("comment", stat.get("comment").getAsLong() + 1);
             }
             return c.get("id").getAsString();
         });
         s.route("POST", p + "event/{target}/comment/{id}/like/{on}", r -> {
-            like(s, r, find(w.getAsJsonArray("comments"), r.path.get("id"), "comment"));
+            like(s, r, Routes.find(w.getAsJsonArray("comments"), r.path.get("id"), "comment"));
             return "ok";
         });
         s.route("DELETE", p + "event/comment/{id}", r -> {
-            JsonObject c = find(w.getAsJsonArray("comments"), r.path.get("id"), "comment");
+            JsonObject c = Routes.find(w.getAsJsonArray("comments"), r.path.get("id"), "comment");
             if (c.getAsJsonObject("creator").get("id").getAsLong() != requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
                 throw new StubServer.ApiError(403, 403, "只能删除自己的评论");
             }
@@ -264,33 +264,7 @@ final class AskPolicyRoutes {
                 kept.add(e.getAsJsonObject());
             }
         }
-        int size = r.intQuery("size", 20);
-        int from = (Math.max(r.intQuery("page", 1), 1) - 1) * size;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(kept.size(), from + size); i++) {
-            data.add(kept.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("total", kept.size());
-        page.add("data", data);
-        return page;
-    }
-
-    static JsonObject find(JsonArray all, String id, String what) throws StubServer.ApiError {
-        for (JsonElement e : all) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, what + " " + id + " not found");
-    }
-
-    static long nextId(JsonArray all) {
-        long max = 0;
-        for (JsonElement e : all) {
-            max = Math.max(max, e.getAsJsonObject().get("id").getAsLong());
-        }
-        return max + 1;
+        return Routes.page(kept, r);
     }
 
     private static boolean contains(JsonArray refs, long id) {
@@ -312,7 +286,7 @@ final class AskPolicyRoutes {
 
     private static void log(JsonObject w, long event, String action) {
         JsonObject record = new JsonObject();
-        record.addProperty("id", nextId(w.getAsJsonArray("log_records")));
+        record.addProperty("id", Routes.nextId(w.getAsJsonArray("log_records")));
         record.addProperty("bizNo", String.valueOf(event));
         record.addProperty("action", action);
         record.addProperty("createTime", System.currentTimeMillis());
@@ -321,7 +295,7 @@ final class AskPolicyRoutes {
 
     /** The question, which the signed-in user must have asked. */
     private static JsonObject own(StubServer s, StubServer.Request r, JsonObject w) throws StubServer.ApiError {
-        JsonObject e = find(w.getAsJsonArray("events"), r.path.get("id"), "question");
+        JsonObject e = Routes.find(w.getAsJsonArray("events"), r.path.get("id"), "question");
         if (!e.get("owner").getAsString().equals(requireUser(s, r).get("key").getAsString())) {
             throw new StubServer.ApiError(403, 403, "不是您的问政");
         }

@@ -221,7 +221,7 @@ final class CmsColumnRoutes {
     static JsonObject column(JsonObject cms, String idOrKey) throws StubServer.ApiError {
         for (JsonElement e : cms.getAsJsonArray("columns")) {
             JsonObject c = e.getAsJsonObject();
-            if (idOrKey.equals(c.get("id").getAsString()) || idOrKey.equals(str(c, "machine_code")) || idOrKey.equals(str(c, "key"))) {
+            if (idOrKey.equals(c.get("id").getAsString()) || idOrKey.equals(UserRoutes.str(c, "machine_code")) || idOrKey.equals(UserRoutes.str(c, "key"))) {
                 JsonObject copy = c.deepCopy();
                 copy.add("dlist", children(cms, c.get("id").getAsLong()));
                 return copy;
@@ -279,9 +279,5 @@ final class CmsColumnRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "special " + id + " not found");
-    }
-
-    static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 }

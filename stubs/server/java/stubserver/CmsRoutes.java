@@ -119,14 +119,11 @@ final class CmsRoutes {
             if (r.intQuery("sort", 0) == 1) {
                 roots.sort(Comparator.comparingInt((JsonObject c) -> c.getAsJsonArray("likes").size()).reversed());
             }
-            int size = r.intQuery("size", 20);
-            int from = (r.intQuery("page", 1) - 1) * size;
+            JsonObject out = Routes.page(roots, r);
             JsonArray list = new JsonArray();
-            for (int i = from; i < Math.min(roots.size(), from + size); i++) {
-                list.add(comment(data, roots.get(i), user(data, r), r.intQuery("sub_comment_count", 0)));
+            for (JsonElement c : out.getAsJsonArray("data")) {
+                list.add(comment(data, c.getAsJsonObject(), user(data, r), r.intQuery("sub_comment_count", 0)));
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("total", roots.size());
             out.add("data", list);
             return out;
         });
@@ -171,10 +168,7 @@ final class CmsRoutes {
                     }
                 }
             }
-            long id = 1;
-            for (JsonElement e : data.getAsJsonArray("cms_comments")) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-            }
+            long id = Routes.nextId(data.getAsJsonArray("cms_comments"));
             JsonObject comment = new JsonObject();
             comment.addProperty("id", id);
             comment.addProperty("content_id", c.get("id").getAsLong());
@@ -259,23 +253,11 @@ final class CmsRoutes {
     // ---- helpers of jobs 43-49 ----
 
     static JsonObject content(JsonObject cms, String id) throws StubServer.ApiError {
-        for (JsonElement c : cms.getAsJsonArray("contents")) {
-            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return c.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+        return Routes.find(cms.getAsJsonArray("contents"), id, "content");
     }
 
     static List<JsonObject> newestFirst(JsonObject cms, long column) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement c : cms.getAsJsonArray("contents")) {
-            if (c.getAsJsonObject().get("column_id").getAsLong() == column) {
-                list.add(c.getAsJsonObject());
-            }
-        }
-        list.sort(Comparator.comparingLong((JsonObject c) -> c.get("publish_time").getAsLong()).reversed());
-        return list;
+        return CmsMoreRoutes.newest(cms, c -> c.get("column_id").getAsLong() == column);
     }
 
     /** Likes (or takes back the like of) a comment. */
@@ -324,12 +306,7 @@ final class CmsRoutes {
     }
 
     static JsonObject commentById(JsonObject data, String id) throws StubServer.ApiError {
-        for (JsonElement e : data.getAsJsonArray("cms_comments")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "comment " + id + " not found");
+        return Routes.find(data.getAsJsonArray("cms_comments"), id, "comment");
     }
 
     /** A comment as the app reads it: its author, like state, reply count and first replies. */

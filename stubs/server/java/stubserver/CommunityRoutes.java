@@ -40,11 +40,11 @@ final class CommunityRoutes {
             }
             return chosen;
         });
-        s.route("GET", p + "columns/{id}", r -> column(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column")));
+        s.route("GET", p + "columns/{id}", r -> column(s, r, c, Routes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column")));
         s.route("GET", p + "columns/{id}/announcements", r -> AskPolicyRoutes.list(c.getAsJsonArray("announcements"), r,
                 a -> "0".equals(r.path.get("id")) || a.get("column_id").getAsString().equals(r.path.get("id"))));
         s.route("POST", p + "users/current/columns/{id}/follow", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column").getAsJsonArray("followers"),
+            toggle(Routes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column").getAsJsonArray("followers"),
                     key(s, r), JsonParser.parseString(r.body).getAsBoolean());
             return ok();
         });
@@ -60,7 +60,7 @@ final class CommunityRoutes {
         s.route("GET", p + "threads/multi/{ids}", r -> {
             JsonArray out = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {
-                out.add(thread(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post")));
+                out.add(thread(s, r, c, Routes.find(c.getAsJsonArray("threads"), id, "post")));
             }
             return out;
         });
@@ -68,12 +68,12 @@ final class CommunityRoutes {
             JsonArray out = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {
                 JsonObject state = new JsonObject();
-                state.addProperty(id, AskPolicyRoutes.find(c.getAsJsonArray("threads"), id, "post").getAsJsonArray("favored_by").contains(key(s, r)));
+                state.addProperty(id, Routes.find(c.getAsJsonArray("threads"), id, "post").getAsJsonArray("favored_by").contains(key(s, r)));
                 out.add(state);
             }
             return out;
         });
-        s.route("GET", p + "threads/{id}", r -> thread(s, r, c, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
+        s.route("GET", p + "threads/{id}", r -> thread(s, r, c, Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
         s.route("GET", p + "user/current/threads", r -> {
             long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
             return threads(s, r, c, t -> t.getAsJsonObject("author").get("id").getAsLong() == me);
@@ -81,7 +81,7 @@ final class CommunityRoutes {
         s.route("GET", p + "user/{uid}/threads", r -> threads(s, r, c,
                 t -> t.getAsJsonObject("author").get("id").getAsString().equals(r.path.get("uid"))));
         s.route("DELETE", p + "users/current/threads/{id}", r -> {
-            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
             if (t.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
                 throw new StubServer.ApiError(403, 403, "只能删除自己的帖子");
             }
@@ -90,10 +90,10 @@ final class CommunityRoutes {
         });
         s.route("POST", p + "columns/{id}/threads", r -> {
             JsonObject user = AskPolicyRoutes.requireUser(s, r);
-            JsonObject column = AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
+            JsonObject column = Routes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
             JsonObject body = r.json().getAsJsonObject();
             JsonObject t = new JsonObject();
-            t.addProperty("id", AskPolicyRoutes.nextId(c.getAsJsonArray("threads")));
+            t.addProperty("id", Routes.nextId(c.getAsJsonArray("threads")));
             t.add("column_id", column.get("id"));
             t.add("title", body.has("title") ? body.get("title") : new JsonPrimitive(""));
             t.add("content", body.get("content"));
@@ -115,10 +115,10 @@ final class CommunityRoutes {
         for (String kind : new String[]{"business", "recruitment", "estate"}) {
             s.route("POST", p + "columns/{id}/" + kind + "/threads", r -> {
                 JsonObject user = AskPolicyRoutes.requireUser(s, r);
-                JsonObject column = AskPolicyRoutes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
+                JsonObject column = Routes.find(c.getAsJsonArray("columns"), r.path.get("id"), "column");
                 JsonObject body = r.json().getAsJsonObject();
                 JsonObject t = new JsonObject();
-                t.addProperty("id", AskPolicyRoutes.nextId(c.getAsJsonArray("threads")));
+                t.addProperty("id", Routes.nextId(c.getAsJsonArray("threads")));
                 t.add("column_id", column.get("id"));
                 t.add("title", body.has("title") ? body.remove("title") : new JsonPrimitive(""));
                 t.add("content", body.has("content") ? body.remove("content") : new JsonPrimitive(""));
@@ -135,7 +135,7 @@ final class CommunityRoutes {
                 return t.get("id");
             });
             s.route("GET", p + kind + "/threads/{id}", r -> {
-                JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+                JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
                 if (!t.has(kind)) {
                     throw new StubServer.ApiError(404, 404, "post " + r.path.get("id") + " is no " + kind + " post");
                 }
@@ -147,26 +147,26 @@ final class CommunityRoutes {
         }
         // liking, collecting and viewing a post
         s.route("POST", p + "threads/{id}/like", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), true);
+            toggle(Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), true);
             return ok();
         });
         s.route("POST", p + "threads/{id}/cancel-attitude", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), false);
+            toggle(Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("liked_by"), key(s, r), false);
             return ok();
         });
         s.route("POST", p + "threads/{id}/favor", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("favored_by"), key(s, r),
+            toggle(Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post").getAsJsonArray("favored_by"), key(s, r),
                     JsonParser.parseString(r.body).getAsBoolean());
             return ok();
         });
         s.route("POST", p + "threads/{id}/view", r -> {
-            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
             t.addProperty("views", t.has("views") ? t.get("views").getAsLong() + 1 : 1);
             return ok();
         });
         // who liked a post or a reply
-        s.route("GET", p + "threads/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
-        s.route("GET", p + "replies/{id}/attitudes", r -> likers(s, AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply")));
+        s.route("GET", p + "threads/{id}/attitudes", r -> likers(s, Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post")));
+        s.route("GET", p + "replies/{id}/attitudes", r -> likers(s, Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply")));
         // replies: a post's root replies (newest or oldest first), a root's sub-replies, replying
         // (to the post, or to a reply: ref_reply_id > 0), liking them, a user's replies
         s.route("GET", p + "threads/{id}/root-replies", r -> replies(s, r, c,
@@ -176,16 +176,16 @@ final class CommunityRoutes {
                 x -> x.get("root_reply_id").getAsString().equals(r.path.get("id")), true));
         s.route("POST", p + "threads/{id}/replies", r -> {
             JsonObject user = AskPolicyRoutes.requireUser(s, r);
-            JsonObject t = AskPolicyRoutes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
             JsonObject body = r.json().getAsJsonObject();
             JsonArray all = c.getAsJsonArray("replies");
             JsonObject x = new JsonObject();
-            x.addProperty("id", AskPolicyRoutes.nextId(all));
+            x.addProperty("id", Routes.nextId(all));
             x.add("thread_id", t.get("id"));
             x.addProperty("root_reply_id", 0);
             long ref = body.has("ref_reply_id") ? body.get("ref_reply_id").getAsLong() : 0;
             if (ref > 0) {
-                JsonObject parent = AskPolicyRoutes.find(all, String.valueOf(ref), "reply");
+                JsonObject parent = Routes.find(all, String.valueOf(ref), "reply");
                 long root = parent.get("root_reply_id").getAsLong();
                 x.addProperty("root_reply_id", root == 0 ? ref : root);
                 x.add("ref_content", parent.get("content"));
@@ -199,11 +199,11 @@ final class CommunityRoutes {
             return x.get("id"); // the bare number, which the post screen reads as the new reply's id
         });
         s.route("POST", p + "replies/{id}/like", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);
+            toggle(Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);
             return ok();
         });
         s.route("POST", p + "replies/{id}/cancel-attitude", r -> {
-            toggle(AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), false);
+            toggle(Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), false);
             return ok();
         });
         s.route("GET", p + "users/current/reply", r -> {
@@ -211,7 +211,7 @@ final class CommunityRoutes {
             return replies(s, r, c, x -> x.getAsJsonObject("author").get("id").getAsLong() == me, false);
         });
         s.route("DELETE", p + "users/current/reply/{id}", r -> {
-            JsonObject x = AskPolicyRoutes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply");
+            JsonObject x = Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply");
             if (x.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
                 throw new StubServer.ApiError(403, 403, "只能删除自己的回复");
             }
@@ -223,7 +223,7 @@ final class CommunityRoutes {
             String keyword = r.query.getOrDefault("keyword", r.query.getOrDefault("name", ""));
             return AskPolicyRoutes.list(topics(c), r, t -> t.get("name").getAsString().contains(keyword));
         });
-        s.route("GET", p + "topic/{id}", r -> AskPolicyRoutes.find(topics(c), r.path.get("id"), "topic"));
+        s.route("GET", p + "topic/{id}", r -> Routes.find(topics(c), r.path.get("id"), "topic"));
         // the portal: community favourites and search
         s.route("GET", "/public/users/current/favorites", r -> {
             if (String.valueOf(r.query.get("type")).startsWith("paike")) {
@@ -274,7 +274,7 @@ final class CommunityRoutes {
                     throw new StubServer.ApiError(400, 400, "举报缺少" + k);
                 }
             }
-            report.addProperty("id", AskPolicyRoutes.nextId(reports.getAsJsonArray("sent")));
+            report.addProperty("id", Routes.nextId(reports.getAsJsonArray("sent")));
             report.add("reporter", user.get("key"));
             report.addProperty("create_time", System.currentTimeMillis());
             reports.getAsJsonArray("sent").add(report);
@@ -360,7 +360,7 @@ final class CommunityRoutes {
                 out.add(k, t.get(k));
             }
         }
-        JsonObject col = AskPolicyRoutes.find(c.getAsJsonArray("columns"), t.get("column_id").getAsString(), "column");
+        JsonObject col = Routes.find(c.getAsJsonArray("columns"), t.get("column_id").getAsString(), "column");
         out.add("column_name", col.get("name"));
         out.add("template_type", col.get("template_type"));
         JsonObject author = t.getAsJsonObject("author");

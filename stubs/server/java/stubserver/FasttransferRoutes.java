@@ -279,11 +279,6 @@ final class FasttransferRoutes {
     }
 
     static JsonObject show(JsonObject ft, String id) throws StubServer.ApiError {
-        for (JsonElement e : ft.getAsJsonArray("shows")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+        return Routes.find(ft.getAsJsonArray("shows"), id, "show");
     }
 }

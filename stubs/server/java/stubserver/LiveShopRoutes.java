@@ -322,12 +322,7 @@ final class LiveShopRoutes {
     }
 
     static JsonObject show(JsonObject live, String id) throws StubServer.ApiError {
-        for (JsonElement e : live.getAsJsonArray("shows")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "show " + id + " not found");
+        return Routes.find(live.getAsJsonArray("shows"), id, "show");
     }
 
     static JsonObject byLotteryId(java.util.List<JsonObject> list, String id) throws StubServer.ApiError {

@@ -45,16 +45,7 @@ final class MessageRoutes {
                 }
             }
             list.sort((a, b) -> Long.compare(b.get("push_time").getAsLong(), a.get("push_time").getAsLong()));
-            int size = r.intQuery("size", 20);
-            int from = (r.intQuery("page", 1) - 1) * size;
-            JsonArray items = new JsonArray();
-            for (int i = Math.max(0, from); i < Math.min(list.size(), from + size); i++) {
-                items.add(list.get(i));
-            }
-            JsonObject page = new JsonObject();
-            page.addProperty("total", list.size());
-            page.add("data", items);
-            return data(page);
+            return data(Routes.page(list, r));
         });
         s.route("POST", "/public/users/current/msg/read", r -> {
             Set<Long> ids = ids(r.json().getAsJsonArray());

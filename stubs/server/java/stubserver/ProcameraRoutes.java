@@ -21,8 +21,8 @@ final class ProcameraRoutes {
         s.route("GET", "/paike/public/users/current/common-config", r -> pk.get("config"));
         s.route("GET", "/paike/public/configs", r -> pk.get("config"));
         // the home page's slides and entries: the activities marked for them
-        s.route("GET", "/paike/public/activities/slides", r -> data(activities(pk, "slide", "slide_picture_url")));
-        s.route("GET", "/paike/public/activities/entries", r -> data(activities(pk, "entry", "entry_picture_url")));
+        s.route("GET", "/paike/public/activities/slides", r -> MessageRoutes.data(activities(pk, "slide", "slide_picture_url")));
+        s.route("GET", "/paike/public/activities/entries", r -> MessageRoutes.data(activities(pk, "entry", "entry_picture_url")));
         // all activities, for choosing the one to publish into
         s.route("GET", "/paike/public/activities", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -112,27 +112,27 @@ final class ProcameraRoutes {
                 return true;
             }))), r);
         });
-        s.route("GET", "/paike/public/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), userOrNull(uc, r)));
+        s.route("GET", "/paike/public/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), CmsRoutes.user(s.data, r)));
         s.route("GET", "/paike/public/contents/multi/{ids}", r -> {
             JsonArray out = new JsonArray();
             for (String id : r.path.get("ids").split(",")) {
-                out.add(detail(pk, content(pk, id), userOrNull(uc, r)));
+                out.add(detail(pk, content(pk, id), CmsRoutes.user(s.data, r)));
             }
             return out;
         });
         s.route("GET", "/paike/public/contents/{userId}/show", r -> Routes.page(newest(contents(pk, by(Long.parseLong(r.path.get("userId"))))), r));
-        s.route("GET", "/paike/public/users/current/contents", r -> Routes.page(newest(contents(pk, by(user(uc, r)))), r));
-        s.route("GET", "/paike/public/users/current/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), user(uc, r)));
+        s.route("GET", "/paike/public/users/current/contents", r -> Routes.page(newest(contents(pk, by(CmsRoutes.current(s.data, r)))), r));
+        s.route("GET", "/paike/public/users/current/contents/{id}", r -> detail(pk, content(pk, r.path.get("id")), CmsRoutes.current(s.data, r)));
         // publishing: the uploader address, the upload of a shot (kept by its name), the new entry
         s.route("GET", "/paike/public/common/uploader", r -> r.baseUrl + "paike/uploads");
         s.route("POST", "/paike/uploads", r -> {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(r.body);
-            if (!m.find()) {
+            String name = FasttransferRoutes.multipartName(r);
+            if (name.isEmpty()) {
                 throw new StubServer.ApiError(400, 400, "no file");
             }
             JsonObject file = new JsonObject();
             file.addProperty("relativepath", r.baseUrl + "media/");
-            file.addProperty("name", System.currentTimeMillis() + "_" + m.group(1));
+            file.addProperty("name", System.currentTimeMillis() + "_" + name);
             return file;
         });
         s.route("POST", "/paike/public/users/current/contents", r -> {
@@ -142,10 +142,7 @@ final class ProcameraRoutes {
             if (a.get("disable_user_upload").getAsBoolean()) {
                 throw new StubServer.ApiError(400, 400, "该活动暂不支持上传");
             }
-            long id = 5001;
-            for (JsonElement e : pk.getAsJsonArray("contents")) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-            }
+            long id = Routes.nextId(pk.getAsJsonArray("contents"), 5001);
             JsonObject c = new JsonObject();
             c.addProperty("id", id);
             c.add("activity_id", a.get("id"));
@@ -173,9 +170,9 @@ final class ProcameraRoutes {
             return id;
         });
         // like, cancel, favour (body true/false), share
-        s.route("POST", "/paike/public/contents/{id}/like", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), user(uc, r), true));
-        s.route("POST", "/paike/public/contents/{id}/cancel-attitude", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), user(uc, r), false));
-        s.route("POST", "/paike/public/contents/{id}/favor", r -> mark(pk, "favorites", "favorite_count", content(pk, r.path.get("id")), user(uc, r), r.json().getAsBoolean()));
+        s.route("POST", "/paike/public/contents/{id}/like", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), CmsRoutes.current(s.data, r), true));
+        s.route("POST", "/paike/public/contents/{id}/cancel-attitude", r -> mark(pk, "likes", "like_count", content(pk, r.path.get("id")), CmsRoutes.current(s.data, r), false));
+        s.route("POST", "/paike/public/contents/{id}/favor", r -> mark(pk, "favorites", "favorite_count", content(pk, r.path.get("id")), CmsRoutes.current(s.data, r), r.json().getAsBoolean()));
         s.route("POST", "/paike/public/users/current/contents/{id}/share", r -> {
             JsonObject c = content(pk, r.path.get("id"));
             c.addProperty("share_count", c.get("share_count").getAsInt() + 1);
@@ -184,7 +181,7 @@ final class ProcameraRoutes {
         // comments: the entry's root comments newest first, the user's own, a new one
         s.route("GET", "/paike/public/contents/{id}/root-comments", r -> Routes.page(comments(pk, c -> c.get("content_id").getAsString().equals(r.path.get("id")) && c.get("ref_comment_id").getAsLong() == -1), r));
         s.route("GET", "/paike/public/users/current/comments", r -> {
-            long user = user(uc, r);
+            long user = CmsRoutes.current(s.data, r);
             return Routes.page(comments(pk, c -> c.get("author_id").getAsLong() == user), r);
         });
         s.route("POST", "/paike/public/contents/{id}/comments", r -> {
@@ -192,10 +189,7 @@ final class ProcameraRoutes {
             JsonObject c = content(pk, r.path.get("id"));
             JsonObject body = r.json().getAsJsonObject();
             JsonObject comment = new JsonObject();
-            long id = 7001;
-            for (JsonElement e : pk.getAsJsonArray("comments")) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-            }
+            long id = Routes.nextId(pk.getAsJsonArray("comments"), 7001);
             comment.addProperty("id", id);
             comment.add("content_id", c.get("id"));
             comment.add("author_id", user.get("id"));
@@ -225,12 +219,6 @@ final class ProcameraRoutes {
         });
     }
 
-    static JsonObject data(JsonElement value) {
-        JsonObject o = new JsonObject();
-        o.add("data", value);
-        return o;
-    }
-
     static JsonArray activities(JsonObject pk, String flag, String picture) {
         JsonArray out = new JsonArray();
         for (JsonElement e : pk.getAsJsonArray("activities")) {
@@ -247,21 +235,11 @@ final class ProcameraRoutes {
     }
 
     static JsonObject activity(JsonObject pk, String id) throws StubServer.ApiError {
-        for (JsonElement e : pk.getAsJsonArray("activities")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "activity " + id + " not found");
+        return Routes.find(pk.getAsJsonArray("activities"), id, "activity");
     }
 
     static JsonObject content(JsonObject pk, String id) throws StubServer.ApiError {
-        for (JsonElement e : pk.getAsJsonArray("contents")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+        return Routes.find(pk.getAsJsonArray("contents"), id, "content");
     }
 
     static Predicate<JsonObject> inActivity(String id) {
@@ -300,7 +278,7 @@ final class ProcameraRoutes {
 
     /** A user's paike favourites (type paike...), for CommunityRoutes' favourites path. */
     static JsonObject favorites(JsonObject uc, JsonObject pk, StubServer.Request r) throws StubServer.ApiError {
-        long user = user(uc, r);
+        long user = UserRoutes.current(uc, r).get("id").getAsLong();
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : pk.getAsJsonArray("favorites")) {
             if (e.getAsJsonObject().get("user_id").getAsLong() == user) {
@@ -361,17 +339,5 @@ final class ProcameraRoutes {
             c.addProperty(count, c.get(count).getAsInt() - 1);
         }
         return on ? "操作成功" : "已取消";
-    }
-
-    static long user(JsonObject uc, StubServer.Request r) throws StubServer.ApiError {
-        return UserRoutes.current(uc, r).get("id").getAsLong();
-    }
-
-    static Long userOrNull(JsonObject uc, StubServer.Request r) {
-        try {
-            return user(uc, r);
-        } catch (StubServer.ApiError signedOut) {
-            return null;
-        }
     }
 }

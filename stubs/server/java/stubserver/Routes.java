@@ -130,7 +130,12 @@ final class Routes {
 
     /** {"total", "data"}: the page-th (from 1) run of size items ("page" and "size" of the query). */
     static JsonObject page(java.util.List<? extends JsonElement> list, StubServer.Request r) {
-        int size = r.intQuery("size", 20);
+        return page(list, r, 20);
+    }
+
+    /** As page(list, r), taking defaultSize items when the query gives no size. */
+    static JsonObject page(java.util.List<? extends JsonElement> list, StubServer.Request r, int defaultSize) {
+        int size = r.intQuery("size", defaultSize);
         int from = Math.max(0, (r.intQuery("page", 1) - 1) * size);
         JsonArray items = new JsonArray();
         for (int i = from; i < Math.min(list.size(), from + size); i++) {
@@ -143,8 +148,35 @@ final class Routes {
     }
 
     static JsonObject page(JsonArray list, StubServer.Request r) {
+        return page(list, r, 20);
+    }
+
+    static JsonObject page(JsonArray list, StubServer.Request r, int defaultSize) {
         java.util.List<JsonElement> items = new java.util.ArrayList<>();
         list.forEach(items::add);
-        return page(items, r);
+        return page(items, r, defaultSize);
+    }
+
+    /** The id after the biggest id of the list, and first at least. */
+    static long nextId(JsonArray list, long first) {
+        long id = first;
+        for (JsonElement e : list) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        return id;
+    }
+
+    static long nextId(JsonArray list) {
+        return nextId(list, 1);
+    }
+
+    /** The item of the list with this id, else 404 "what id not found". */
+    static JsonObject find(JsonArray all, String id, String what) throws StubServer.ApiError {
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.ApiError(404, 404, what + " " + id + " not found");
     }
 }

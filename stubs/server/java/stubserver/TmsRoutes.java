@@ -32,16 +32,7 @@ final class TmsRoutes {
                     words.add(word);
                 }
             }
-            int size = r.intQuery("size", 10);
-            int from = (r.intQuery("page", 1) - 1) * size;
-            JsonArray page = new JsonArray();
-            for (int i = Math.max(from, 0); i < words.size() && i < from + size; i++) {
-                page.add(words.get(i));
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", words.size());
-            answer.add("data", page);
-            return answer;
+            return Routes.page(words, r, 10);
         });
         // a block's data item bound to a CMS column (the fly cards' data sources), a page at a time
         s.route("GET", "/tms/public/blocks/{id}/{key}/bind-data/{bindId}/data", r -> {
@@ -89,11 +80,10 @@ final class TmsRoutes {
                 }
             }
             published.sort((a, b) -> Long.compare(b.getAsJsonObject("stat").get("view").getAsLong(), a.getAsJsonObject("stat").get("view").getAsLong()));
-            int size = r.intQuery("size", 10);
-            int from = (r.intQuery("page", 1) - 1) * size;
+            JsonObject answer = Routes.page(published, r, 10);
             JsonArray list = new JsonArray();
-            for (int i = Math.max(from, 0); i < published.size() && i < from + size; i++) {
-                JsonObject e = published.get(i);
+            for (JsonElement event : answer.getAsJsonArray("data")) {
+                JsonObject e = event.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 for (String key : new String[]{"id", "title", "content", "address", "publish_time", "create_time"}) {
                     item.add(key, e.get(key));
@@ -104,8 +94,6 @@ final class TmsRoutes {
                 item.add("comment", e.getAsJsonObject("stat").get("comment"));
                 list.add(item);
             }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", published.size());
             answer.add("data", list);
             return answer;
         });
@@ -168,43 +156,17 @@ final class TmsRoutes {
                         found.add(t);
                     }
                 }
-                int size = r.intQuery("size", 20);
-                int from = (r.intQuery("page", 1) - 1) * size;
-                JsonArray list = new JsonArray();
-                for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
-                    list.add(found.get(i));
-                }
-                JsonObject answer = new JsonObject();
-                answer.addProperty("total", found.size());
-                answer.add("data", list);
-                return answer;
+                return Routes.page(found, r);
             });
         }
         // a CMS column's contents, newest first, a page at a time (the TV/radio blocks' channels, the
         // cms column screens)
         s.route("GET", "/cms/public/v3/columns/{id}/contents", r -> {
-            java.util.List<JsonObject> found = new java.util.ArrayList<>();
             long start = r.intQuery("start", 0);
             long stop = r.intQuery("stop", 0);
-            for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
-                long time = c.getAsJsonObject().get("publish_time").getAsLong();
-                // only the contents published from start to stop (seconds) when both are given
-                if (c.getAsJsonObject().get("column_id").getAsString().equals(r.path.get("id"))
-                        && (start <= 0 || stop <= 0 || time >= start && time <= stop)) {
-                    found.add(c.getAsJsonObject());
-                }
-            }
-            found.sort((a, b) -> Long.compare(b.get("publish_time").getAsLong(), a.get("publish_time").getAsLong()));
-            int size = r.intQuery("size", 20);
-            int from = (r.intQuery("page", 1) - 1) * size;
-            JsonArray list = new JsonArray();
-            for (int i = Math.max(from, 0); i < found.size() && i < from + size; i++) {
-                list.add(found.get(i));
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", found.size());
-            answer.add("data", list);
-            return answer;
+            // only the contents published from start to stop (seconds) when both are given
+            return Routes.page(CmsMoreRoutes.newest(data.getAsJsonObject("cms"), c -> c.get("column_id").getAsString().equals(r.path.get("id"))
+                    && (start <= 0 || stop <= 0 || c.get("publish_time").getAsLong() >= start && c.get("publish_time").getAsLong() <= stop)), r);
         });
         // the live streams (and audios, videos) a list of contents needs, and a live's programme for
         // a day (China time)
@@ -249,12 +211,7 @@ final class TmsRoutes {
     }
 
     static JsonObject cmsContent(JsonObject data, String id) throws StubServer.ApiError {
-        for (JsonElement c : data.getAsJsonObject("cms").getAsJsonArray("contents")) {
-            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return c.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "content " + id + " not found");
+        return CmsRoutes.content(data.getAsJsonObject("cms"), id);
     }
 
     /** The ask-policy questions: the ask-policy module's own when its seed is loaded, else the tms seed's. */
@@ -287,12 +244,7 @@ final class TmsRoutes {
     }
 
     static JsonObject live(JsonObject data, String id) throws StubServer.ApiError {
-        for (JsonElement l : data.getAsJsonArray("tms_lives")) {
-            if (l.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return l.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "live " + id + " not found");
+        return Routes.find(data.getAsJsonArray("tms_lives"), id, "live");
     }
 
     static long minutes(String hhmm) {
@@ -300,12 +252,7 @@ final class TmsRoutes {
     }
 
     static JsonObject lottery(JsonObject data, String id) throws StubServer.ApiError {
-        for (JsonElement l : data.getAsJsonArray("tms_red_packet_lotteries")) {
-            if (l.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return l.getAsJsonObject();
-            }
-        }
-        throw new StubServer.ApiError(404, 404, "red packet lottery " + id + " not found");
+        return Routes.find(data.getAsJsonArray("tms_red_packet_lotteries"), id, "red packet lottery");
     }
 
     /** Opens up to max of the packets the user caught and has not opened; the n-th packet wins prize n. */
@@ -339,7 +286,7 @@ final class TmsRoutes {
 
     /** A community post (data-community.json; liking and favouring them are CommunityRoutes'). */
     static JsonObject communityThread(JsonObject data, String id) throws StubServer.ApiError {
-        return AskPolicyRoutes.find(data.getAsJsonObject("community").getAsJsonArray("threads"), id, "post");
+        return Routes.find(data.getAsJsonObject("community").getAsJsonArray("threads"), id, "post");
     }
 
     static JsonArray likes(JsonObject item) {

@@ -273,10 +273,7 @@ final class UserRoutes {
     }
 
     static JsonObject newUser(JsonObject uc, String username, String nickname) {
-        long id = 1;
-        for (JsonElement e : uc.getAsJsonArray("users")) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-        }
+        long id = Routes.nextId(uc.getAsJsonArray("users"));
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
         user.addProperty("username", username);

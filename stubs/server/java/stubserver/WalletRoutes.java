@@ -134,7 +134,7 @@ final class WalletRoutes {
                 throw new StubServer.ApiError(400, 400, "金币不足，请先充值");
             }
             JsonObject packet = new JsonObject();
-            packet.addProperty("id", nextId(UserRoutes.array(w, "red_packets")));
+            packet.addProperty("id", Routes.nextId(UserRoutes.array(w, "red_packets")));
             packet.addProperty("show_id", Long.parseLong(r.path.get("id")));
             packet.add("creator_id", user.get("id"));
             packet.addProperty("cover_wish", UserRoutes.str(body, "cover_wish"));
@@ -256,7 +256,7 @@ final class WalletRoutes {
         JsonObject account = account(w, user);
         account.addProperty("coins", account.get("coins").getAsLong() + (type == 1 || type == 3 ? amount : -amount));
         JsonObject record = new JsonObject();
-        record.addProperty("id", nextId(UserRoutes.array(w, "trade_records")));
+        record.addProperty("id", Routes.nextId(UserRoutes.array(w, "trade_records")));
         record.add("user_id", user.get("id"));
         record.addProperty("type", type);
         record.addProperty("coins", amount);
@@ -291,7 +291,7 @@ final class WalletRoutes {
         trade(w, user, 4, coins, "提现");
         double percent = settings.get("withdraw_percent").getAsDouble();
         JsonObject record = new JsonObject();
-        long id = nextId(UserRoutes.array(w, "withdraws"));
+        long id = Routes.nextId(UserRoutes.array(w, "withdraws"));
         record.addProperty("id", id);
         record.addProperty("sn", "W" + now() + id);
         record.add("user_id", user.get("id"));
@@ -431,23 +431,6 @@ final class WalletRoutes {
             }
         }
         kept.sort((a, b) -> Long.compare(b.get(time).getAsLong(), a.get(time).getAsLong()));
-        int size = r.intQuery("size", 20);
-        int from0 = (r.intQuery("page", 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from0); i < Math.min(kept.size(), from0 + size); i++) {
-            page.add(kept.get(i));
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("total", kept.size());
-        answer.add("data", page);
-        return answer;
-    }
-
-    static long nextId(JsonArray list) {
-        long id = 1;
-        for (JsonElement e : list) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-        }
-        return id;
+        return Routes.page(kept, r);
     }
 }
