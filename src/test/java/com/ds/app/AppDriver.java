@@ -177,6 +177,12 @@ public final class AppDriver {
         return new java.util.ArrayList<>((java.util.List<View>) org.robolectric.util.ReflectionHelpers.getField(global, "mViews"));
     }
 
+    /** The root view of the window shown last (a dialog or popup over the screen). */
+    public static View topWindow() {
+        java.util.List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
     /** The first view of this type under view (itself included), or null. */
     public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -117,8 +116,7 @@ public class FunctionRedirectManagerTest {
     }
 
     private static View popup() {
-        List<View> windows = AppDriver.windows();
-        return windows.get(windows.size() - 1);
+        return AppDriver.topWindow();
     }
 
     @Test

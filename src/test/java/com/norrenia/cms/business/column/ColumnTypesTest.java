@@ -138,8 +138,7 @@ public class ColumnTypesTest {
         Activity nearby = openColumn(6130);
         CmsScreens.shows(nearby, ".*雨城区\n切换\n.*雨城区廊桥夜市开市.*");
         AppDriver.clickText(nearby.getWindow().getDecorView(), "切换");
-        List<View> windows = AppDriver.windows();
-        AppDriver.clickText(windows.get(windows.size() - 1), "名山区");
+        AppDriver.clickText(AppDriver.topWindow(), "名山区");
         CmsScreens.shows(nearby, ".*名山区\n切换\n.*名山区新茶上市.*");
     }
 

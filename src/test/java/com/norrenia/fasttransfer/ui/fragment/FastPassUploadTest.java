@@ -121,12 +121,12 @@ public class FastPassUploadTest {
 
     /** The quality popup's "pass" entry, the upload screen's add cell, the gallery's pick, then upload. */
     private void pickAndUpload(String description) throws InterruptedException {
-        View popup = AppDriver.windows().get(AppDriver.windows().size() - 1);
+        View popup = AppDriver.topWindow();
         AppDriver.clickText(popup, "去上传");
         Activity upload = AppDriver.openStarted();
         RecyclerView grid = upload.findViewById(R.id.upload_image_file_recycler);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        View chooser = AppDriver.windows().get(AppDriver.windows().size() - 1);
+        View chooser = AppDriver.topWindow();
         // the gallery takes no second opening within 800 ms (of an earlier test's)
         Thread.sleep(800);
         chooser.findViewById(R.id.select_album_text).performClick();

@@ -45,7 +45,7 @@ public class MainLiveShopFragmentTest {
         WhiteTopBarActRouter.routeAct(room, LivePlaySettingsFragment.class.getName(), "播放设置");
         Activity settings = AppDriver.openStarted();
         settings.findViewById(R.id.switch_out).performClick();
-        AppDriver.clickText(AppDriver.windows().get(AppDriver.windows().size() - 1), "去开启");
+        AppDriver.clickText(AppDriver.topWindow(), "去开启");
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(settings).getNextStartedActivity().getAction());
         assertTrue(SPUtils.get("com.norrenia.liveshop.KEY_LIVE_PLAY_APP_OUT", false));
         settings.findViewById(R.id.switch_out).performClick();

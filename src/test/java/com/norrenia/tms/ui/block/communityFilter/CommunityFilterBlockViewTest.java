@@ -38,8 +38,7 @@ public class CommunityFilterBlockViewTest {
         assertTrue(AppDriver.idleUntil(() -> !((List<?>) ReflectionHelpers.getField(block, "subAreas")).isEmpty()));
         page.findViewById(R.id.area_ll).performClick();
         AppDriver.idle();
-        List<View> windows = AppDriver.windows();
-        View filter = windows.get(windows.size() - 1);
+        View filter = AppDriver.topWindow();
         AppDriver.clickText(filter, "雨城区");
         filter.findViewById(R.id.sure_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> !AppDriver.visibleTexts(page).contains("二手婴儿推车")));
