@@ -147,6 +147,10 @@ public class CoreJobsTest {
         FloatWebActivity page = AppDriver.open(FloatWebActivity.class, started(main, FloatWebActivity.class));
         assertTrue(AppDriver.visibleTexts(page.getWindow().getDecorView()).contains("雅安广播"));
         assertEquals(radio, shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        View back = page.findViewById(R.id.back_finish);
+        assertTrue("the top bar is above the page", back.getHeight() > 0 && back.getBottom() <= page.findViewById(R.id.web_view_container).getTop());
+        assertNotNull(((android.widget.ImageView) back).getDrawable());
+        assertEquals("分享", ((TextView) page.findViewById(R.id.muti_select)).getText().toString());
         page.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(FloatWebActivity.isFloatWebExsit);
