@@ -132,6 +132,7 @@ public class CoreJobsTest {
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         VoteWebFragment.MyJavascriptInterface bridge = (VoteWebFragment.MyJavascriptInterface) shadowOf(web).getJavascriptInterface("AndroidNative");
         assertEquals("http://127.0.0.1:8080", bridge.getApiAddress());
+        assertEquals("yaanapp", bridge.getScheme());
         ((LoginPayJsInterface) shadowOf(web).getJavascriptInterface("login")).loginApp();
         AppDriver.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LogonAuthDilog);
