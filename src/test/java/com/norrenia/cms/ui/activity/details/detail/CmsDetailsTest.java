@@ -90,6 +90,7 @@ public class CmsDetailsTest {
         detail.findViewById(R.id.imgShare).performClick();
         AppDriver.idle();
         assertTrue("the share window shows", popup() != null);
+        assertTrue("no live-room row for an article", !AppDriver.visibleTexts(popup()).contains("互动记录"));
     }
 
     @Test
