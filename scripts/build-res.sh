@@ -58,7 +58,7 @@ for dir in "$aars"/*/; do
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 stamp=$target/.aapt.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$gen"; mkdir -p "$gen"
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
     -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "${extra#:}"

@@ -22,6 +22,8 @@ public class SpeechSynthesizer {
     private boolean speaking;
     private boolean paused;
     private int session;
+    /** The text last given to speak. */
+    private String text;
 
     public static synchronized SpeechSynthesizer createSynthesizer(Context context, final InitListener initListener) {
         if (synthesizer == null) {
@@ -55,6 +57,7 @@ public class SpeechSynthesizer {
 
     public int startSpeaking(String text, final SynthesizerListener synthesizerListener) {
         listener = synthesizerListener;
+        this.text = text;
         speaking = true;
         paused = false;
         final int current = ++session;

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import com.ds.app.AppDriver;
 import com.norrenia.cms.ui.fragment.EmergencyBroadcasting.detail.EmergencyBroadcasttingDetailFragment;
+import com.norrenia.cms.widget.cmsdetails.CmsContentWeb;
 import com.norrenia.core.base.activity.AbsVideoScreenSwitchActivity;
+import com.norrenia.core.base.activity.WhiteTopBarActivity;
 import com.norrenia.core.common_components.cms.ColumnBasicListManager;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.modulecommon.RouteCenter;
@@ -190,6 +192,12 @@ public class CmsColumnsTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(EmergencyBroadcasttingDetailFragment.class.getName(), detail.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
         assertEquals(50501, detail.getLongExtra("contentId", 0));
+        // the detail's body page holds the broadcast's body
+        Activity page = AppDriver.open(WhiteTopBarActivity.class, detail);
+        CmsContentWeb web = AppDriver.find(page.getWindow().getDecorView(), CmsContentWeb.class);
+        AppDriver.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = String.valueOf(shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertTrue(html, html.contains("雨城区已启动防汛四级应急响应，请远离河道。"));
     }
 
     @Test

@@ -102,7 +102,15 @@ public class ContentCmsApi {
      */
     public ContentCmsInfoEntry getEnteyFromJson(long id) {
         JSONObject json = getJson(cmsUrl() + "/public/v3/contents/" + id);
-        return json == null ? null : gson.fromJson(json.toString(), ContentCmsInfoEntry.class);
+        if (json == null) {
+            return null;
+        }
+        // The article page (assets/web/cmsContentBody.html) takes the answer and its body
+        // components as script values.
+        ContentCmsInfoEntry entry = gson.fromJson(json.toString(), ContentCmsInfoEntry.class);
+        entry.setResponse(json.toString());
+        entry.setBodyComponeds(String.valueOf(json.opt("body_components")));
+        return entry;
     }
 
     /**

@@ -306,6 +306,10 @@ public class ContentCmsInfoEntry implements Serializable, INavigationData {
         return response;
     }
 
+    public void setResponse(String response) {
+        this.response = response;
+    }
+
     public ExtensionBean getExtension() {
         return extension;
     }

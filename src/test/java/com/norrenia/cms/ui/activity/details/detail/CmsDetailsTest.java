@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ds.app.AppDriver;
 import com.norrenia.cms.R;
 import com.norrenia.cms.api.CmsApi;
+import com.norrenia.cms.widget.cmsdetails.CmsContentWeb;
 import com.norrenia.core.base.activity.DefaultFragmentActivity;
 import com.norrenia.modulecommon.RouteCenter;
+import com.iflytek.cloud.SpeechSynthesizer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +67,30 @@ public class CmsDetailsTest {
         return texts[0];
     }
 
+    /** The article's body view, once the app has loaded its page into it. */
+    private static CmsContentWeb body(Activity detail) {
+        CmsContentWeb web = AppDriver.find(detail.getWindow().getDecorView(), CmsContentWeb.class);
+        AppDriver.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return web;
+    }
+
+    /** The page loaded (assets/web/cmsContentBody.html filled with the content), "null" for none. */
+    private static String page(CmsContentWeb web) {
+        return String.valueOf(shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
+    /**
+     * Finishes the body page as the web engine would. Robolectric's WebView has no handler, so
+     * the directory request that onPageFinished posts last fails here; all before it has run.
+     */
+    private static void finish(CmsContentWeb web) {
+        try {
+            shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/web/");
+        } catch (NullPointerException noHandler) {
+            // getHandler() is null in Robolectric
+        }
+    }
+
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return window == null || !window.isShowing() ? null : window.getContentView();
@@ -75,6 +102,12 @@ public class CmsDetailsTest {
         String texts = AppDriver.visibleTexts(detail.getWindow().getDecorView());
         assertTrue(texts, texts.contains("雅安日报"));
         assertTrue(texts, texts.contains("百余件文物讲述千年茶路"));
+        // the body's page holds the body; it shows once the web engine has finished the page
+        CmsContentWeb web = body(detail);
+        assertTrue(page(web), page(web).contains("茶马古道文化展今日在雅安博物馆开幕"));
+        finish(web);
+        AppDriver.idle();
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 
     @Test
@@ -120,12 +153,25 @@ public class CmsDetailsTest {
     }
 
     @Test
-    public void readAloudPlaysTheServersVoice() {
+    public void readAloudPlaysTheServersVoiceElseReadsTheBody() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.example/tts/4301-man.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         NewCmsDetailsActivity detail = open(start(null, null), 4301, "茶马古道文化展在雅安开幕");
         assertTrue(waitFor(detail, "藏语(男)").contains("听新闻"));
         detail.findViewById(R.id.news_heart_tv).performClick();
         assertTrue(waitFor(detail, "正在播放").contains("正在播放"));
+
+        // an article without the server's voices reads its body's text, which the app asks of
+        // the page (getInnerText, run by the web engine, answered here as the page would)
+        NewCmsDetailsActivity plain = open(detail, 4303, "蒙顶山茶园开园迎客");
+        CmsContentWeb web = body(plain);
+        assertTrue(page(web), page(web).contains("蒙顶山茶园今起开园，游客可体验采茶制茶。") && page(web).contains("function getInnerText()"));
+        finish(web);
+        assertEquals("javascript:getInnerText()", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"蒙顶山茶园今起开园，游客可体验采茶制茶。\"");
+        assertTrue(waitFor(plain, "听新闻").contains("听新闻"));
+        plain.findViewById(R.id.news_heart_tv).performClick();
+        AppDriver.idle();
+        assertEquals("蒙顶山茶园今起开园，游客可体验采茶制茶。", ReflectionHelpers.getField(SpeechSynthesizer.getSynthesizer(), "text"));
     }
 
     @Test
