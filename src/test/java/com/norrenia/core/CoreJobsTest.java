@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -136,6 +137,9 @@ public class CoreJobsTest {
         AppDriver.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LogonAuthDilog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the page's pay call, signed out: the server's refusal shows as its message
+        ((LoginPayJsInterface) shadowOf(web).getJavascriptInterface("login")).thirdPay("{\"order_sn\":\"nosuchorder\",\"platform\":\"wechat\"}");
+        assertTrue(AppDriver.idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -134,8 +134,8 @@ public class HttpUtil {
     }
 
     /**
-     * A failed status is reported as an ApiException whose message is the response body, which
-     * holds the server's error JSON.
+     * A failed status is reported as an ApiException whose message is "error <status>: <body>", the
+     * body holding the server's error JSON; the readers take that JSON from the first "{".
      */
     private static void enqueue(Request request, final IHttpResponseListener listener) {
         client().newCall(request).enqueue(new Callback() {
@@ -161,7 +161,7 @@ public class HttpUtil {
                         mainHandler.post(() -> listener.onComplete(null, body));
                     }
                 } else {
-                    deliverError(listener, new ApiException(TextUtils.isEmpty(result) ? "error " + response.code() : result));
+                    deliverError(listener, new ApiException("error " + response.code() + (TextUtils.isEmpty(result) ? "" : ": " + result)));
                 }
             }
         });

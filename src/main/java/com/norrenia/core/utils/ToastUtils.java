@@ -36,7 +36,8 @@ public class ToastUtils {
     }
 
     /**
-     * Shows the exception's message, or a generic failure text when it has none.
+     * Shows the exception's message (the "message" of the server's error JSON it carries from its
+     * first "{"), or a generic failure text when it has none.
      */
     public static void toastApiexceFunction(Context context, Throwable e) {
         toastApiexceFunction(context, e, false);
@@ -47,6 +48,9 @@ public class ToastUtils {
      */
     public static void toastApiexceFunction(Context context, Throwable e, boolean isLong) {
         String msg = e == null ? null : e.getMessage();
+        if (msg != null && msg.contains("{")) {
+            msg = JsonCreater.getErrorMsg(msg.substring(msg.indexOf("{")));
+        }
         show(context, TextUtils.isEmpty(msg) ? "请求失败，请稍后重试" : msg, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 

@@ -47,5 +47,9 @@ public class CouponActivityTest {
         ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("MDS100");
         coupons.findViewById(R.id.coupon_check_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("该券码已使用")));
+        // another shop's code is refused with the server's message
+        ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("YC10");
+        coupons.findViewById(R.id.coupon_check_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "券码无效".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
