@@ -251,6 +251,7 @@ public class CmsContent extends Content<CmsContent.Data>{
                     break;
             }
             data.setAdsEntry(adEntry);
+            data.setUrl(adEntry.getAd().getLink_url());
             return data;
         }
 

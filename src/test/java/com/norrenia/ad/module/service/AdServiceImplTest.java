@@ -1,8 +1,11 @@
 package com.norrenia.ad.module.service;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.ds.app.AppDriver;
+import com.ds.app.SignedInDriver;
+import com.norrenia.core.base.activity.WhiteTopBarActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -11,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The ad service places its running ads in the home page's news list, at the rows it gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +33,11 @@ public class AdServiceImplTest {
         // row 1: after the first news item, before the second
         assertTrue(texts[0], texts[0].matches("(?s).*雅安城区新增三条公交线路\n.*雅安藏茶 冬季品鉴会\n.*蒙顶山春茶开采\n.*"));
         assertFalse("an ended ad is not served", texts[0].contains("已结束的春季促销"));
+        // tapping the ad opens its own link
+        AppDriver.clickText(main.getWindow().getDecorView(), "雅安藏茶 冬季品鉴会");
+        Intent[] opened = {null};
+        assertTrue(AppDriver.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        String url = SignedInDriver.webUrl(AppDriver.open(WhiteTopBarActivity.class, opened[0]));
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/h5/tea-tasting"));
     }
 }
