@@ -152,6 +152,11 @@ public class CmsColumnsTest {
         AbsVideoScreenSwitchActivity host = (AbsVideoScreenSwitchActivity) tv;
         AppDriver.idleUntil(() -> "http://127.0.0.1:8080/live/901.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
         assertEquals("http://127.0.0.1:8080/live/901.m3u8", host.getVideoPlayer().getmVideoView().getPlayUrl());
+        // the second channel plays with its own guide
+        tap(tv, "雅安公共频道");
+        AppDriver.idleUntil(() -> "http://127.0.0.1:8080/live/902.m3u8".equals(host.getVideoPlayer().getmVideoView().getPlayUrl()));
+        String texts = waitFor(tv, "节目单", "公共剧场");
+        assertTrue(texts, !texts.contains("晨间新闻"));
     }
 
     @Test

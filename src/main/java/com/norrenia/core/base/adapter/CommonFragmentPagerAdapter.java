@@ -24,6 +24,15 @@ public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * Each fragment instance has its own id, so an adapter set anew with new fragments shows them
+     * rather than the old ones the fragment manager still holds under the same position's tag.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
