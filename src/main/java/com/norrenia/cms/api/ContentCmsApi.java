@@ -102,7 +102,14 @@ public class ContentCmsApi {
      */
     public ContentCmsInfoEntry getEnteyFromJson(long id) {
         JSONObject json = getJson(cmsUrl() + "/public/v3/contents/" + id);
-        return json == null ? null : gson.fromJson(json.toString(), ContentCmsInfoEntry.class);
+        ContentCmsInfoEntry entry = json == null ? null : gson.fromJson(json.toString(), ContentCmsInfoEntry.class);
+        // a video content's video (fields.video_id) fills its video groups
+        if (entry != null && entry.getFieldsMap() != null && entry.getFieldsMap().containsKey("video_id")) {
+            List<Long> videoIds = new ArrayList<>();
+            videoIds.add((long) (double) entry.getFieldsMap().get("video_id"));
+            getRaltioComponentsIds(null, videoIds, null, null, null, entry);
+        }
+        return entry;
     }
 
     /**

@@ -48,6 +48,8 @@ public class CmsServiceMoreTest {
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getUserContentCmsListFragment(1001));
         String texts = CmsScreens.shows(host, ".*我家门前的大熊猫步道.*周末去碧峰峡看熊猫.*");
         assertTrue(texts, !texts.contains("上里古镇的秋天"));
+        // a user's video articles are listed too
+        CmsScreens.shows(CmsScreens.host(RouteCenter.cmsRouter().getUserContentCmsListFragment(1003)), ".*雅安夜雨.*周公山的秋天.*");
     }
 
     /** Job 70: the weather header flips through the weather column's places with their weather. */
