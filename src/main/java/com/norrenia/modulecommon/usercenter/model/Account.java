@@ -107,6 +107,10 @@ public class Account implements Serializable {
             return fan_count;
         }
 
+        public void setFan_count(int fan_count) {
+            this.fan_count = fan_count;
+        }
+
         public boolean isFollow() {
             return follow;
         }

@@ -121,6 +121,7 @@ public class MultiMediaDetailFragment extends BaseMvpFragment<MultiMediaDetailPr
         if (userBean != null && headerBinding != null) {
             // The fan count moves with the follow state that was just set.
             int fans = Math.max(0, userBean.getFan_count() + (result ? 1 : -1));
+            userBean.setFan_count(fans);
             headerBinding.fansTextV.setText(String.valueOf(fans));
         }
     }
