@@ -35,8 +35,9 @@ public class AdServiceImplTest {
         assertFalse("an ended ad is not served", texts[0].contains("已结束的春季促销"));
         // tapping the ad opens its own link
         AppDriver.clickText(main.getWindow().getDecorView(), "雅安藏茶 冬季品鉴会");
-        Intent[] opened = {null};
-        assertTrue(AppDriver.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        Intent[] opened = {null}; // the web page, past the screens the app's start asked for
+        assertTrue(AppDriver.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null
+                && WhiteTopBarActivity.class.getName().equals(opened[0].getComponent().getClassName())));
         String url = SignedInDriver.webUrl(AppDriver.open(WhiteTopBarActivity.class, opened[0]));
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/h5/tea-tasting"));
     }
