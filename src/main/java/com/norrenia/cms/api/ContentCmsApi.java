@@ -110,6 +110,12 @@ public class ContentCmsApi {
         ContentCmsInfoEntry entry = gson.fromJson(json.toString(), ContentCmsInfoEntry.class);
         entry.setResponse(json.toString());
         entry.setBodyComponeds(String.valueOf(json.opt("body_components")));
+        // a video content's video (fields.video_id) fills its video groups
+        if (entry.getFieldsMap() != null && entry.getFieldsMap().containsKey("video_id")) {
+            List<Long> videoIds = new ArrayList<>();
+            videoIds.add((long) (double) entry.getFieldsMap().get("video_id"));
+            getRaltioComponentsIds(null, videoIds, null, null, null, entry);
+        }
         return entry;
     }
 
