@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.norrenia.core.CoreApp;
 import com.norrenia.liveshop.app.LiveShopHelper;
 import com.norrenia.liveshop.core.bus.event.SingleLiveEvent;
 
@@ -85,7 +86,7 @@ public class BaseViewModel extends AndroidViewModel implements Consumer<Object> 
      * Opens the login screen when no one is logged in; true when someone already is.
      */
     public boolean showLoginView() {
-        return LiveShopHelper.getInstance().showLoginView(getApplication());
+        return LiveShopHelper.getInstance().showLoginView(CoreApp.getInstance().getTopActivity());
     }
 
     public void startActivity(Class<?> clz) {

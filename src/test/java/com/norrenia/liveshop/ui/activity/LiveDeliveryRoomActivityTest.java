@@ -11,6 +11,7 @@ import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.mqtt.MqttManager;
+import com.norrenia.login.widget.LogonAuthDilog;
 import com.norrenia.modulecommon.RouteCenter;
 
 import org.junit.After;
@@ -82,6 +83,14 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> room.hongbaoyuTime.getText().toString().equals("进行中")));
         room.hongbaoyuRl.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> w.findViewById(com.norrenia.core.R.id.falling_red_packet_layout) != null)));
+    }
+
+    /** Job 105: signed out, a login-gated tap in the room (the like) opens the login prompt over the room. */
+    @Test
+    public void signedOutTapAsksToLogIn() {
+        ActivityLiveDeliveryRoomBinding room = openRoom();
+        room.anmPraiseView.performClick();
+        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LogonAuthDilog));
     }
 
     /** The room has subscribed to its topic: the model becomes the listener only then (a message published before is not delivered). */
