@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.common_components.img.ImageManager;
 import com.norrenia.tms.R;
 import com.norrenia.tms.databinding.TmsDialogSelectPublishBinding;
+import com.norrenia.tms.router.FunctionRedirectManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.reflect.InvocationTargetException;
@@ -35,7 +36,6 @@ public class TmsSelectPublishDialog extends BottomSheetDialog {
         binding = TmsDialogSelectPublishBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
         List<Item> data = new ArrayList<>(5);
-        // The key strings are not read by any code in this file.
         data.add(new Item("文章", "publishCms", R.drawable.tms_icon_publish_cms));
         data.add(new Item("短视频", "publishPaike", R.drawable.tms_icon_publish_paike));
         data.add(new Item("社区", "publishCommunity", R.drawable.tms_icon_publish_community));
@@ -47,6 +47,8 @@ public class TmsSelectPublishDialog extends BottomSheetDialog {
         binding.recyclerContent.setAdapter(itemAdapter);
         itemAdapter.addData(data);
         itemAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            FunctionRedirectManager.route(context, itemAdapter.getItem(i).getKey(), "{}");
+            dismiss();
         });
         binding.imageCancel.setOnClickListener(v -> {
             dismiss();

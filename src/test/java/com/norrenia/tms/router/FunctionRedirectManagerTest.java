@@ -7,10 +7,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ds.app.AppDriver;
+import com.norrenia.core.PermissionsChecker;
+import com.norrenia.core.base.activity.DefaultFragmentActivity;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
 import com.norrenia.tms.ui.page.PlaceholderPage;
+import com.norrenia.procamera.ui.fragment.AcvityCameraTabFragment;
 
 import com.znq.zbarcode.CaptureActivity;
 
@@ -71,10 +74,16 @@ public class FunctionRedirectManagerTest {
     }
 
     @Test
-    public void publishOffersWhatCanBePublished() {
+    public void publishOffersWhatCanBePublished() throws Exception {
         AppDriver.clickText(page, "发布");
         String choices = AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(choices, choices.contains("文章\n短视频\n社区\n直播\n爆料"));
+        // a tap on a kind opens its publishing (the camera, for a short video), later than the
+        // double-tap guard's 500 ms after the last tap
+        shadowOf(app).grantPermissions(PermissionsChecker.PERMISSIONS);
+        Thread.sleep(600);
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "短视频");
+        assertEquals(AcvityCameraTabFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(DefaultFragmentActivity.KEY_FRAGMENT_NAME));
     }
 
     @Test
