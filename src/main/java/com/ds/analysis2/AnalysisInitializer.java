@@ -63,6 +63,7 @@ public class AnalysisInitializer implements Initializer<Void> {
         if (!TextUtils.isEmpty(channelStr)) {
             builder = builder.channel(channelStr);
         }
+        builder = builder.setBaseUrl(context.getString(R.string.analysis_base_url));
         return builder.build();
     }
 

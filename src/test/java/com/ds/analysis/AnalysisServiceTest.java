@@ -1,6 +1,5 @@
 package com.ds.analysis;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.ds.app.AppDriver;
@@ -9,7 +8,6 @@ import com.norrenia.tms.ui.main.TmsMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -28,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class AnalysisServiceTest {
 
     /** What the collector (stubs/server) holds. */
-    static String collected() {
+    public static String collected() {
         try (InputStream in = new URL("http://127.0.0.1:8080/stub/analysis").openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -38,12 +36,7 @@ public class AnalysisServiceTest {
 
     @Test
     public void pagesSessionsAndEventsReachTheCollector() {
-        Application app = RuntimeEnvironment.getApplication();
-        // the yaan build names no app id, so tracking is started as a build with one starts it,
-        // with the app's own upload settings and stubs/server as the collector
-        AnalysisConfig config = AnalysisService.getConfig(app);
-        config.setBaseUrl("http://127.0.0.1:8080/");
-        AnalysisService.startWithApp("yaan-app", "yaan-secret", config);
+        // the app's start-up initializer starts tracking with the build's app id and collector;
         // the launcher hands on to the main screen; the user leaves it for another app
         Intent main = AppDriver.launchAndAgree();
         AppDriver.closeAll();
@@ -54,7 +47,7 @@ public class AnalysisServiceTest {
         properties.put("keyword", "雅安");
         AnalysisService.trackCustomKVEvent("search_click", properties);
         String[] held = {""};
-        AppDriver.idleUntil(() -> (held[0] = collected()).contains("search_click")
+        AppDriver.idleUntil(() -> (held[0] = collected()).contains("\"keyword\":\"雅安\"")
                 && held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\""));
         assertTrue(held[0], held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\""));
         assertTrue(held[0], held[0].contains("\"keyword\":\"雅安\"") && held[0].contains("\"appId\":\"yaan-app\""));

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.ds.analysis.database.Data;
-import com.ds.analysis.entity.PostType;
-import com.ds.analysis2.database.DataDataBase;
+import com.ds.analysis.AnalysisServiceTest;
+import com.ds.app.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 import java.util.Properties;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,30 +20,20 @@ import java.util.Properties;
 public class AnalysisServicePlusTest {
 
     @Test
-    public void startAndTrackStoreSessionAndEventsInDatabase() throws Exception {
+    public void startAndTrackReachTheCollector() {
+        AppDriver.startServer();
         Application app = RuntimeEnvironment.getApplication();
+        // starts tracking with the build's app id and its collector (stubs/server)
         new AnalysisInitializer().create(app);
-        // No server listens on port 9, so uploads fail and the records stay in the database.
-        AnalysisServicePlus.startWithApp("app-id", "app-secret",
-                new AnalysisConfig.Builder().setBaseUrl("http://127.0.0.1:9/").build());
         Properties properties = new Properties();
         properties.put("keyword", "weather");
         AnalysisServicePlus.trackCustomKVEvent("search_click", properties);
 
-        boolean session = false, launch = false, search = false;
-        for (int i = 0; i < 100 && !(session && launch && search); i++) {
-            Thread.sleep(50);
-            List<Data> rows = DataDataBase.getDataBase().getDao().getAll();
-            for (Data row : rows) {
-                session |= row.type == PostType.session && row.content.contains("\"exitPage\":\"AppFirstInstallOpen\"");
-                launch |= row.type == PostType.event && row.content.contains("\"eventId\":\"AppLaunch\"");
-                search |= row.type == PostType.event && row.content.contains("\"eventId\":\"search_click\"")
-                        && row.content.contains("\"keyword\":\"weather\"");
-            }
-        }
+        String[] held = {""};
+        AppDriver.idleUntil(() -> (held[0] = AnalysisServiceTest.collected()).contains("\"keyword\":\"weather\""));
         assertTrue(AnalysisServicePlus.isInit());
-        assertTrue("first-install session stored", session);
-        assertTrue("AppLaunch event stored", launch);
-        assertTrue("custom event stored with its properties", search);
+        assertTrue(held[0], held[0].contains("\"exitPage\":\"AppFirstInstallOpen\""));
+        assertTrue(held[0], held[0].contains("\"eventId\":\"AppLaunch\""));
+        assertTrue(held[0], held[0].contains("\"eventId\":\"search_click\"") && held[0].contains("\"keyword\":\"weather\""));
     }
 }
