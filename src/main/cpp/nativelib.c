@@ -1,8 +1,9 @@
 /*
  * The 'nativelib' JNI library of com.ds.nativelib.NativeLib.
  *
- * trimVideo cuts a part of a video into a new file without re-encoding it (a remux) by handing
- * the work to the ffmpeg program (Debian package "ffmpeg"); its progress is reported through
+ * trimVideo cuts a part of a video into a new file by handing the work to the ffmpeg program
+ * (Debian package "ffmpeg"), which re-encodes it so that it starts at the chosen time (a copy
+ * would start at the keyframe before it); its progress is reported through
  * NativeLib.MuxProcess and its messages through NativeLib.WriteLog.
  *
  * initTranscode checks the transcoder licence in the folder it is given. The licence is issued
@@ -123,9 +124,9 @@ Java_com_ds_nativelib_NativeLib_trimVideo(JNIEnv *env, jobject thiz, jstring inp
     snprintf(t, sizeof(t), "%d.%03d", (endMs - startMs) / 1000, (endMs - startMs) % 1000);
 
     char *args[] = {"ffmpeg", "-hide_banner", "-nostdin", "-nostats", "-y", "-v", "error",
-                    "-ss", ss, "-i", (char *) in, "-t", t, "-c", "copy", "-avoid_negative_ts", "make_zero",
+                    "-ss", ss, "-i", (char *) in, "-t", t,
                     "-progress", "pipe:1", (char *) out, NULL};
-    snprintf(line, sizeof(line), "trim: ffmpeg -ss %s -i %s -t %s -c copy %s", ss, in, t, out);
+    snprintf(line, sizeof(line), "trim: ffmpeg -ss %s -i %s -t %s %s", ss, in, t, out);
     write_log(env, thiz, line);
 
     if (pipe2(fds, O_CLOEXEC) != 0) {

@@ -43,7 +43,7 @@ public class VideoTrimmerActivityTest {
         File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
         File source = new File(dir, "picked.mp4");
         run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=4:size=160x120:rate=25",
-                "-c:v", "mpeg4", "-g", "25", source.getAbsolutePath());
+                "-c:v", "mpeg4", "-g", "50", source.getAbsolutePath());
         // as the file chooser hands a picked video to the upload screen
         Intent pick = new Intent().putExtra("type", 1)
                 .putExtra(FileUploadActivity.VIDEO_FILES_KEY, source.getAbsolutePath())
@@ -66,7 +66,7 @@ public class VideoTrimmerActivityTest {
         player.prepare();
         shadowOf(AppDriver.find(decor, VideoView.class)).getOnPreparedListener().onPrepared(player);
 
-        // drag the start of the range to a quarter of the video
+        // drag the start of the range to a quarter of the video (1 s: between the keyframes at 0 and 2 s)
         RangeSeekBarView range = AppDriver.find(decor, RangeSeekBarView.class);
         float quarter = range.getWidth() / 4f;
         long t = SystemClock.uptimeMillis();
