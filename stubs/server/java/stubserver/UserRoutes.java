@@ -180,6 +180,26 @@ final class UserRoutes {
             user.addProperty("password", str(body, "new_password"));
             return publicUser(user);
         });
+        // a forgotten password: the code last sent to the phone ({"res"}), then a new password for
+        // the user who owns that phone
+        s.route("POST", "/public/phone/verification-code/validate", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonElement sms = obj(uc, "sms_outbox").get(String.valueOf(str(body, "phone_number")));
+            JsonObject valid = new JsonObject();
+            valid.addProperty("res", sms != null && sms.getAsJsonObject().get("code").getAsString().equals(str(body, "verification_code")));
+            return valid;
+        });
+        s.route("POST", "/public/users/reset-password", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String phone = str(body, "receiver");
+            JsonObject user = userByPhone(uc, phone);
+            if (user == null) {
+                throw new StubServer.ApiError(400, 400, "该手机号未注册");
+            }
+            takeCode(uc, phone, str(body, "verification_code"));
+            user.addProperty("password", str(body, "new_password"));
+            return publicUser(user);
+        });
         // binding a phone: refused with 50012 while another account holds the number, which the
         // user may then merge into this one (with the same code)
         s.route("PUT", "/public/users/current/bind-phone", r -> {

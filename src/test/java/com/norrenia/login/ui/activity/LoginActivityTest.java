@@ -1,5 +1,6 @@
 package com.norrenia.login.ui.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
 import com.ds.http.manage.RxUrlManager;
+import com.norrenia.core.base.activity.WhiteTopBarActivity;
 import com.norrenia.core.global_config.api_config.TMSSubAppChangeHelper;
 import com.norrenia.core.global_config.api_config.TmsSuperAppManager;
 import com.norrenia.core.global_config.user_config.AppUserManager;
@@ -81,6 +83,25 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_btn).performClick();
         assertTrue(AppDriver.idleUntil(login::isFinishing));
         assertEquals("李四", AppUserManager.getInstance().getUserNickName());
+    }
+
+    @Test
+    public void resetsAForgottenPasswordWithACodeToMyPhone() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.forget_password_textV).performClick();
+        Activity screen = AppDriver.open(WhiteTopBarActivity.class, shadowOf(login).getNextStartedActivity());
+        ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.pa_v_telpe_edt)).setText("15200152000");
+        screen.findViewById(com.norrenia.usercenter.R.id.verity_retry_btn).performClick();
+        assertTrue("code sent", AppDriver.idleUntil(() -> !sms("15200152000").isEmpty()));
+        ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.verfy_number_edt)).setText(sms("15200152000"));
+        screen.findViewById(com.norrenia.usercenter.R.id.verity_comfirm_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "请输入新密码".equals(String.valueOf(((EditText) screen.findViewById(com.norrenia.usercenter.R.id.pa_v_telpe_edt)).getHint()))));
+        ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.pa_v_telpe_edt)).setText("wy654321b");
+        ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.verfy_number_edt)).setText("wy654321b");
+        screen.findViewById(com.norrenia.usercenter.R.id.verity_comfirm_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> "密码修改成功,请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        AppDriver.signIn("weiyi", "wy654321b");
+        assertEquals("卫一", AppUserManager.getInstance().getUserNickName());
     }
 
     @Test
