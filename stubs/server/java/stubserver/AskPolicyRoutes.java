@@ -289,7 +289,7 @@ final class AskPolicyRoutes {
         record.addProperty("id", Routes.nextId(w.getAsJsonArray("log_records")));
         record.addProperty("bizNo", String.valueOf(event));
         record.addProperty("action", action);
-        record.addProperty("createTime", System.currentTimeMillis());
+        record.addProperty("createTime", System.currentTimeMillis() / 1000);
         w.getAsJsonArray("log_records").add(record);
     }
 

@@ -97,7 +97,7 @@ final class CommunityRoutes {
             t.add("column_id", column.get("id"));
             t.add("title", body.has("title") ? body.get("title") : new JsonPrimitive(""));
             t.add("content", body.get("content"));
-            t.addProperty("post_time", System.currentTimeMillis());
+            t.addProperty("post_time", System.currentTimeMillis() / 1000);
             t.add("author", user.get("creator"));
             t.add("topic_ids", body.has("topic_ids") ? body.get("topic_ids") : new JsonArray());
             if (body.has("address")) {
@@ -122,7 +122,7 @@ final class CommunityRoutes {
                 t.add("column_id", column.get("id"));
                 t.add("title", body.has("title") ? body.remove("title") : new JsonPrimitive(""));
                 t.add("content", body.has("content") ? body.remove("content") : new JsonPrimitive(""));
-                t.addProperty("post_time", System.currentTimeMillis());
+                t.addProperty("post_time", System.currentTimeMillis() / 1000);
                 t.add("author", user.get("creator"));
                 t.add("topic_ids", new JsonArray());
                 t.add("extension", body.has("extension") ? body.remove("extension") : new JsonObject());
@@ -192,7 +192,7 @@ final class CommunityRoutes {
             }
             x.add("content", body.get("content"));
             x.add("official", body.has("official") ? body.get("official") : new JsonPrimitive(false));
-            x.addProperty("post_time", System.currentTimeMillis());
+            x.addProperty("post_time", System.currentTimeMillis() / 1000);
             x.add("author", user.get("creator"));
             x.add("liked_by", new JsonArray());
             all.add(x);
@@ -276,7 +276,7 @@ final class CommunityRoutes {
             }
             report.addProperty("id", Routes.nextId(reports.getAsJsonArray("sent")));
             report.add("reporter", user.get("key"));
-            report.addProperty("create_time", System.currentTimeMillis());
+            report.addProperty("create_time", System.currentTimeMillis() / 1000);
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
         });

@@ -157,7 +157,7 @@ final class ProcameraRoutes {
             }
             c.addProperty("status", 1);
             c.addProperty("state", 3);
-            c.addProperty("publish_time", System.currentTimeMillis());
+            c.addProperty("publish_time", System.currentTimeMillis() / 1000);
             c.addProperty("geo_address", "");
             c.addProperty("ip_location", "");
             c.add("extension_keyword", body.has("extension_keyword") ? body.get("extension_keyword") : new JsonObject());
@@ -196,7 +196,7 @@ final class ProcameraRoutes {
             comment.add("author_nickname", user.get("nickname"));
             comment.add("author_avatar_url", user.get("avatar_url"));
             comment.add("text", body.get("text"));
-            comment.addProperty("creation_time", System.currentTimeMillis());
+            comment.addProperty("creation_time", System.currentTimeMillis() / 1000);
             comment.addProperty("like_count", 0);
             comment.addProperty("sub_comment_count", 0);
             comment.addProperty("ref_comment_id", body.has("ref_comment_id") ? body.get("ref_comment_id").getAsLong() : -1);

@@ -118,7 +118,7 @@ public class PaikeJobsTest {
         ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("雨后更好看");
         pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
         String texts = shows(pop, "雨后更好看");
-        assertTrue(texts, texts.indexOf("雨后更好看") < texts.indexOf("拍得真美"));
+        assertTrue(texts, texts.indexOf("雨后更好看") < texts.indexOf("拍得真美") && texts.contains("2025-12-12"));
     }
 
     @Test
@@ -126,8 +126,18 @@ public class PaikeJobsTest {
         AppDriver.signIn("lisi", "ls123456");
         String mine = shows(host(RouteCenter.procameraRouter().paikeGirdFragment(1002, 0)), "蒙顶山云海", "雅鱼的做法");
         assertFalse(mine, mine.contains("青衣江的清晨"));
-        String comments = shows(host(RouteCenter.procameraRouter().navigationMyCommentsPaikeFrag()), "拍得真美");
-        assertTrue(comments, comments.contains("拍得真美"));
+        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5003);
+        View root = AppDriver.openStarted().getWindow().getDecorView();
+        shows(root, "雅鱼的做法");
+        root.findViewById(R.id.act_commend_num_txt).performClick();
+        AppDriver.idleUntil(() -> window(R.id.pop_commend_list_layout_input) != null);
+        View pop = window(R.id.pop_commend_list_layout_input);
+        ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("做法学到了");
+        pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
+        assertTrue(shows(pop, "刚刚").contains("做法学到了"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        String comments = shows(host(RouteCenter.procameraRouter().navigationMyCommentsPaikeFrag()), "拍得真美", "做法学到了");
+        assertTrue(comments, comments.contains(today + " ") && comments.contains("2025-12-12 "));
     }
 
     @Test
