@@ -51,7 +51,13 @@ final class CommunityRoutes {
         s.route("GET", p + "users/current/permissions/{permission}", r -> AskPolicyRoutes.user(s, r) != null);
         s.route("GET", p + "configs", r -> c.get("config"));
         s.route("GET", p + "base/configs", r -> c.get("config"));
-        s.route("GET", p + "attachments/{ids}", r -> new JsonArray());
+        s.route("GET", p + "attachments/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                out.add(Routes.find(c.getAsJsonArray("attachments"), id, "attachment"));
+            }
+            return out;
+        });
         // posts: recommended, by column (0: all; "topic": of that topic), one, several, a user's, mine
         s.route("GET", p + "threads/recommended", r -> threads(s, r, c, t -> t.has("recommended")));
         s.route("GET", p + "columns/{id}/threads", r -> threads(s, r, c,
@@ -104,6 +110,7 @@ final class CommunityRoutes {
                 t.add("address", body.get("address"));
             }
             t.add("extension", body.has("extension") ? body.get("extension") : new JsonObject());
+            t.add("attachments", attach(c, body.get("upload_files")));
             for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
                 t.add(k, new JsonArray());
             }
@@ -126,7 +133,7 @@ final class CommunityRoutes {
                 t.add("author", user.get("creator"));
                 t.add("topic_ids", new JsonArray());
                 t.add("extension", body.has("extension") ? body.remove("extension") : new JsonObject());
-                body.remove("attachment");
+                t.add("attachments", attach(c, body.remove("attachment_infos")));
                 t.add(kind, body);
                 for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
                     t.add(k, new JsonArray());
@@ -282,6 +289,28 @@ final class CommunityRoutes {
         });
     }
 
+    /** The files a post was sent with (each its name and paths), kept as attachments: their ids. */
+    private static JsonArray attach(JsonObject c, JsonElement files) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : files == null ? new JsonArray() : files.getAsJsonArray()) {
+            String url = e.getAsJsonObject().getAsJsonArray("paths").get(0).getAsString();
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Routes.nextId(c.getAsJsonArray("attachments")));
+            a.add("name", e.getAsJsonObject().get("name"));
+            a.addProperty("type", url.matches("(?i).*\\.(mp4|mov|3gp)") ? 2 : 1); // 2: a video
+            a.addProperty("url", url);
+            a.addProperty("thumbnail_url", url);
+            JsonObject version = new JsonObject();
+            version.addProperty("url", url);
+            JsonArray versions = new JsonArray();
+            versions.add(version);
+            a.add("versions", versions);
+            c.getAsJsonArray("attachments").add(a);
+            ids.add(a.get("id"));
+        }
+        return ids;
+    }
+
     private static JsonArray likers(StubServer s, JsonObject o) {
         JsonArray users = new JsonArray();
         for (JsonElement key : o.getAsJsonArray("liked_by")) {
@@ -384,7 +413,7 @@ final class CommunityRoutes {
             }
         }
         out.add("topics", topics);
-        out.add("attachments", new JsonArray());
+        out.add("attachments", t.has("attachments") ? t.get("attachments") : new JsonArray());
         // 2: approved (columns here need no audit)
         out.addProperty("audit_state", t.has("audit_state") ? t.get("audit_state").getAsInt() : 2);
         return out;

@@ -2,6 +2,7 @@ package com.norrenia.serviceaccounts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
+import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +94,9 @@ public class CommunityJobsTest {
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity post = d.follow();
         settle(post, "上里古镇的银杏黄了");
+        ViewGroup pictures = post.findViewById(R.id.image_container);
+        AppDriver.idleUntil(() -> pictures.getChildCount() == 2 && pictures.getChildAt(1).getTag() != null);
+        assertEquals("the post's pictures", "http://127.0.0.1:8080/media/shangli-2.jpg", ((AttachmentsResponse) pictures.getChildAt(1).getTag()).getUrl());
         post.findViewById(R.id.dianzan).performClick();
         AppDriver.idleUntil(() -> topic(3).getAttitude() == 1);
         post.findViewById(R.id.image_collect).performClick();
