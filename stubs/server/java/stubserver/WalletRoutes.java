@@ -81,6 +81,19 @@ final class WalletRoutes {
             UserRoutes.array(w, "orders").add(order);
             return order.get("order_sn");
         });
+        // the pay state of an order (status 3: paid), which an H5 page's Tonglian pay asks when the
+        // user comes back; no order is paid here
+        s.route("GET", "/order/public/order/pay/result/{orderNo}", r -> {
+            for (JsonElement e : UserRoutes.array(w, "orders")) {
+                if (e.getAsJsonObject().get("order_sn").getAsString().equals(r.path.get("orderNo"))) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("status", 1);
+                    result.addProperty("status_description", "unpaid".equals(e.getAsJsonObject().get("state").getAsString()) ? "未支付" : "订单已取消");
+                    return result;
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "订单不存在");
+        });
         // WeChat Pay parameters of the user's unpaid order; the order is paid only by WeChat's notice
         s.route("POST", "/public/users/current/wechat-app-pay", r -> {
             JsonObject order = unpaid(w, UserRoutes.current(uc, r));

@@ -138,6 +138,23 @@ public class CoreJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The page's Tonglian pay: back from the pay program, the page asks the order's state; it stays unpaid, an unknown order is refused. */
+    @Test
+    public void tonglianPayAsksTheOrdersStateWhenTheUserComesBack() throws Exception {
+        WhiteTopBarActivity page = openWebPage(AppDriver.startApp());
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        androidx.fragment.app.Fragment fragment = page.getSupportFragmentManager().getFragments().get(0);
+        for (String order : new String[]{"20261201100000001", "20261201100000999"}) {
+            int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            ((LoginPayJsInterface) shadowOf(web).getJavascriptInterface("login")).thirdPay("{\"is_tonglian_pay\":1,\"platform\":\"wechat\",\"order_sn\":\"" + order + "\",\"js_func\":\"paid\",\"order_detail\":\"{}\"}");
+            page.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+            page.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+            AppDriver.idleUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        }
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("支付失败!"));
+        assertEquals("订单不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void floatingWebPageGoesToTheBackgroundBehindAButtonThatBringsItBack() {
         Activity main = AppDriver.startApp();
