@@ -18,7 +18,6 @@ final class AskPolicyRoutes {
     static void register(StubServer s) {
         JsonObject w = s.data.getAsJsonObject("wenzheng");
         String p = "/wenzheng/public/";
-        // the signed-in user's real-name verification state (1 verified, 2 not yet)
         // bureaus, areas, tags and fields
         s.route("GET", p + "bureau/all", r -> w.get("bureaus"));
         s.route("GET", p + "bureau", r -> list(w.getAsJsonArray("bureaus"), r, b -> true));
@@ -152,7 +151,16 @@ final class AskPolicyRoutes {
             like(s, r, Routes.find(w.getAsJsonArray("official_replies"), r.path.get("id"), "reply"));
             return "ok";
         });
-        s.route("GET", p + "news/tracking/{id}", r -> new JsonArray());
+        // the media's reports on a question (媒体跟踪)
+        s.route("GET", p + "news/tracking/{id}", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : w.getAsJsonArray("media_tracking")) {
+                if (e.getAsJsonObject().get("event_id").getAsString().equals(r.path.get("id"))) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
         s.route("GET", "/wenzheng/public/log-record", r -> {
             List<JsonObject> records = new ArrayList<>();
             for (JsonElement e : w.getAsJsonArray("log_records")) {

@@ -110,6 +110,13 @@ public class AskPolicyJobsTest {
         inWindows(R.id.sure_textV).performClick();
         AppDriver.idleUntil(() -> texts(detail).contains("希望早日修好"));
         assertTrue(texts(detail).contains("希望早日修好"));
+
+        // the media's public reports on the question, in their tab
+        View tracking = detail.findViewById(R.id.media_tracking_tab);
+        AppDriver.idleUntil(() -> tracking.getVisibility() == View.VISIBLE);
+        tracking.performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("已选为报道《西门路路灯修复进展》"));
+        assertTrue(texts(detail), texts(detail).contains("正在追踪") && texts(detail).contains("已选为报道《西门路路灯修复进展》") && !texts(detail).contains("未公开的跟踪"));
     }
 
     @Test
