@@ -205,6 +205,33 @@ final class CommunityRoutes {
             all.add(x);
             return x.get("id"); // the bare number, which the post screen reads as the new reply's id
         });
+        // a post's official answer: its author changes the text (and pictures) of it; the post's
+        // author rates it (0-10, twice the stars)
+        s.route("PUT", p + "threads/{id}/officialreply", r -> {
+            long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject body = r.json().getAsJsonObject();
+            for (JsonElement e : c.getAsJsonArray("replies")) {
+                JsonObject x = e.getAsJsonObject();
+                if (x.get("thread_id").getAsLong() == t.get("id").getAsLong() && x.get("official").getAsBoolean()) {
+                    if (x.getAsJsonObject("author").get("id").getAsLong() != me) {
+                        throw new StubServer.ApiError(403, 403, "只能修改自己的官方回复");
+                    }
+                    x.add("content", body.get("content"));
+                    x.add("attachments", attach(c, body.get("attachment_infos")));
+                    return x.get("id");
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "post " + r.path.get("id") + " has no official reply");
+        });
+        s.route("PUT", p + "threads/official/{id}/score", r -> {
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            if (t.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
+                throw new StubServer.ApiError(403, 403, "只能评价自己帖子的官方回复");
+            }
+            t.addProperty("score", JsonParser.parseString(r.body).getAsInt());
+            return t.get("score");
+        });
         s.route("POST", p + "replies/{id}/like", r -> {
             toggle(Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);
             return ok();
@@ -294,6 +321,10 @@ final class CommunityRoutes {
         JsonArray ids = new JsonArray();
         for (JsonElement e : files == null ? new JsonArray() : files.getAsJsonArray()) {
             String url = e.getAsJsonObject().getAsJsonArray("paths").get(0).getAsString();
+            if (url.matches("\\d+")) { // an attachment kept, by its id
+                ids.add(Long.parseLong(url));
+                continue;
+            }
             JsonObject a = new JsonObject();
             a.addProperty("id", Routes.nextId(c.getAsJsonArray("attachments")));
             a.add("name", e.getAsJsonObject().get("name"));

@@ -13,6 +13,8 @@ import com.ds.app.SignedInDriver;
 import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
+import com.norrenia.serviceaccounts.net.TopicApis;
+import com.norrenia.serviceaccounts.net.request.PublishChangeOfficialReply;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
@@ -116,6 +118,25 @@ public class CommunityJobsTest {
         ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
         inWindows(R.id.comfirm_btn).performClick();
         settle(post, "周末人多吗？");
+
+        // the official answer to her question (post 2): she rates it, its author changes it
+        TopicApis topics = RequestManager.getHttpComponent().getTopicApis();
+        topics.score(2, 8).blockingFirst();
+        assertEquals(8, scoreOf(2));
+        AppDriver.signIn("laowang", "lw123456");
+        PublishChangeOfficialReply answer = new PublishChangeOfficialReply();
+        answer.setContent("县前街的老店周一也开门了。");
+        topics.changeOfficialreply(2, answer).blockingFirst();
+        assertTrue(topics.getTopicReplyList(2, 10, 1, 0, "asc").blockingFirst().getData().stream().anyMatch(x -> "县前街的老店周一也开门了。".equals(x.getContent())));
+    }
+
+    private static int scoreOf(long post) {
+        for (com.google.gson.JsonElement t : AppDriver.serverData().getAsJsonObject("community").getAsJsonArray("threads")) {
+            if (t.getAsJsonObject().get("id").getAsLong() == post) {
+                return t.getAsJsonObject().get("score").getAsInt();
+            }
+        }
+        return -1;
     }
 
     @Test
