@@ -14,7 +14,9 @@ import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.serviceaccounts.net.TopicApis;
+import com.norrenia.serviceaccounts.net.request.AttachmentFile;
 import com.norrenia.serviceaccounts.net.request.PublishChangeOfficialReply;
+import com.norrenia.serviceaccounts.net.request.PublishTopic;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
@@ -151,6 +153,17 @@ public class CommunityJobsTest {
         publish.findViewById(R.id.commonity_publish_btn).performClick();
         AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
         assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+
+        // a post sent with an uploaded picture keeps it
+        PublishTopic withPicture = new PublishTopic();
+        withPicture.setContent("雨后的蒙顶山");
+        AttachmentFile picture = new AttachmentFile();
+        picture.setName("mengding.jpg");
+        picture.addPath("http://127.0.0.1:8080/media/mengding.jpg");
+        withPicture.addUploadFiles(picture);
+        long id = RequestManager.getHttpComponent().getTopicApis().publishTopic(3, withPicture).blockingFirst();
+        String ids = android.text.TextUtils.join(",", topic(id).getAttachments());
+        assertEquals("http://127.0.0.1:8080/media/mengding.jpg", RequestManager.getHttpComponent().getFileApis().getAttachments(ids).execute().body().get(0).getUrl());
     }
 
     private static String columnPosts(long column) {
