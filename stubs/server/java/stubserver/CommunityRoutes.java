@@ -51,7 +51,13 @@ final class CommunityRoutes {
         s.route("GET", p + "users/current/permissions/{permission}", r -> AskPolicyRoutes.user(s, r) != null);
         s.route("GET", p + "configs", r -> c.get("config"));
         s.route("GET", p + "base/configs", r -> c.get("config"));
-        s.route("GET", p + "attachments/{ids}", r -> new JsonArray());
+        s.route("GET", p + "attachments/{ids}", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.path.get("ids").split(",")) {
+                out.add(Routes.find(c.getAsJsonArray("attachments"), id, "attachment"));
+            }
+            return out;
+        });
         // posts: recommended, by column (0: all; "topic": of that topic), one, several, a user's, mine
         s.route("GET", p + "threads/recommended", r -> threads(s, r, c, t -> t.has("recommended")));
         s.route("GET", p + "columns/{id}/threads", r -> threads(s, r, c,
@@ -97,13 +103,14 @@ final class CommunityRoutes {
             t.add("column_id", column.get("id"));
             t.add("title", body.has("title") ? body.get("title") : new JsonPrimitive(""));
             t.add("content", body.get("content"));
-            t.addProperty("post_time", System.currentTimeMillis());
+            t.addProperty("post_time", System.currentTimeMillis() / 1000);
             t.add("author", user.get("creator"));
             t.add("topic_ids", body.has("topic_ids") ? body.get("topic_ids") : new JsonArray());
             if (body.has("address")) {
                 t.add("address", body.get("address"));
             }
             t.add("extension", body.has("extension") ? body.get("extension") : new JsonObject());
+            t.add("attachments", attach(c, body.get("upload_files")));
             for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
                 t.add(k, new JsonArray());
             }
@@ -122,11 +129,11 @@ final class CommunityRoutes {
                 t.add("column_id", column.get("id"));
                 t.add("title", body.has("title") ? body.remove("title") : new JsonPrimitive(""));
                 t.add("content", body.has("content") ? body.remove("content") : new JsonPrimitive(""));
-                t.addProperty("post_time", System.currentTimeMillis());
+                t.addProperty("post_time", System.currentTimeMillis() / 1000);
                 t.add("author", user.get("creator"));
                 t.add("topic_ids", new JsonArray());
                 t.add("extension", body.has("extension") ? body.remove("extension") : new JsonObject());
-                body.remove("attachment");
+                t.add("attachments", attach(c, body.remove("attachment_infos")));
                 t.add(kind, body);
                 for (String k : new String[]{"liked_by", "favored_by", "viewed_by"}) {
                     t.add(k, new JsonArray());
@@ -192,11 +199,38 @@ final class CommunityRoutes {
             }
             x.add("content", body.get("content"));
             x.add("official", body.has("official") ? body.get("official") : new JsonPrimitive(false));
-            x.addProperty("post_time", System.currentTimeMillis());
+            x.addProperty("post_time", System.currentTimeMillis() / 1000);
             x.add("author", user.get("creator"));
             x.add("liked_by", new JsonArray());
             all.add(x);
             return x.get("id"); // the bare number, which the post screen reads as the new reply's id
+        });
+        // a post's official answer: its author changes the text (and pictures) of it; the post's
+        // author rates it (0-10, twice the stars)
+        s.route("PUT", p + "threads/{id}/officialreply", r -> {
+            long me = AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong();
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            JsonObject body = r.json().getAsJsonObject();
+            for (JsonElement e : c.getAsJsonArray("replies")) {
+                JsonObject x = e.getAsJsonObject();
+                if (x.get("thread_id").getAsLong() == t.get("id").getAsLong() && x.get("official").getAsBoolean()) {
+                    if (x.getAsJsonObject("author").get("id").getAsLong() != me) {
+                        throw new StubServer.ApiError(403, 403, "只能修改自己的官方回复");
+                    }
+                    x.add("content", body.get("content"));
+                    x.add("attachments", attach(c, body.get("attachment_infos")));
+                    return x.get("id");
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "post " + r.path.get("id") + " has no official reply");
+        });
+        s.route("PUT", p + "threads/official/{id}/score", r -> {
+            JsonObject t = Routes.find(c.getAsJsonArray("threads"), r.path.get("id"), "post");
+            if (t.getAsJsonObject("author").get("id").getAsLong() != AskPolicyRoutes.requireUser(s, r).getAsJsonObject("creator").get("id").getAsLong()) {
+                throw new StubServer.ApiError(403, 403, "只能评价自己帖子的官方回复");
+            }
+            t.addProperty("score", JsonParser.parseString(r.body).getAsInt());
+            return t.get("score");
         });
         s.route("POST", p + "replies/{id}/like", r -> {
             toggle(Routes.find(c.getAsJsonArray("replies"), r.path.get("id"), "reply").getAsJsonArray("liked_by"), key(s, r), true);
@@ -276,10 +310,36 @@ final class CommunityRoutes {
             }
             report.addProperty("id", Routes.nextId(reports.getAsJsonArray("sent")));
             report.add("reporter", user.get("key"));
-            report.addProperty("create_time", System.currentTimeMillis());
+            report.addProperty("create_time", System.currentTimeMillis() / 1000);
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
         });
+    }
+
+    /** The files a post was sent with (each its name and paths), kept as attachments: their ids. */
+    private static JsonArray attach(JsonObject c, JsonElement files) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : files == null ? new JsonArray() : files.getAsJsonArray()) {
+            String url = e.getAsJsonObject().getAsJsonArray("paths").get(0).getAsString();
+            if (url.matches("\\d+")) { // an attachment kept, by its id
+                ids.add(Long.parseLong(url));
+                continue;
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", Routes.nextId(c.getAsJsonArray("attachments")));
+            a.add("name", e.getAsJsonObject().get("name"));
+            a.addProperty("type", url.matches("(?i).*\\.(mp4|mov|3gp)") ? 2 : 1); // 2: a video
+            a.addProperty("url", url);
+            a.addProperty("thumbnail_url", url);
+            JsonObject version = new JsonObject();
+            version.addProperty("url", url);
+            JsonArray versions = new JsonArray();
+            versions.add(version);
+            a.add("versions", versions);
+            c.getAsJsonArray("attachments").add(a);
+            ids.add(a.get("id"));
+        }
+        return ids;
     }
 
     private static JsonArray likers(StubServer s, JsonObject o) {
@@ -384,7 +444,7 @@ final class CommunityRoutes {
             }
         }
         out.add("topics", topics);
-        out.add("attachments", new JsonArray());
+        out.add("attachments", t.has("attachments") ? t.get("attachments") : new JsonArray());
         // 2: approved (columns here need no audit)
         out.addProperty("audit_state", t.has("audit_state") ? t.get("audit_state").getAsInt() : 2);
         return out;

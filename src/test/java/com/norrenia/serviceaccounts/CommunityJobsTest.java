@@ -2,6 +2,7 @@ package com.norrenia.serviceaccounts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -12,8 +13,13 @@ import com.ds.app.SignedInDriver;
 import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
+import com.norrenia.serviceaccounts.net.TopicApis;
+import com.norrenia.serviceaccounts.net.request.AttachmentFile;
+import com.norrenia.serviceaccounts.net.request.PublishChangeOfficialReply;
+import com.norrenia.serviceaccounts.net.request.PublishTopic;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
+import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +98,9 @@ public class CommunityJobsTest {
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity post = d.follow();
         settle(post, "上里古镇的银杏黄了");
+        ViewGroup pictures = post.findViewById(R.id.image_container);
+        AppDriver.idleUntil(() -> pictures.getChildCount() == 2 && pictures.getChildAt(1).getTag() != null);
+        assertEquals("the post's pictures", "http://127.0.0.1:8080/media/shangli-2.jpg", ((AttachmentsResponse) pictures.getChildAt(1).getTag()).getUrl());
         post.findViewById(R.id.dianzan).performClick();
         AppDriver.idleUntil(() -> topic(3).getAttitude() == 1);
         post.findViewById(R.id.image_collect).performClick();
@@ -111,6 +120,25 @@ public class CommunityJobsTest {
         ((EditText) inWindows(R.id.replay_edt)).setText("周末人多吗？");
         inWindows(R.id.comfirm_btn).performClick();
         settle(post, "周末人多吗？");
+
+        // the official answer to her question (post 2): she rates it, its author changes it
+        TopicApis topics = RequestManager.getHttpComponent().getTopicApis();
+        topics.score(2, 8).blockingFirst();
+        assertEquals(8, scoreOf(2));
+        AppDriver.signIn("laowang", "lw123456");
+        PublishChangeOfficialReply answer = new PublishChangeOfficialReply();
+        answer.setContent("县前街的老店周一也开门了。");
+        topics.changeOfficialreply(2, answer).blockingFirst();
+        assertTrue(topics.getTopicReplyList(2, 10, 1, 0, "asc").blockingFirst().getData().stream().anyMatch(x -> "县前街的老店周一也开门了。".equals(x.getContent())));
+    }
+
+    private static int scoreOf(long post) {
+        for (com.google.gson.JsonElement t : AppDriver.serverData().getAsJsonObject("community").getAsJsonArray("threads")) {
+            if (t.getAsJsonObject().get("id").getAsLong() == post) {
+                return t.getAsJsonObject().get("score").getAsInt();
+            }
+        }
+        return -1;
     }
 
     @Test
@@ -125,6 +153,17 @@ public class CommunityJobsTest {
         publish.findViewById(R.id.commonity_publish_btn).performClick();
         AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
         assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
+
+        // a post sent with an uploaded picture keeps it
+        PublishTopic withPicture = new PublishTopic();
+        withPicture.setContent("雨后的蒙顶山");
+        AttachmentFile picture = new AttachmentFile();
+        picture.setName("mengding.jpg");
+        picture.addPath("http://127.0.0.1:8080/media/mengding.jpg");
+        withPicture.addUploadFiles(picture);
+        long id = RequestManager.getHttpComponent().getTopicApis().publishTopic(3, withPicture).blockingFirst();
+        String ids = android.text.TextUtils.join(",", topic(id).getAttachments());
+        assertEquals("http://127.0.0.1:8080/media/mengding.jpg", RequestManager.getHttpComponent().getFileApis().getAttachments(ids).execute().body().get(0).getUrl());
     }
 
     private static String columnPosts(long column) {
