@@ -80,18 +80,20 @@ public class MultiMediaJobsTest {
         AppDriver.idleUntil(() -> "已关注".contentEquals(follow.getText()));
         assertEquals("1", fans.getText().toString());
         assertEquals(1, GeneralApi.getInstance().queryUser(9001).blockingFirst().getFan_count());
-        // an account with a fan already: following and unfollowing keep the count the server holds
+        // an account with fans already (other tests' users follow it too): following and
+        // unfollowing keep the count the server holds
+        int held = GeneralApi.getInstance().queryUser(9002).blockingFirst().getFan_count();
         accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity other = d.follow("雨城区融媒体中心");
         TextView otherFans = other.findViewById(R.id.fans_textV);
-        assertEquals("1", otherFans.getText().toString());
+        assertEquals(String.valueOf(held), otherFans.getText().toString());
         TextView otherFollow = other.findViewById(R.id.follow_btn);
         otherFollow.performClick();
         AppDriver.idleUntil(() -> "已关注".contentEquals(otherFollow.getText()));
-        assertEquals("2", otherFans.getText().toString());
+        assertEquals(String.valueOf(held + 1), otherFans.getText().toString());
         otherFollow.performClick();
         AppDriver.idleUntil(() -> "+ 关注".contentEquals(otherFollow.getText()));
-        assertEquals("1", otherFans.getText().toString());
-        assertEquals(1, GeneralApi.getInstance().queryUser(9002).blockingFirst().getFan_count());
+        assertEquals(String.valueOf(held), otherFans.getText().toString());
+        assertEquals(held, GeneralApi.getInstance().queryUser(9002).blockingFirst().getFan_count());
     }
 }
