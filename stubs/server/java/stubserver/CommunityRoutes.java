@@ -58,6 +58,19 @@ final class CommunityRoutes {
             }
             return out;
         });
+        // the uploader's address (FileApis reads its text as it is), then on it one file, kept by its name
+        s.route("GET", p + "common/uploader", r -> (r.baseUrl + "community/uploads").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        s.route("POST", "/community/uploads", r -> {
+            String name = FasttransferRoutes.multipartName(r);
+            if (name.isEmpty()) {
+                throw new StubServer.ApiError(400, 400, "no file");
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("isOK", 1);
+            file.addProperty("relativepath", r.baseUrl + "media/");
+            file.addProperty("name", System.currentTimeMillis() + "_" + name);
+            return file;
+        });
         // posts: recommended, by column (0: all; "topic": of that topic), one, several, a user's, mine
         s.route("GET", p + "threads/recommended", r -> threads(s, r, c, t -> t.has("recommended")));
         s.route("GET", p + "columns/{id}/threads", r -> threads(s, r, c,

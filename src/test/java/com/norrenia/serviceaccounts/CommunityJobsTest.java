@@ -14,12 +14,12 @@ import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.router.FunctionRedirectManager;
 import com.norrenia.serviceaccounts.net.TopicApis;
-import com.norrenia.serviceaccounts.net.request.AttachmentFile;
 import com.norrenia.serviceaccounts.net.request.PublishChangeOfficialReply;
-import com.norrenia.serviceaccounts.net.request.PublishTopic;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -154,16 +157,35 @@ public class CommunityJobsTest {
         AppDriver.idleUntil(() -> columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
         assertTrue(texts(publish) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("蒙顶山的云海今天特别壮观"));
 
-        // a post sent with an uploaded picture keeps it
-        PublishTopic withPicture = new PublishTopic();
-        withPicture.setContent("雨后的蒙顶山");
-        AttachmentFile picture = new AttachmentFile();
-        picture.setName("mengding.jpg");
-        picture.addPath("http://127.0.0.1:8080/media/mengding.jpg");
-        withPicture.addUploadFiles(picture);
-        long id = RequestManager.getHttpComponent().getTopicApis().publishTopic(3, withPicture).blockingFirst();
-        String ids = android.text.TextUtils.join(",", topic(id).getAttachments());
-        assertEquals("http://127.0.0.1:8080/media/mengding.jpg", RequestManager.getHttpComponent().getFileApis().getAttachments(ids).execute().body().get(0).getUrl());
+        // a post with a picture picked from the gallery: the picture is uploaded, kept and shown
+        File picture = File.createTempFile("mengding", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", 0L);
+        FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":3}");
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity second = d.follow();
+        ((EditText) second.findViewById(R.id.commit_content_edt)).setText("雨后的蒙顶山");
+        ((RecyclerView) second.findViewById(R.id.fileup_imgs_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.clickText(AppDriver.topWindow(), "确定"); // the notice that the gallery asks for its permissions
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getPath());
+        picked.setRealPath(picture.getPath());
+        picked.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        second.findViewById(R.id.commonity_publish_btn).performClick();
+        AppDriver.idleUntil(() -> columnPosts(3).contains("雨后的蒙顶山"));
+        assertTrue(texts(second) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("雨后的蒙顶山"));
+        long id = RequestManager.getHttpComponent().getTopicApis().getTopicList(3, Map.of("page", 1, "size", 20)).blockingFirst().getData()
+                .stream().filter(x -> "雨后的蒙顶山".equals(x.getContent())).findFirst().get().getId();
+        RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, id);
+        AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
+        Activity post = d.follow();
+        settle(post, "雨后的蒙顶山");
+        ViewGroup pictures = post.findViewById(R.id.image_container);
+        AppDriver.idleUntil(() -> pictures.getChildCount() == 1 && pictures.getChildAt(0).getTag() != null);
+        String url = ((AttachmentsResponse) pictures.getChildAt(0).getTag()).getUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/media/") && url.endsWith(picture.getName()));
     }
 
     private static String columnPosts(long column) {
