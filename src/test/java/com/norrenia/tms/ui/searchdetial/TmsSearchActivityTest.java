@@ -2,6 +2,7 @@ package com.norrenia.tms.ui.searchdetial;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ds.app.AppDriver;
 
@@ -32,5 +33,18 @@ public class TmsSearchActivityTest {
         AppDriver.clickText(root, "换一换");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("藏茶")));
         assertFalse(AppDriver.visibleTexts(root).contains("雅安天气"));
+    }
+
+    /** A word of two articles (data-cms.json): the results pager under the tabs shows both. */
+    @Test
+    public void searchShowsTheMatchingArticles() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TmsSearchActivity.class).putExtra("groupId", "1");
+        TmsSearchActivity search = AppDriver.open(TmsSearchActivity.class, intent);
+        ((TextView) search.findViewById(com.norrenia.tms.R.id.search_edit_text)).setText("荥经砂器");
+        View root = search.getWindow().getDecorView();
+        AppDriver.clickText(root, "搜索");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("荥经砂器非遗工坊开放参观")
+                && AppDriver.visibleTexts(root).contains("荥经砂器亮相成都文博会")));
+        assertTrue(search.findViewById(com.norrenia.cms.R.id.search_cms_list).getHeight() > 0);
     }
 }
