@@ -87,6 +87,14 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void job119_aColumnWithoutChildColumns() throws Exception {
+        RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 2);
+        Activity column = d.follow();
+        settle(column, "想吃正宗的砂锅雅鱼");
+        assertTrue("the column's header", texts(column).contains("雨城美食"));
+    }
+
+    @Test
     public void job120_readAPostLikeAndCollectIt() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 3);
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
