@@ -180,6 +180,14 @@ public class HomeJobsTest {
         AppDriver.idle();
         String texts = AppDriver.visibleTexts(main.findViewById(R.id.app_main_bot_nav));
         assertTrue(texts, texts.contains("首页\n视听\n圈子\n商城\n服务"));
+        // the home tab: the build's top bar over the home column's list, which shows its news
+        String home = textsWhen(main, "雅安大熊猫国家公园迎来游客高峰");
+        assertTrue(home, home.contains("雅安大熊猫国家公园迎来游客高峰"));
+        assertTrue(main.findViewById(com.norrenia.cms.R.id.import_news_pager).getHeight() > 0);
+        ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getItemView(1).performClick();
+        // 视听: the pages of the menu column "shiting" (data-cms.json)
+        String shiting = textsWhen(main, "青衣江畔的早晨");
+        assertTrue(shiting, shiting.contains("青衣江畔的早晨"));
         ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getItemView(3).performClick();
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(WhiteTopBarActivity.class.getName(), shop.getComponent().getClassName());
