@@ -186,8 +186,8 @@ public class HomeJobsTest {
         assertTrue(main.findViewById(com.norrenia.cms.R.id.import_news_pager).getHeight() > 0);
         ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getItemView(1).performClick();
         // 视听: the pages of the menu column "shiting" (data-cms.json)
-        String shiting = textsWhen(main, "青衣江畔的早晨");
-        assertTrue(shiting, shiting.contains("青衣江畔的早晨"));
+        String shiting = textsWhen(main, "荥河夜色");
+        assertTrue(shiting, shiting.contains("荥河夜色"));
         ((MainTabNavigationView) main.findViewById(R.id.app_main_bot_nav)).getItemView(3).performClick();
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(WhiteTopBarActivity.class.getName(), shop.getComponent().getClassName());
