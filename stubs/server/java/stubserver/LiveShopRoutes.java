@@ -24,6 +24,8 @@ final class LiveShopRoutes {
             }
             return out;
         });
+        // the shows whose titles hold the keyword (all without one), one page; before shows/{id}
+        s.route("GET", "/live/public/shows/search", r -> searchShows(live, r));
         // one show by id (type 4 is a live-shopping show, 3 image-text, others the live room)
         s.route("GET", "/live/public/shows/{id}", r -> show(live, r.path.get("id")));
         // a password room is open to a device that entered it with the right password before
@@ -46,7 +48,8 @@ final class LiveShopRoutes {
             room.addProperty("room_id", "room-" + show.get("id").getAsLong());
             room.addProperty("client_id", body.has("device_id") ? body.get("device_id").getAsString() : "");
             room.addProperty("tcp_address", s.broker.address());
-            room.addProperty("user_id", 0);
+            Long user = CmsRoutes.user(s.data, r);
+            room.addProperty("user_id", user == null ? 0 : user);
             return room;
         });
         // the shows of a comma-joined id list, in its order
@@ -229,8 +232,32 @@ final class LiveShopRoutes {
             lottery.add("name", bag.get("name"));
             lottery.addProperty("has_participate", bag.getAsJsonArray("participants").contains(user.get("id")));
             lottery.addProperty("forbidden_participate", false);
-            lottery.add("win_users", new JsonArray());
+            lottery.add("win_users", bag.has("wins") ? bag.get("wins") : new JsonArray());
             return lottery;
+        });
+        // a drawn bag's winners, one page, and what the user won by a participation of theirs
+        s.route("GET", "/interaction/lotteries/{id}/winnings", r -> {
+            java.util.List<JsonObject> bags = new java.util.ArrayList<>();
+            live.getAsJsonArray("fortune_bags").forEach(e -> bags.add(e.getAsJsonObject()));
+            JsonObject bag = byLotteryId(bags, r.path.get("id"));
+            return Routes.page(bag.has("wins") ? bag.getAsJsonArray("wins") : new JsonArray(), r);
+        });
+        s.route("GET", "/interaction/lotteries/users/current/participation/{id}", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            for (JsonElement e : live.getAsJsonArray("fortune_bags")) {
+                for (JsonElement w : UserRoutes.array(e.getAsJsonObject(), "wins")) {
+                    JsonObject win = w.getAsJsonObject();
+                    if (win.get("participation_id").getAsString().equals(r.path.get("id")) && win.get("user_id").equals(user.get("id"))) {
+                        JsonObject prize = new JsonObject();
+                        prize.add("lottery_id", e.getAsJsonObject().get("lottery_id"));
+                        prize.add("name", win.get("name"));
+                        prize.add("picture_url", win.get("picture_url"));
+                        prize.add("prize_type", win.get("prize_type"));
+                        return prize;
+                    }
+                }
+            }
+            throw new StubServer.ApiError(404, 404, "participation " + r.path.get("id") + " not found");
         });
         s.route("GET", "/live/public/shows/{id}/room/red-packet-lotteries", r -> {
             JsonArray out = new JsonArray();
@@ -241,6 +268,20 @@ final class LiveShopRoutes {
         // showing now; an interaction (activity) by id, as the interaction service lists it
         s.route("GET", "/live/public/shows/{id}/room/votes", r -> interactions(live, r.path.get("id"), 3, "vote_id"));
         s.route("GET", "/live/public/shows/{id}/room/qas", r -> interactions(live, r.path.get("id"), 6, "qa_id"));
+        // and its questionnaires, sign-ups and chains (types 2, 4 and 100)
+        s.route("GET", "/live/public/shows/{id}/room/questionnaires", r -> interactions(live, r.path.get("id"), 2, "questionnaire_id"));
+        s.route("GET", "/live/public/shows/{id}/room/signups", r -> interactions(live, r.path.get("id"), 4, "signup_id"));
+        s.route("GET", "/live/public/shows/{id}/room/chains", r -> interactions(live, r.path.get("id"), 100, "chain_id"));
+        // the host's own plugins of the show, and the users it has muted
+        s.route("GET", "/live/public/shows/{id}/room/custom-plugins", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return show.has("custom_plugins") ? show.get("custom_plugins") : new JsonArray();
+        });
+        s.route("GET", "/live/public/shows/{id}/room/forbidden-speak/users", r -> {
+            JsonArray out = new JsonArray();
+            ofShow(live, "forbidden_speak", r.path.get("id")).forEach(out::add);
+            return out;
+        });
         s.route("GET", "/interaction/public/activities/{id}", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : live.getAsJsonArray("interactions")) {
@@ -260,15 +301,22 @@ final class LiveShopRoutes {
             }
             return out;
         });
-        // the goods of a show's room (each the shop's commodity), and the shop's commodities of an id list
+        // the goods of a show's room (each the shop's commodity), and the shop's commodities of an id list;
+        // the lzcms room (a show not of type 4) reads the goods' type as a number, 0 a shop item
         s.route("GET", "/live/public/shows/{id}/room/commodities", r -> {
             JsonArray out = new JsonArray();
+            boolean shop = show(live, r.path.get("id")).get("type").getAsInt() == 4;
             for (JsonObject e : ofShow(live, "commodities", r.path.get("id"))) {
                 JsonObject item = new JsonObject();
                 item.add("id", e.get("id"));
                 item.add("commodity_id", e.get("id"));
                 item.add("showing", e.get("showing"));
-                item.add("data", e);
+                JsonObject data = e.deepCopy();
+                data.add("commodity_id", e.get("id"));
+                if (!shop) {
+                    data.addProperty("type", "local".equals(e.get("type").getAsString()) ? 0 : 1);
+                }
+                item.add("data", data);
                 out.add(item);
             }
             return out;
@@ -283,6 +331,43 @@ final class LiveShopRoutes {
                 }
             }
             return out;
+        });
+        // a gift costs its price times the count, from the sender's points (pay type 1) or coins; it
+        // counts to the show's coins and is published to the room as a chat message is
+        s.route("POST", "/live/public/shows/{id}/room/gift/send-gift", r -> {
+            JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
+            JsonObject show = show(live, r.path.get("id"));
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject gift = Routes.find(live.getAsJsonArray("gifts"), body.get("gift_id").getAsString(), "gift");
+            long count = body.get("gift_count").getAsLong();
+            long price = gift.get("price").getAsLong() * count;
+            JsonObject w = s.data.getAsJsonObject("wallet");
+            JsonObject account = WalletRoutes.account(w, user);
+            if (gift.get("pay_type").getAsInt() == 1) {
+                if (account.get("points").getAsLong() < price) {
+                    throw new StubServer.ApiError(400, 400, "积分不足");
+                }
+                account.addProperty("points", account.get("points").getAsLong() - price);
+            } else {
+                if (WalletRoutes.coins(w, user) < price) {
+                    throw new StubServer.ApiError(400, 400, "金币不足");
+                }
+                WalletRoutes.trade(w, user, 2, price, "赠送" + gift.get("name").getAsString());
+            }
+            show.addProperty("total_coins", (show.has("total_coins") ? show.get("total_coins").getAsLong() : 0) + price);
+            JsonObject m = new JsonObject();
+            m.addProperty("type", "gift_send_gift");
+            m.add("show_id", show.get("id"));
+            m.add("gift_id", gift.get("id"));
+            m.addProperty("count", count);
+            m.add("user_id", user.get("id"));
+            m.add("user_nickname", user.get("nickname"));
+            m.add("user_avatar_url", user.get("avatar_url"));
+            m.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            s.broker.publish("room-" + show.get("id").getAsLong(), m);
+            JsonObject answer = new JsonObject();
+            answer.add("total_coins", show.get("total_coins"));
+            return answer;
         });
         // a paid show: paying takes its price from the user's coins; its streams are the payers' only
         s.route("POST", "/live/public/shows/{id}/pay", r -> {
@@ -307,6 +392,16 @@ final class LiveShopRoutes {
                 throw new StubServer.ApiError(403, 403, "未付费");
             }
             return show.get("paid_streams");
+        });
+        // an ended show's recordings (its playback), and a share of the show, counted on it
+        s.route("GET", "/live/public/shows/{id}/playback", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            return show.has("playback") ? show.get("playback") : new JsonArray();
+        });
+        s.route("POST", "/live/public/shows/{id}/share", r -> {
+            JsonObject show = show(live, r.path.get("id"));
+            show.addProperty("share_count", (show.has("share_count") ? show.get("share_count").getAsLong() : 0) + 1);
+            return "";
         });
         // one page of the ended shows, newest first
         s.route("GET", "/live/public/playbacks", r -> {

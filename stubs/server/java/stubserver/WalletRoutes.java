@@ -36,21 +36,34 @@ final class WalletRoutes {
             summary.addProperty("coins", coins(w, UserRoutes.current(uc, r)));
             return summary;
         });
+        s.route("GET", "/trade/public/users/current/account", r -> {
+            JsonObject account = new JsonObject();
+            account.addProperty("coins", coins(w, UserRoutes.current(uc, r)));
+            return account;
+        });
         s.route("GET", "/trade/public/users/current/trade-records", r ->
                 mine(w, "trade_records", "user_id", UserRoutes.current(uc, r), r, "start_time", "end_time", "trade_time"));
         // recharge: items, an order (coins = money * 10) with at most one unpaid at a time
         s.route("GET", "/trade/public/charge/items", r -> w.get("charge_items"));
         s.route("GET", "/trade/public/pay-item/setting", r -> w.get("pay_item_setting"));
-        s.route("GET", "/trade/public/charge/charging/1/not-pay", r -> {
+        // the same, as the live shop's and the user center's recharge ask it: pay items (money in
+        // fen for their coins), pay types, an order for a pay item (10000: one is still unpaid)
+        s.route("GET", "/public/pay-items/1", r -> w.get("charge_items"));
+        s.route("GET", "/public/pay-types/1", r -> w.get("pay_types"));
+        StubServer.Handler notPay = r -> {
             JsonObject order = unpaid(w, UserRoutes.current(uc, r));
             JsonObject answer = new JsonObject();
             answer.addProperty("has_not_pay_order", order != null);
             if (order != null) {
                 answer.add("order_sn", order.get("order_sn"));
+                answer.add("id", order.get("order_sn"));
+                answer.add("money", order.get("money"));
             }
             return answer;
-        });
-        s.route("POST", "/trade/public/charge/charging/cancel", r -> {
+        };
+        s.route("GET", "/trade/public/charge/charging/1/not-pay", notPay);
+        s.route("GET", "/public/users/current/charging-orders/1/not-pay", notPay);
+        StubServer.Handler cancel = r -> {
             JsonObject order = unpaid(w, UserRoutes.current(uc, r));
             String sn = UserRoutes.str(r.json().getAsJsonObject(), "order_sn");
             if (order == null || !order.get("order_sn").getAsString().equals(sn)) {
@@ -58,6 +71,16 @@ final class WalletRoutes {
             }
             order.addProperty("state", "cancelled");
             return sn;
+        };
+        s.route("POST", "/trade/public/charge/charging/cancel", cancel);
+        s.route("POST", "/public/users/current/charging-orders/cancel", cancel);
+        s.route("POST", "/public/users/current/charging-orders", r -> {
+            JsonObject user = UserRoutes.current(uc, r);
+            if (unpaid(w, user) != null) {
+                throw new StubServer.ApiError(400, 10000, "存在未支付的订单");
+            }
+            JsonObject item = Routes.find(w.getAsJsonArray("charge_items"), UserRoutes.str(r.json().getAsJsonObject(), "pay_item_id"), "pay item");
+            return order(w, user, item.get("money").getAsLong(), item.get("coins").getAsLong(), r.json().getAsJsonObject().get("platform"));
         });
         s.route("POST", "/trade/public/charge/charging/orders", r -> {
             JsonObject user = UserRoutes.current(uc, r);
@@ -69,17 +92,7 @@ final class WalletRoutes {
             if (money <= 0) {
                 throw new StubServer.ApiError(400, 400, "充值金额不正确");
             }
-            JsonObject order = new JsonObject();
-            // the order number is all digits, so the app reads it the same from the raw body
-            order.addProperty("order_sn", Long.parseLong(new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date())) * 1000 + UserRoutes.array(w, "orders").size());
-            order.add("user_id", user.get("id"));
-            order.addProperty("money", money);
-            order.addProperty("coins", money * 10);
-            order.add("platform", body.get("platform"));
-            order.addProperty("state", "unpaid");
-            order.addProperty("create_time", now());
-            UserRoutes.array(w, "orders").add(order);
-            return order.get("order_sn");
+            return order(w, user, money, money * 10, body.get("platform"));
         });
         // WeChat Pay parameters of the user's unpaid order; the order is paid only by WeChat's notice
         s.route("POST", "/public/users/current/wechat-app-pay", r -> {
@@ -263,6 +276,21 @@ final class WalletRoutes {
         record.addProperty("information", information);
         record.addProperty("trade_time", now());
         UserRoutes.array(w, "trade_records").add(record);
+    }
+
+    /** A new unpaid recharge order of the user; its number. */
+    static JsonElement order(JsonObject w, JsonObject user, long money, long coins, JsonElement platform) {
+        JsonObject order = new JsonObject();
+        // the order number is all digits, so the app reads it the same from the raw body
+        order.addProperty("order_sn", Long.parseLong(new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date())) * 1000 + UserRoutes.array(w, "orders").size());
+        order.add("user_id", user.get("id"));
+        order.addProperty("money", money);
+        order.addProperty("coins", coins);
+        order.add("platform", platform);
+        order.addProperty("state", "unpaid");
+        order.addProperty("create_time", now());
+        UserRoutes.array(w, "orders").add(order);
+        return order.get("order_sn");
     }
 
     static JsonObject unpaid(JsonObject w, JsonObject user) {

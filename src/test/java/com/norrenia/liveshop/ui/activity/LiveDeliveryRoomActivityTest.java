@@ -3,6 +3,9 @@ package com.norrenia.liveshop.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.GridView;
+
+import java.nio.charset.StandardCharsets;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -10,9 +13,15 @@ import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
+import com.norrenia.liveshop.entity.GiftBean;
+import com.norrenia.liveshop.mqtt.Connection;
 import com.norrenia.liveshop.mqtt.MqttManager;
+import com.norrenia.liveshop.ui.widget.GiftPanelView;
 import com.norrenia.modulecommon.RouteCenter;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +51,12 @@ public class LiveDeliveryRoomActivityTest {
         return binding;
     }
 
-    /** Job 101: the room shows its chat history; its stream goes to the player; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
+    /** Job 101: the room shows its chat history; its stream goes to the player; the room is entered as the signed-in user; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
     @Test
     public void roomChatsOverMqttAndCountsLikes() {
         AppDriver.signIn("fengjiu", "fj123456");
         ActivityLiveDeliveryRoomBinding room = openRoom();
+        assertEquals("1008", ((Connection) ReflectionHelpers.getField(MqttManager.getInstance(), "connection")).getUserId());
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("36")));
         assertEquals("http://127.0.0.1:8080/media/yayu.m3u8", room.getViewModel().playAddress.get());
         room.messageEt.setText("雅鱼要几斤的");
@@ -82,6 +92,46 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> room.hongbaoyuTime.getText().toString().equals("进行中")));
         room.hongbaoyuRl.performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> w.findViewById(com.norrenia.core.R.id.falling_red_packet_layout) != null)));
+    }
+
+    /** Job 104: when the host draws a fortune bag (its draw announced in the room), the winner is shown the prize and, from there, the bag's winners. */
+    @Test
+    public void fortuneBagWinnerSeesThePrizeAndTheWinners() throws Exception {
+        AppDriver.signIn("chensan", "cs123456");
+        openRoom();
+        assertTrue(AppDriver.idleUntil(LiveDeliveryRoomActivityTest::subscribed));
+        MqttClient host = new MqttClient(((Connection) ReflectionHelpers.getField(MqttManager.getInstance(), "connection")).getServerUri(), "host-301", new MemoryPersistence());
+        host.connect();
+        host.publish("room-301", new MqttMessage("{\"type\":\"open_fortune_bag\",\"show_id\":301,\"lottery_id\":804,\"wins\":[{\"user_id\":1009,\"participation_id\":8041}]}".getBytes(StandardCharsets.UTF_8)));
+        host.disconnect();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("获得 雅鱼宴双人餐"))));
+        AppDriver.windows().stream().filter(w -> AppDriver.visibleTexts(w).contains("获得 雅鱼宴双人餐")).findFirst().get().findViewById(R.id.other_textV).performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("共1人\n陈三\n雅鱼宴双人餐"))));
+    }
+
+    /** Job 103: a gift sent from the room's gift panel takes its price times the count from the sender's coins and shows in the room. */
+    @Test
+    public void giftIsPaidForAndShownInTheRoom() {
+        AppDriver.signIn("songyi", "sy123456");
+        ActivityLiveDeliveryRoomBinding room = openRoom();
+        assertTrue(AppDriver.idleUntil(LiveDeliveryRoomActivityTest::subscribed));
+        room.getViewModel().giftClick.execute();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.find(room.lottieContainerBottom, GridView.class) != null
+                && AppDriver.find(room.lottieContainerBottom, GridView.class).getChildCount() > 0));
+        GiftBean flower = (GiftBean) AppDriver.find(room.lottieContainerBottom, GridView.class).getAdapter().getItem(0);
+        AppDriver.find(room.lottieContainerBottom, GiftPanelView.class).onSendGift(flower, 2);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.giftContainer).equals("宋一\n送出 茶花\nx2\n")));
+        assertEquals(980, AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("coins").getAsLong());
+    }
+
+    /** Job 105: tapping 报名 lists the room's showing sign-up. */
+    @Test
+    public void signUpListsTheShowingSignUp() {
+        AppDriver.signIn("chensan", "cs123456");
+        ActivityLiveDeliveryRoomBinding room = openRoom();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.interactionBottomView).contains("报名")));
+        AppDriver.clickText(room.interactionBottomView, "报名");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("雅鱼品鉴会报名"))));
     }
 
     /** The room has subscribed to its topic: the model becomes the listener only then (a message published before is not delivered). */

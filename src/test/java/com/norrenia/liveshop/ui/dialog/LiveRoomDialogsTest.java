@@ -4,9 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.api_config.AppApiManager;
+import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.liveshop.R;
+import com.norrenia.liveshop.databinding.DialogPayChoiceBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +25,7 @@ public class LiveRoomDialogsTest {
     @After
     public void tearDown() {
         AppDriver.closeAll();
+        AppUserManager.getInstance().setCurrentAccount(null);
     }
 
     /** Job 105: the room's introduction popup shows show 301's introduction from the server. */
@@ -58,6 +64,20 @@ public class LiveRoomDialogsTest {
             return texts.contains("茶花") && texts.contains("10金币") && texts.contains("100积分");
         }));
         dialog.dismiss();
+    }
+
+    /** Job 103: the room's recharge lists the pay items; confirming one with WeChat Pay orders it, and the order stays unpaid. */
+    @Test
+    public void rechargeOrdersAndStaysUnpaid() {
+        AppDriver.signIn("tanger", "te123456");
+        Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
+        new ReChargeDialog(room).show();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(AppDriver.topWindow()).contains("60金币")));
+        AppDriver.topWindow().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(AppDriver.topWindow()).contains("微信支付")));
+        ((DialogPayChoiceBinding) DataBindingUtil.findBinding(AppDriver.find(AppDriver.topWindow(), RecyclerView.class))).btnConfirm.performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.serverData().getAsJsonObject("wallet").getAsJsonArray("orders").toString()
+                .matches(".*\\{[^}]*\"user_id\":1132,\"money\":600,\"coins\":60,[^}]*\"state\":\"unpaid\".*")));
     }
 
     /** Job 102: the room's goods list shows show 301's commodities, filled in from the shop, with their price and a buy button. */

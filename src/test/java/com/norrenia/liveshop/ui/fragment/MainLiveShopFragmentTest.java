@@ -26,9 +26,9 @@ public class MainLiveShopFragmentTest {
         AppDriver.closeAll();
     }
 
-    /** Job 100: the live-shopping route, started from a screen, lists the live and announced shows and the playbacks from the server. */
+    /** Job 100: the live-shopping route, started from a screen, lists the live and announced shows and the playbacks from the server; an ended show's details carry its recording. */
     @Test
-    public void liveShopListShowsShowsAndPlaybacks() {
+    public void liveShopListShowsShowsAndPlaybacks() throws Exception {
         Activity from = AppDriver.open(Activity.class, new Intent());
         RouteCenter.liveShopRouter().routeToMainLiveShop(from);
         Activity screen = AppDriver.openStarted();
@@ -36,6 +36,8 @@ public class MainLiveShopFragmentTest {
             String texts = AppDriver.visibleTexts(screen.getWindow().getDecorView());
             return texts.contains("雅鱼美食直播") && texts.contains("茶园春游预告") && texts.contains("蒙顶山茶回放");
         }));
+        assertEquals("http://127.0.0.1:8080/media/yayu-yan.mp4",
+                RouteCenter.liveShopRouter().getLiveInfoDetails(307).blockingFirst().getPlaybackInfo().get(0).getFiles().get(0).getFileUrl());
     }
 
     /** Job 107: play settings, as the room opens them: floating play turned on asks for the overlay permission and opens the system's overlay setting. */

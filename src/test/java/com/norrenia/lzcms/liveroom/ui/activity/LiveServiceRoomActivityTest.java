@@ -17,10 +17,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +55,7 @@ public class LiveServiceRoomActivityTest {
         }));
     }
 
-    /** Job 114: the room of show 303: the invitation tab ranks its inviters with the totals, the video tab lists its videos. */
+    /** Job 114: the room of show 303: the invitation tab ranks its inviters with the totals, the goods tab lists its shop item, the video tab lists its videos. */
     @Test
     public void invitationAndVideoTabsShowTheShowsRankAndVideos() {
         ViewPager pager = openRoom(303);
@@ -62,6 +64,8 @@ public class LiveServiceRoomActivityTest {
             String texts = AppDriver.visibleTexts(pager);
             return texts.contains("1人参与，总邀请5人") && texts.contains("王五");
         }));
+        pager.setCurrentItem(4);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(pager).contains("蒙顶甘露明前礼盒")));
         pager.setCurrentItem(5);
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(pager).contains("炒茶手艺")));
     }
@@ -82,7 +86,7 @@ public class LiveServiceRoomActivityTest {
         }));
     }
 
-    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup, tapping the lottery its showing lottery. */
+    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup, tapping the lottery its showing lottery; entering toasts nothing. */
     @Test
     public void interactionBarListsTheShowsVote() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -95,6 +99,7 @@ public class LiveServiceRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("最爱哪款蒙顶山茶"))));
         AppDriver.clickText(bar, "抽奖");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("蒙顶山茶礼盒抽奖"))));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 116: entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
