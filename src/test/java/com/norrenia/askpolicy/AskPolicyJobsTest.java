@@ -3,6 +3,7 @@ package com.norrenia.askpolicy;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -10,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norrenia.askpolicy.api.WenZhengApi;
+import com.norrenia.askpolicy.entity.AskPolicySecondaryDataBean;
 import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.norrenia.askpolicy.ui.widget.RuleNotificationPop;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.askpolicy.model.AskPolicyDetailBean;
@@ -23,6 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.ds.app.SignedInDriver.inWindows;
 import static com.ds.app.SignedInDriver.texts;
@@ -55,6 +67,49 @@ public class AskPolicyJobsTest {
         FunctionRedirectManager.route(d.host, "publishWenzheng", "{}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=" + AppUserManager.getInstance().getCurrentToken()));
+    }
+
+    @Test
+    public void job77_theNativePostPageUploadsAPicture() throws Exception {
+        // the native post page, as the rules notice opens it once its box is ticked
+        View rules = ReflectionHelpers.getField(new RuleNotificationPop(d.host, d.host.getWindow().getDecorView(), "须知"), "view");
+        ((CheckBox) rules.findViewById(R.id.save_check)).setChecked(true);
+        rules.findViewById(R.id.sure_textV).performClick();
+        Activity publish = d.follow();
+        ((EditText) publish.findViewById(R.id.policy_publish_theme_title)).setText("金凤寺路口缺少红绿灯");
+        ((EditText) publish.findViewById(R.id.policy_publish_content)).setText("上下班时段车多，行人难以过街。");
+        // its category list is asked for under the primary field keyed "wenzheng", which the seed has not: set as the pop would
+        AskPolicySecondaryDataBean category = WenZhengApi.getInstance().getSecondaryData(new HashMap<>()).blockingFirst().getList().get(0);
+        ReflectionHelpers.setField(publish, "selectCategoryData", category);
+        ReflectionHelpers.setField(publish, "categoryId", category.getId());
+        // the field (tag) pop opens once the tags have come
+        AppDriver.idleUntil(() -> publish.findViewById(R.id.policy_publish_field_ll).performClick() && inWindows(R.id.category_choose_recycler) != null);
+        RecyclerView tags = (RecyclerView) inWindows(R.id.category_choose_recycler);
+        AppDriver.idleUntil(() -> tags.findViewHolderForAdapterPosition(0) != null);
+        tags.findViewHolderForAdapterPosition(0).itemView.performClick();
+        File picture = File.createTempFile("jinfengsi", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        publish.findViewById(R.id.policy_publish_img_choose).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getPath());
+        picked.setRealPath(picture.getPath());
+        picked.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        AppDriver.idle();
+        publish.findViewById(R.id.policy_publish).performClick();
+        AppDriver.idleUntil(() -> mine("金凤寺路口缺少红绿灯") != null);
+        AskPolicyDetailBean posted = mine("金凤寺路口缺少红绿灯");
+        assertTrue(ShadowToast.getTextOfLatestToast(), posted != null && posted.getAttach_component().size() == 1);
+        String url = posted.getAttach_component().get(0).getData().getUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/media/") && url.endsWith(picture.getName()));
+    }
+
+    private static AskPolicyDetailBean mine(String title) {
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", 1);
+        page.put("size", 50);
+        return WenZhengApi.getInstance().getPersonalEvent(page).blockingFirst().getList().stream()
+                .filter(e -> title.equals(e.getTitle())).findFirst().orElse(null);
     }
 
     @Test
