@@ -99,7 +99,8 @@ public class LoginActivityTest {
         ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.pa_v_telpe_edt)).setText("wy654321b");
         ((EditText) screen.findViewById(com.norrenia.usercenter.R.id.verfy_number_edt)).setText("wy654321b");
         screen.findViewById(com.norrenia.usercenter.R.id.verity_comfirm_btn).performClick();
-        assertTrue(AppDriver.idleUntil(() -> "密码修改成功,请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        // (signed out, the app's pages that ask for the wallet may toast 请先登录 after it)
+        assertTrue(AppDriver.idleUntil(() -> ShadowToast.showedToast("密码修改成功,请重新登录")));
         AppDriver.signIn("weiyi", "wy654321b");
         assertEquals("卫一", AppUserManager.getInstance().getUserNickName());
     }

@@ -110,7 +110,8 @@ public class AccountSecurityTest {
         type(screen, R.id.verfy_number_edt, "zs654321b");
         screen.findViewById(R.id.verity_comfirm_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> !AppUserManager.getInstance().isLogin()));
-        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        // (signed out, the pages that ask for the wallet may toast 请先登录 after it)
+        assertTrue(ShadowToast.showedToast("修改密码成功"));
         AppDriver.signIn("zhengshi", "zs654321b");
         assertEquals("郑十", AppUserManager.getInstance().getUserNickName());
     }
@@ -123,7 +124,7 @@ public class AccountSecurityTest {
         type(screen, R.id.edit_code, sms("13500135000"));
         screen.findViewById(R.id.button_confirm).performClick();
         assertTrue(AppDriver.idleUntil(() -> !AppUserManager.getInstance().isLogin()));
-        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("注销成功"));
         Intent main = shadowOf(screen).getNextStartedActivity();
         assertNotNull("back to the main tabs", main);
         assertEquals("the account is gone", 400, passwordLogin("zhouba", "zb123456"));
