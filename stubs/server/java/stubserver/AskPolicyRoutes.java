@@ -24,7 +24,7 @@ final class AskPolicyRoutes {
         s.route("GET", p + "bureau/area", r -> list(w.getAsJsonArray("areas"), r, a -> true));
         s.route("GET", p + "common", r -> w.get("common"));
         // the uploader's address, read as raw text (Call<String>): the community module's upload route
-        s.route("GET", p + "common/uploader", r -> (r.baseUrl + "community/uploads").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        s.route("GET", p + "common/uploader", CommunityRoutes::uploader);
         s.route("GET", p + "common/tag", r -> list(w.getAsJsonArray("tags"), r, t -> true));
         s.route("GET", p + "common/primary", r -> list(w.getAsJsonArray("primary"), r, f -> true));
         s.route("GET", p + "common/secondary", r -> list(w.getAsJsonArray("secondary"), r,

@@ -59,7 +59,7 @@ final class CommunityRoutes {
             return out;
         });
         // the uploader's address (FileApis reads its text as it is), then on it one file, kept by its name
-        s.route("GET", p + "common/uploader", r -> (r.baseUrl + "community/uploads").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        s.route("GET", p + "common/uploader", CommunityRoutes::uploader);
         s.route("POST", "/community/uploads", r -> {
             String name = FasttransferRoutes.multipartName(r);
             if (name.isEmpty()) {
@@ -327,6 +327,11 @@ final class CommunityRoutes {
             reports.getAsJsonArray("sent").add(report);
             return report.get("id").getAsString();
         });
+    }
+
+    /** The address of the upload route below, as raw text (the apps read it as it is). */
+    static Object uploader(StubServer.Request r) {
+        return (r.baseUrl + "community/uploads").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The files a post was sent with (each its name and paths), kept as attachments: their ids. */

@@ -224,9 +224,7 @@ final class LiveShopRoutes {
         // a fortune bag's lottery as the interaction service tells it: whether the user has joined it
         s.route("GET", "/interaction/spot-lotteries/{id}", r -> {
             JsonObject user = UserRoutes.current(s.data.getAsJsonObject("usercenter"), r);
-            java.util.List<JsonObject> bags = new java.util.ArrayList<>();
-            live.getAsJsonArray("fortune_bags").forEach(e -> bags.add(e.getAsJsonObject()));
-            JsonObject bag = byLotteryId(bags, r.path.get("id"));
+            JsonObject bag = bag(live, r.path.get("id"));
             JsonObject lottery = new JsonObject();
             lottery.add("id", bag.get("lottery_id"));
             lottery.add("name", bag.get("name"));
@@ -237,9 +235,7 @@ final class LiveShopRoutes {
         });
         // a drawn bag's winners, one page, and what the user won by a participation of theirs
         s.route("GET", "/interaction/lotteries/{id}/winnings", r -> {
-            java.util.List<JsonObject> bags = new java.util.ArrayList<>();
-            live.getAsJsonArray("fortune_bags").forEach(e -> bags.add(e.getAsJsonObject()));
-            JsonObject bag = byLotteryId(bags, r.path.get("id"));
+            JsonObject bag = bag(live, r.path.get("id"));
             return Routes.page(bag.has("wins") ? bag.getAsJsonArray("wins") : new JsonArray(), r);
         });
         s.route("GET", "/interaction/lotteries/users/current/participation/{id}", r -> {
@@ -349,10 +345,7 @@ final class LiveShopRoutes {
                 }
                 account.addProperty("points", account.get("points").getAsLong() - price);
             } else {
-                if (WalletRoutes.coins(w, user) < price) {
-                    throw new StubServer.ApiError(400, 400, "金币不足");
-                }
-                WalletRoutes.trade(w, user, 2, price, "赠送" + gift.get("name").getAsString());
+                WalletRoutes.spend(w, user, price, "赠送" + gift.get("name").getAsString());
             }
             show.addProperty("total_coins", (show.has("total_coins") ? show.get("total_coins").getAsLong() : 0) + price);
             JsonObject m = new JsonObject();
@@ -376,11 +369,7 @@ final class LiveShopRoutes {
             JsonObject w = s.data.getAsJsonObject("wallet");
             String key = user.get("id").getAsString() + ":" + show.get("id").getAsString();
             if (!live.getAsJsonArray("paid").contains(new com.google.gson.JsonPrimitive(key))) {
-                long price = show.get("price").getAsLong();
-                if (WalletRoutes.coins(w, user) < price) {
-                    throw new StubServer.ApiError(400, 400, "金币不足");
-                }
-                WalletRoutes.trade(w, user, 2, price, "付费观看" + show.get("title").getAsString());
+                WalletRoutes.spend(w, user, show.get("price").getAsLong(), "付费观看" + show.get("title").getAsString());
                 live.getAsJsonArray("paid").add(key);
             }
             return "";
@@ -427,6 +416,13 @@ final class LiveShopRoutes {
             }
         }
         throw new StubServer.ApiError(404, 404, "lottery " + id + " not found");
+    }
+
+    /** The fortune bag (of any show) of the lottery id. */
+    static JsonObject bag(JsonObject live, String lotteryId) throws StubServer.ApiError {
+        java.util.List<JsonObject> bags = new java.util.ArrayList<>();
+        live.getAsJsonArray("fortune_bags").forEach(e -> bags.add(e.getAsJsonObject()));
+        return byLotteryId(bags, lotteryId);
     }
 
     /** Whether the user meets a lottery condition in the show: has chatted, has invited (following is not held here). */

@@ -184,9 +184,8 @@ final class UserRoutes {
         // the user who owns that phone
         s.route("POST", "/public/phone/verification-code/validate", r -> {
             JsonObject body = r.json().getAsJsonObject();
-            JsonElement sms = obj(uc, "sms_outbox").get(String.valueOf(str(body, "phone_number")));
             JsonObject valid = new JsonObject();
-            valid.addProperty("res", sms != null && sms.getAsJsonObject().get("code").getAsString().equals(str(body, "verification_code")));
+            valid.addProperty("res", isCode(uc, str(body, "phone_number"), str(body, "verification_code")));
             return valid;
         });
         s.route("POST", "/public/users/reset-password", r -> {
@@ -280,10 +279,15 @@ final class UserRoutes {
     }
 
     static void checkCode(JsonObject uc, String phone, String code) throws StubServer.ApiError {
-        JsonElement sms = phone == null ? null : obj(uc, "sms_outbox").get(phone);
-        if (sms == null || !sms.getAsJsonObject().get("code").getAsString().equals(code)) {
+        if (!isCode(uc, phone, code)) {
             throw new StubServer.ApiError(400, 400, "验证码错误");
         }
+    }
+
+    /** Whether the code is the one last sent to the phone. */
+    static boolean isCode(JsonObject uc, String phone, String code) {
+        JsonElement sms = phone == null ? null : obj(uc, "sms_outbox").get(phone);
+        return sms != null && sms.getAsJsonObject().get("code").getAsString().equals(code);
     }
 
     /** The account and its sessions are gone. */

@@ -31,16 +31,13 @@ final class WalletRoutes {
             }
         }
         // the trade account: balance and its records, newest first, in a time range
-        s.route("GET", "/trade/public/users/current/account-summary", r -> {
-            JsonObject summary = new JsonObject();
-            summary.addProperty("coins", coins(w, UserRoutes.current(uc, r)));
-            return summary;
-        });
-        s.route("GET", "/trade/public/users/current/account", r -> {
-            JsonObject account = new JsonObject();
-            account.addProperty("coins", coins(w, UserRoutes.current(uc, r)));
-            return account;
-        });
+        StubServer.Handler summary = r -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("coins", coins(w, UserRoutes.current(uc, r)));
+            return answer;
+        };
+        s.route("GET", "/trade/public/users/current/account-summary", summary);
+        s.route("GET", "/trade/public/users/current/account", summary);
         s.route("GET", "/trade/public/users/current/trade-records", r ->
                 mine(w, "trade_records", "user_id", UserRoutes.current(uc, r), r, "start_time", "end_time", "trade_time"));
         // recharge: items, an order (coins = money * 10) with at most one unpaid at a time
@@ -289,6 +286,14 @@ final class WalletRoutes {
         record.addProperty("information", information);
         record.addProperty("trade_time", now());
         UserRoutes.array(w, "trade_records").add(record);
+    }
+
+    /** The user pays from their coins (a type 2 trade), refused when they have too few. */
+    static void spend(JsonObject w, JsonObject user, long amount, String information) throws StubServer.ApiError {
+        if (coins(w, user) < amount) {
+            throw new StubServer.ApiError(400, 400, "金币不足");
+        }
+        trade(w, user, 2, amount, information);
     }
 
     /** A new unpaid recharge order of the user; its number. */
