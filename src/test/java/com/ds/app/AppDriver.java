@@ -183,6 +183,15 @@ public final class AppDriver {
         return windows.get(windows.size() - 1);
     }
 
+    /** The gallery screen (the picture library's) hands back the one picture the user ticked. */
+    public static void pickFromGallery(java.io.File picture, String mimeType) {
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(picture.getPath());
+        picked.setRealPath(picture.getPath());
+        picked.setMimeType(mimeType);
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
+    }
+
     /** The first view of this type under view (itself included), or null. */
     public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {

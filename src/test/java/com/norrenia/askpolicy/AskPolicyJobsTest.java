@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrenia.askpolicy.api.WenZhengApi;
 import com.norrenia.askpolicy.entity.AskPolicySecondaryDataBean;
 import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
@@ -32,7 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,11 +87,7 @@ public class AskPolicyJobsTest {
         File picture = File.createTempFile("jinfengsi", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         publish.findViewById(R.id.policy_publish_img_choose).performClick();
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        picked.setRealPath(picture.getPath());
-        picked.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        AppDriver.pickFromGallery(picture, "image/jpeg");
         AppDriver.idle();
         publish.findViewById(R.id.policy_publish).performClick();
         AppDriver.idleUntil(() -> mine("金凤寺路口缺少红绿灯") != null);

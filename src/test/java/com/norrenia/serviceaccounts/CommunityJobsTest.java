@@ -18,8 +18,6 @@ import com.norrenia.serviceaccounts.net.request.PublishChangeOfficialReply;
 import com.norrenia.serviceaccounts.net.requestmanager.RequestManager;
 import com.norrenia.serviceaccounts.net.response.AllRecommendResponse;
 import com.norrenia.serviceaccounts.net.response.AttachmentsResponse;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -176,11 +173,7 @@ public class CommunityJobsTest {
         ((RecyclerView) second.findViewById(R.id.fileup_imgs_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.clickText(AppDriver.topWindow(), "确定"); // the notice that the gallery asks for its permissions
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        picked.setRealPath(picture.getPath());
-        picked.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        AppDriver.pickFromGallery(picture, "image/jpeg");
         second.findViewById(R.id.commonity_publish_btn).performClick();
         AppDriver.idleUntil(() -> columnPosts(3).contains("雨后的蒙顶山"));
         assertTrue(texts(second) + ShadowToast.getTextOfLatestToast(), columnPosts(3).contains("雨后的蒙顶山"));

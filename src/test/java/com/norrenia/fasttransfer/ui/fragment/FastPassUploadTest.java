@@ -18,8 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ds.app.AppDriver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.fasttransfer.R;
 import com.norrenia.fasttransfer.model.ImagesBean;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
-import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -133,11 +130,7 @@ public class FastPassUploadTest {
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
         // the gallery screen (the picture library's) hands back the picture the user ticked
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        picked.setRealPath(picture.getPath());
-        picked.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        AppDriver.pickFromGallery(picture, "image/png");
         AppDriver.idle();
         ((TextView) upload.findViewById(R.id.upload_descript_edit)).setText(description);
         upload.findViewById(R.id.upload_btn).performClick();
