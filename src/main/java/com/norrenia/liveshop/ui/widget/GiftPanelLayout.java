@@ -296,6 +296,7 @@ public class GiftPanelLayout extends LinearLayout {
                     .buffer(click.debounce(300, TimeUnit.MILLISECONDS))
                     .map(List::size)
                     .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(clickCount -> {
                         //发送请求count
                         likeCount.set(0);

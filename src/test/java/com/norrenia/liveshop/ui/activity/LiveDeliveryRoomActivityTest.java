@@ -2,6 +2,7 @@ package com.norrenia.liveshop.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
@@ -12,11 +13,11 @@ import androidx.databinding.DataBindingUtil;
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.liveshop.R;
+import com.norrenia.liveshop.business.CoinsManager;
 import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.entity.GiftBean;
 import com.norrenia.liveshop.mqtt.Connection;
 import com.norrenia.liveshop.mqtt.MqttManager;
-import com.norrenia.liveshop.ui.widget.GiftPanelView;
 import com.norrenia.login.widget.LogonAuthDilog;
 import com.norrenia.modulecommon.RouteCenter;
 
@@ -118,19 +119,25 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("共1人\n陈三\n雅鱼宴双人餐"))));
     }
 
-    /** Job 103: a gift sent from the room's gift panel takes its price times the count from the sender's coins and shows in the room. */
+    /** Job 103: a gift chosen in the room's gift panel and sent with its 赠送 button takes its price from the sender's coins, answers 赠送成功 and shows in the room. */
     @Test
     public void giftIsPaidForAndShownInTheRoom() {
         AppDriver.signIn("songyi", "sy123456");
         ActivityLiveDeliveryRoomBinding room = openRoom();
         assertTrue(AppDriver.idleUntil(LiveDeliveryRoomActivityTest::subscribed));
+        long coins = AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("coins").getAsLong();
         room.getViewModel().giftClick.execute();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.find(room.lottieContainerBottom, GridView.class) != null
-                && AppDriver.find(room.lottieContainerBottom, GridView.class).getChildCount() > 0));
-        GiftBean flower = (GiftBean) AppDriver.find(room.lottieContainerBottom, GridView.class).getAdapter().getItem(0);
-        AppDriver.find(room.lottieContainerBottom, GiftPanelView.class).onSendGift(flower, 2);
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.giftContainer).equals("宋一\n送出 茶花\nx2\n")));
-        assertEquals(980, AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("coins").getAsLong());
+                && AppDriver.find(room.lottieContainerBottom, GridView.class).getChildCount() > 0
+                && CoinsManager.getInstance().getCoins().get() == coins));
+        GridView gifts = AppDriver.find(room.lottieContainerBottom, GridView.class);
+        GiftBean flower = (GiftBean) gifts.getAdapter().getItem(0);
+        gifts.performItemClick(gifts.getChildAt(0), 0, gifts.getItemIdAtPosition(0));
+        assertTrue(AppDriver.idleUntil(() -> gifts.getChildAt(0).findViewById(R.id.btn_send).getVisibility() == View.VISIBLE));
+        gifts.getChildAt(0).findViewById(R.id.btn_send).performClick();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("赠送成功"))));
+        assertEquals(coins - flower.getPrice(), AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("coins").getAsLong());
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.giftContainer).equals("宋一\n送出 茶花\nx1\n")));
     }
 
     /** Job 105: tapping 报名 lists the room's showing sign-up. */
