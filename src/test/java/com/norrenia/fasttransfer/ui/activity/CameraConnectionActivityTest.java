@@ -72,6 +72,11 @@ public class CameraConnectionActivityTest {
             listening |= f.hasAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         }
         assertTrue(listening);
+        // the top bar's back icon shows at a size a finger can tap, and a tap leaves the screen
+        View back = screen.findViewById(R.id.top_header_back);
+        assertTrue("back icon " + back.getHeight() + " px", back.getHeight() >= 32 * screen.getResources().getDisplayMetrics().density);
+        back.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
