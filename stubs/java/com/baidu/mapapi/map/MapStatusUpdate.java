@@ -13,4 +13,9 @@ public final class MapStatusUpdate {
         this.target = target;
         this.zoom = zoom;
     }
+
+    /** The status after this change: what it leaves out stays as it was. */
+    MapStatus applyTo(MapStatus status) {
+        return new MapStatus(target != null ? target : status.target, zoom != null ? zoom : status.zoom);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's ReverseGeoCodeResult (com.baidu.mapapi.search.geocode), not
-// served by Maven: the address found for a point. The stand-in GeoCoder finds none, so it is empty.
+// served by Maven: the address found for a point (the stand-in GeoCoder writes out its coordinates).
 package com.baidu.mapapi.search.geocode;
 
 public class ReverseGeoCodeResult {
@@ -14,6 +14,12 @@ public class ReverseGeoCodeResult {
     private String address;
     private String sematicDescription;
     private AddressComponent addressDetail;
+
+    ReverseGeoCodeResult(String address, String sematicDescription, AddressComponent addressDetail) {
+        this.address = address;
+        this.sematicDescription = sematicDescription;
+        this.addressDetail = addressDetail;
+    }
 
     public String getAddress() {
         return address;
