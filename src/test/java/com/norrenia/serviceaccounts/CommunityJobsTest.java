@@ -1,14 +1,22 @@
 package com.norrenia.serviceaccounts;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapView;
 import com.ds.app.AppDriver;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ds.app.SignedInDriver;
 import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
@@ -31,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -201,16 +210,87 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job123_publishAClassifiedReachesThePicturePicker() throws Exception {
+    public void job123_publishAClassifiedWithAPictureAndAPlaceChosenOnTheMap() throws Exception {
         FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":4}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity publish = d.follow();
         settle(publish, "物品图片");
-        RecyclerView pictures = publish.findViewById(R.id.attachment_recyclerV);
+        ((EditText) formRow(publish, "物品名称").findViewById(R.id.input_edt)).setText("九成新电饭煲");
+        ((EditText) formRow(publish, "物品描述").findViewById(R.id.input_edt)).setText("搬家不带走，能正常煮饭");
+        ((EditText) formRow(publish, "物品出售价").findViewById(R.id.input_edt)).setText("80");
+        File picture = File.createTempFile("fanbao", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        RecyclerView pictures = formRow(publish, "物品图片").findViewById(R.id.attachment_recyclerV);
         pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Intent picker = shadowOf(d.app).getNextStartedActivity();
         assertTrue(String.valueOf(picker), picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        AppDriver.pickFromGallery(picture, "image/jpeg");
+        formRow(publish, "交付方式").performClick();
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(AppDriver.topWindow()).contains("自提"));
+        AppDriver.clickText(AppDriver.topWindow(), "自提");
+        AppDriver.clickText(AppDriver.topWindow(), "确定");
+
+        // the place: the map screen, a tap on the map, its check button
+        shadowOf(d.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        formRow(publish, "物品所在地").performClick();
+        Activity place = d.follow();
+        MapView map = AppDriver.find(place.getWindow().getDecorView(), MapView.class);
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        float x = at[0] + map.getWidth() * 0.75f, y = at[1] + map.getHeight() * 0.25f;
+        long now = SystemClock.uptimeMillis();
+        place.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        place.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        TextView address = place.findViewById(R.id.location_address);
+        AppDriver.idleUntil(() -> address.length() > 0);
+        place.findViewById(R.id.location_check).performClick();
+        AppDriver.idleUntil(place::isFinishing);
+        AppDriver.idle();
+        String shown = ((TextView) formRow(publish, "物品所在地").findViewById(R.id.content_edt)).getText().toString();
+        assertFalse(texts(place) + ShadowToast.getTextOfLatestToast(), shown.isEmpty());
+
+        AppDriver.clickText(publish.getWindow().getDecorView(), "发布");
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(AppDriver.topWindow()).contains("发布成功"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppDriver.visibleTexts(AppDriver.topWindow()).contains("发布成功"));
+        JsonObject community = AppDriver.serverData().getAsJsonObject("community");
+        JsonObject thread = null;
+        for (JsonElement t : community.getAsJsonArray("threads")) {
+            if ("九成新电饭煲".equals(t.getAsJsonObject().get("title").getAsString())) {
+                thread = t.getAsJsonObject();
+            }
+        }
+        assertEquals(4, thread.get("column_id").getAsLong());
+        assertEquals("搬家不带走，能正常煮饭", thread.get("content").getAsString());
+        JsonObject goods = thread.getAsJsonObject("business");
+        assertEquals(8000, goods.get("business_price").getAsLong());
+        assertEquals("ZITI", goods.get("delivery_type").getAsString());
+        assertEquals(shown, goods.get("address").getAsString());
+        assertTrue("the address is made from the point tapped: " + goods, shown.contains(String.format(Locale.ROOT, "%.6f", goods.get("latitude").getAsDouble())));
+        long attachment = thread.getAsJsonArray("attachments").get(0).getAsLong();
+        String url = null;
+        for (JsonElement a : community.getAsJsonArray("attachments")) {
+            if (a.getAsJsonObject().get("id").getAsLong() == attachment) {
+                url = a.getAsJsonObject().get("url").getAsString();
+            }
+        }
+        assertTrue("the picture uploaded: " + url, url != null && url.endsWith(picture.getName()));
+        // she takes it down again: the community's lists other jobs read show it first, above the seeded posts
+        RequestManager.getHttpComponent().getTopicApis().deleteSelfTopic(thread.get("id").getAsLong()).blockingFirst();
+    }
+
+    /** The row of the publish form with this title, scrolled into view. */
+    private static View formRow(Activity publish, String title) {
+        RecyclerView form = publish.findViewById(R.id.content_recyclerV);
+        for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
+            form.scrollToPosition(i);
+            AppDriver.idle();
+            View row = form.findViewHolderForAdapterPosition(i).itemView;
+            if (title.contentEquals(((TextView) row.findViewById(R.id.title_textV)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title + " in:\n" + texts(publish));
     }
 
     @Test
