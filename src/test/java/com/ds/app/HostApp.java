@@ -27,6 +27,10 @@ public class HostApp extends App {
         // times at 0; Robolectric keeps class statics from test to test while each test's clock
         // starts again, so a tap would count as a double tap of the last test's.
         ReflectionHelpers.setStaticField(com.norrenia.core.global_config.user_config.AppUserManager.class, "mInstance", null);
+        // nor with ARouter set up (App's ARouter.init takes this app as the one it starts screens
+        // from), nor with the gift list cached, whose gifts keep the selection of the last panel
+        ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        ReflectionHelpers.setField(com.norrenia.liveshop.business.GiftsManager.getInstance(), "gifts", null);
         for (String guard : new String[] {"com.norrenia.core.utils.ClickHelper",
                 "com.norrenia.core.common.view.click.OnMultiClickListener", "com.norrenia.core.common.view.click.OnListMultiClickListener",
                 "com.norrenia.core.common.view.click.ClickUtils", "com.norrenia.core.base.view.click.OnMultiClickListener",
