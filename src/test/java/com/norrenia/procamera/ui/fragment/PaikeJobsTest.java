@@ -105,15 +105,20 @@ public class PaikeJobsTest {
         assertTrue(AppDriver.idleUntil(() -> "13".contentEquals(praise.getText())));
     }
 
+    /** Opens the entry's detail, waits for its title, taps its comment count and returns the comments pop. */
+    static View commentsOf(long entry, String title) {
+        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), entry);
+        View root = AppDriver.openStarted().getWindow().getDecorView();
+        shows(root, title);
+        root.findViewById(R.id.act_commend_num_txt).performClick();
+        AppDriver.idleUntil(() -> window(R.id.pop_commend_list_layout_input) != null);
+        return window(R.id.pop_commend_list_layout_input);
+    }
+
     @Test
     public void commentOnAnEntryComesBackInItsComments() {
         AppDriver.signIn("xiaoli", "xl123456"); // zhaoliu's password is the account test's
-        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5001);
-        View root = AppDriver.openStarted().getWindow().getDecorView();
-        shows(root, "青衣江的清晨");
-        root.findViewById(R.id.act_commend_num_txt).performClick();
-        AppDriver.idleUntil(() -> window(R.id.pop_commend_list_layout_input) != null);
-        View pop = window(R.id.pop_commend_list_layout_input);
+        View pop = commentsOf(5001, "青衣江的清晨");
         shows(pop, "拍得真美");
         ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("雨后更好看");
         pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
@@ -126,12 +131,7 @@ public class PaikeJobsTest {
         AppDriver.signIn("lisi", "ls123456");
         String mine = shows(host(RouteCenter.procameraRouter().paikeGirdFragment(1002, 0)), "蒙顶山云海", "雅鱼的做法");
         assertFalse(mine, mine.contains("青衣江的清晨"));
-        RouteCenter.procameraRouter().navigationPaikeDetailFrag(RuntimeEnvironment.getApplication(), 5003);
-        View root = AppDriver.openStarted().getWindow().getDecorView();
-        shows(root, "雅鱼的做法");
-        root.findViewById(R.id.act_commend_num_txt).performClick();
-        AppDriver.idleUntil(() -> window(R.id.pop_commend_list_layout_input) != null);
-        View pop = window(R.id.pop_commend_list_layout_input);
+        View pop = commentsOf(5003, "雅鱼的做法");
         ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("做法学到了");
         pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
         assertTrue(shows(pop, "刚刚").contains("做法学到了"));
