@@ -68,8 +68,7 @@ public class LiveDeliveryRoomActivityTest {
         room.anmPraiseView.performClick();
         assertTrue(AppDriver.idleUntil(() -> room.praiseNum.getText().toString().equals("37")));
         room.userAttationBtn.performClick();
-        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("关注成功")));
+        assertTrue(AppDriver.idleUntil(() -> latestDialogShows("关注成功")));
     }
 
     /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined; the show's red-packet rain is on and opens. */
@@ -135,7 +134,7 @@ public class LiveDeliveryRoomActivityTest {
         gifts.performItemClick(gifts.getChildAt(0), 0, gifts.getItemIdAtPosition(0));
         assertTrue(AppDriver.idleUntil(() -> gifts.getChildAt(0).findViewById(R.id.btn_send).getVisibility() == View.VISIBLE));
         gifts.getChildAt(0).findViewById(R.id.btn_send).performClick();
-        assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("赠送成功"))));
+        assertTrue(AppDriver.idleUntil(() -> latestDialogShows("赠送成功")));
         assertEquals(coins - flower.getPrice(), AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("coins").getAsLong());
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.giftContainer).equals("宋一\n送出 茶花\nx1\n")));
     }
@@ -148,6 +147,15 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.interactionBottomView).contains("报名")));
         AppDriver.clickText(room.interactionBottomView, "报名");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("雅鱼品鉴会报名"))));
+    }
+
+    /**
+     * The dialog shown last shows the text; it is kept after it dismisses itself (MyToast after 1 s,
+     * the follow answer after 3 s), which the main looper's clock may reach between two looks.
+     */
+    private static boolean latestDialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null
+                && AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text);
     }
 
     /** The room has subscribed to its topic: the model becomes the listener only then (a message published before is not delivered). */
