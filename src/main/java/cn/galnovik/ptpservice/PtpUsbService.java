@@ -540,10 +540,10 @@ public class PtpUsbService implements PtpService{
          *FLAG_IMMUTABLE标志意味着不能由其他可能的恶意应用程序读取或修改包裹意图。这是首选选项。*FLAG_MUTABLE另一方面不建议使用该标记，因为必须小心确保任何传递的意图具有正确的操作，以避免将来可能的恶意代码执行。
          */
         PendingIntent mPermissionIntent = null;
-        // From Android 12 (API 31) a PendingIntent must state its mutability, so FLAG_IMMUTABLE is
-        // passed there and no flags before it.
+        // From Android 12 (API 31) a PendingIntent must state its mutability, so FLAG_MUTABLE is
+        // passed there, letting the system add the device extras, and no flags before it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            mPermissionIntent = PendingIntent.getBroadcast(actContext, 0, new Intent(ACTION_USB_PERMISSION),  PendingIntent.FLAG_IMMUTABLE);
+            mPermissionIntent = PendingIntent.getBroadcast(actContext, 0, new Intent(ACTION_USB_PERMISSION).setPackage(actContext.getPackageName()),  PendingIntent.FLAG_MUTABLE);
         else
             mPermissionIntent = PendingIntent.getBroadcast(actContext, 0, new Intent(ACTION_USB_PERMISSION),  0);
 
@@ -564,7 +564,7 @@ public class PtpUsbService implements PtpService{
                     UsbDevice usbDevice = (UsbDevice)intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                     boolean permissionGranted = intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false);
                     // A refused or missing device still leads to a connect attempt on the first
-                    // device with a listed vendor id.
+                    // device with a listed vendor id, if permission for it is held.
                     if(usbDevice!= null && permissionGranted) {
                         // 用户已被授权
                         performConnect(usbDevice);
@@ -574,7 +574,7 @@ public class PtpUsbService implements PtpService{
                             UsbManager usbManager = (UsbManager)actContext.getSystemService(Context.USB_SERVICE);
                             // 请求断开重连：
                             UsbDevice usbDev = lookupCompatibleDevice(usbManager);
-                            if (usbDev != null) {
+                            if (usbDev != null && usbManager.hasPermission(usbDev)) {
 
                                 performConnect(usbDev);
                             }
