@@ -238,7 +238,9 @@ public class a implements ICloudCenter {
                     }
                     this.a.lock();
                     try {
-                        this.c.onGetCloudRgcResult(result4, result4.status);
+                        if (this.c != null) {
+                            this.c.onGetCloudRgcResult(result4, result4.status);
+                        }
                         return;
                     } finally {
                         this.a.unlock();
