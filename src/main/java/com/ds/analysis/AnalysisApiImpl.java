@@ -32,6 +32,7 @@ public class AnalysisApiImpl implements AnalysisApi {
 
     private AtomicBoolean isInit = new AtomicBoolean(false);
     private Disposable timerDisposable;
+    private Disposable duringDisposable;
     private static String sessionId;
     private long sessionStart;
     private long duringPoint = 0;
@@ -42,8 +43,8 @@ public class AnalysisApiImpl implements AnalysisApi {
             Timber.d("埋点初始化失败，appId为:%s appSecret为：%s", appId, maskSecret(appSecret));
             return;
         }
-        sessionId = generateNewSession();
         CommonProperties.getInstance().setAppId(appId);
+        sessionId = generateNewSession();
         CommonProperties.getInstance().setAppSecret(appSecret);
         CommonProperties.getInstance().setConfig(config);
         // Disposing the previous periodic upload keeps repeated starts from stacking several
@@ -70,7 +71,9 @@ public class AnalysisApiImpl implements AnalysisApi {
         CommonProperties.getInstance().setSessionId(session);
         sessionStart = System.currentTimeMillis();
         duringPoint = 0;
-        Observable.interval(10, TimeUnit.SECONDS).subscribe(aLong -> {
+        if (duringDisposable != null)
+            duringDisposable.dispose();
+        duringDisposable = Observable.interval(10, TimeUnit.SECONDS).subscribe(aLong -> {
             duringPoint += 1;
         });
         return session;
