@@ -65,6 +65,7 @@ public class TaskThread extends Thread {
         List<SessionData> sessionList = new ArrayList<>();
         PostPageViewData pageViewData = null;
         PostEventData eventData = null;
+        List<Data> skippedList = new ArrayList<>();
 
         for (Data data : dataList) {
             if (data.type == PostType.session) {
@@ -76,9 +77,12 @@ public class TaskThread extends Thread {
                 if (pageViewData == null)
                     pageViewData = PostPageViewData.create();
 
-                // When the device id is empty, page views are skipped, but their rows are still
-                // deleted after a successful upload.
-                if (!pageViewData.isValid()) continue;
+                // When the device id is empty, page views are skipped and their rows are kept
+                // for a later upload.
+                if (!pageViewData.isValid()) {
+                    skippedList.add(data);
+                    continue;
+                }
 
                 PageViewData obj = data.reverseToObj(PageViewData.class);
                 if (obj != null)
@@ -87,7 +91,10 @@ public class TaskThread extends Thread {
                 if (eventData == null)
                     eventData = PostEventData.create();
 
-                if (!eventData.isValid()) continue;
+                if (!eventData.isValid()) {
+                    skippedList.add(data);
+                    continue;
+                }
 
                 EventData obj = data.reverseToObj(EventData.class);
                 if (obj != null)
@@ -99,7 +106,9 @@ public class TaskThread extends Thread {
         if (upload(sessionList, pageViewData, eventData)) {
             // Deletes exactly the rows read at the start, so rows inserted while the upload runs
             // are kept for the next round.
-            DataDataBase.getDataBase().getDao().delete(dataList);
+            List<Data> sentList = new ArrayList<>(dataList);
+            sentList.removeAll(skippedList);
+            DataDataBase.getDataBase().getDao().delete(sentList);
         }
     }
 
