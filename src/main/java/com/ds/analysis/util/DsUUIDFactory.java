@@ -36,7 +36,11 @@ public class DsUUIDFactory {
 					if (uuidStr != null) {
 						// Use the ids previously computed and stored in the
 						// prefs file
-						uuid = UUID.fromString(uuidStr);
+						try {
+							uuid = UUID.fromString(uuidStr);
+						} catch (IllegalArgumentException e) {
+							uuid = UUID.randomUUID();
+						}
 						sharedPrefs.edit().putString(PREFS_DEVICE_ID, uuid.toString()).commit();
 						if(checkPermission(cxt,permission.WRITE_EXTERNAL_STORAGE)){
 							saveToSD(uuid.toString(), DEVICE_UUID_FILE_NAME);
