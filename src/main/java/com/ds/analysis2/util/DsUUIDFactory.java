@@ -46,6 +46,14 @@ public class DsUUIDFactory {
                         //1.获取外存上的存档
                         if(checkPermission(context,permission.WRITE_EXTERNAL_STORAGE)){
                             myUUID = DsUUIDFactory.recoverFromSD(DEVICE_UUID_FILE_NAME);
+                            if (myUUID != null) {
+                                try {
+                                    UUID.fromString(myUUID);
+                                } catch (IllegalArgumentException e) {
+                                    myUUID = null;
+                                    new File(Environment.getExternalStorageDirectory().getAbsolutePath(), DEVICE_UUID_FILE_NAME).delete();
+                                }
+                            }
                         }
                     }
 
