@@ -11,8 +11,13 @@ public class CacheKeyUtil {
      */
     public static String getMethodCallerStr() {
         StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-        // 0 getStackTrace, 1 this method, 2 the method asking for a key.
-        StackTraceElement caller = stack.length > 2 ? stack[2] : stack[stack.length - 1];
+        // Runtimes put a varying number of frames before this method; the frame after it asks for a key.
+        int i = 0;
+        while (i < stack.length && !(CacheKeyUtil.class.getName().equals(stack[i].getClassName())
+                && "getMethodCallerStr".equals(stack[i].getMethodName()))) {
+            i++;
+        }
+        StackTraceElement caller = i + 1 < stack.length ? stack[i + 1] : stack[stack.length - 1];
         return caller.getClassName() + "." + caller.getMethodName();
     }
 }
