@@ -338,9 +338,9 @@ public class NewScDataCollectionImpl implements IDataCollection {
 			properties.put("ctime", 0);
 			properties.put("wtime", 0);
 
-			// Start or stop is decided by the time value, where below 60 means start. The
-			// start_stop argument is not used, and both times are always reported as 0.
-			if (time < 60) {
+			// Start or stop is decided by the start_stop argument, and both times are always
+			// reported as 0.
+			if (start_stop == STATUS.TRUE) {
 				properties.put("event", "开始播放");
 			} else {
 				properties.put("event", "停止播放");
