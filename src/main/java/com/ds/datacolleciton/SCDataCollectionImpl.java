@@ -105,10 +105,15 @@ public class SCDataCollectionImpl implements IDataCollection
 			return;
 		}
 
+		if(appStartTime == 0)
+		{
+			return;
+		}
+
 		long end = System.currentTimeMillis();
 		// Both values are in seconds. For example, a 90,500 ms session gives a run time of 90, and
 		// the start time is reported as epoch seconds.
-		int appRunTime = (int)(end - appStartTime) / 1000;
+		int appRunTime = (int)((end - appStartTime) / 1000);
 		Statistics2MainInit.appStop((int)(appStartTime / 1000), appRunTime);
 	}
 
