@@ -25,9 +25,9 @@ public class ThreadDispatchUtil {
 
     public static void dispatch_synqueue_after(int time, Runnable runnable, boolean isSingleTime, int delay) {
         if (isSingleTime) {
-            scheduledThreadPool.schedule(runnable, time, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.schedule(runnable, time, TimeUnit.MILLISECONDS);
         } else {
-            scheduledThreadPool.scheduleAtFixedRate(runnable, time, delay, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.scheduleAtFixedRate(runnable, time, delay, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -48,9 +48,12 @@ public class ThreadDispatchUtil {
             mainHandler.postDelayed(runnable, delay);
         } else {
             // 跟自己的异步线程相关
-            Looper.prepare();
-            new Handler(Looper.myLooper()).postDelayed(runnable, delay);
-            Looper.loop();
+            Looper looper = Looper.myLooper();
+            if (looper != null) {
+                new Handler(looper).postDelayed(runnable, delay);
+            } else {
+                scheduledThreadPool.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+            }
         }
 
     }
