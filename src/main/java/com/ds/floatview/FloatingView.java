@@ -101,10 +101,11 @@ public class FloatingView extends FrameLayout implements ActivityLifeCycle.Visib
 
     /**
      * After clear(), show(), hide() and the layout updates all become no-ops because windowManager
-     * is null; the view is not removed from the window here.
+     * is null; the view is removed from the window first.
      */
     public void clear() {
         ActivityLifeCycle.getInstance().removeVisibleListener(this);
+        hide();
         windowManager = null;
     }
 
