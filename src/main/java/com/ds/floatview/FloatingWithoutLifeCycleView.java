@@ -93,10 +93,11 @@ public class FloatingWithoutLifeCycleView extends FrameLayout{
     }
 
     /**
-     * Only drops the WindowManager reference, so later show(), hide() and layout updates are
-     * ignored. An attached view stays attached.
+     * Removes an attached view, then drops the WindowManager reference, so later show(), hide()
+     * and layout updates are ignored.
      */
     public void clear() {
+        hide();
         windowManager = null;
     }
 
