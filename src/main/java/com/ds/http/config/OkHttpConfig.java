@@ -44,6 +44,9 @@ public class OkHttpConfig {
                         .header("Cache-Control", online ? "public, max-age=" + hasNet : "public, only-if-cached, max-stale=" + noNet)
                         .build();
             });
+            client.addNetworkInterceptor(chain -> chain.proceed(chain.request()).newBuilder().removeHeader("Pragma")
+                    .header("Cache-Control", "public, max-age=" + hasNet)
+                    .build());
         }
         okHttpClient = client.build();
     }
