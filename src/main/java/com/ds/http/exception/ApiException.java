@@ -48,6 +48,9 @@ public class ApiException extends Exception {
             return new ApiException(e, http.code(), "网络错误(" + http.code() + ")");
         }
         if (e instanceof IOException) {
+            if (e.getCause() instanceof ApiException) {
+                return (ApiException) e.getCause();
+            }
             return new ApiException(e, ERROR.NETWORK_ERROR, "网络连接失败");
         }
         return new ApiException(e, ERROR.UNKNOWN, e.getMessage());
