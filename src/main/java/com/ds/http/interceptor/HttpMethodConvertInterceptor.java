@@ -30,7 +30,7 @@ public abstract class HttpMethodConvertInterceptor implements Interceptor {
             RequestBody body = request.body();
             // A missing or near-empty body is replaced with a two-character body, since the POST
             // built below needs one.
-            if (body == null || body.contentLength() < 2) {
+            if (body == null || (body.contentLength() >= 0 && body.contentLength() < 2)) {
                 body = RequestBody.create(null, "ds");
             }
             // Only PUT and DELETE are rewritten; other methods pass through unchanged even when
