@@ -9,6 +9,7 @@ import com.ds.nativelib.utils.DsTranscodeTool;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DsTranscodeEngine {
@@ -21,7 +22,7 @@ public class DsTranscodeEngine {
     private Context context;
 
     private DsTranscodeEngine() {
-        taskQueue = new ArrayDeque<>();
+        taskQueue = new ConcurrentLinkedDeque<>();
     }
 
     public static DsTranscodeEngine getInstance(Context context) {
@@ -62,12 +63,12 @@ public class DsTranscodeEngine {
 
     /**
      * Runs on the single-thread queue. It busy-spins while a task is in flight and tasks remain,
-     * until the success callback clears isOnTranscode.
+     * until the transcode callback clears isOnTranscode.
      */
     private void executeTranscodeTasks() {
         do {
             if (!isOnTranscode.get()) {
-                // Tasks are added from the caller thread, but the ArrayDeque is not synchronized.
+                // Tasks are added from the caller thread, so the deque is a concurrent one.
                 if (taskQueue.size() > 0) {
                     // Set before polling so only one transcode runs at a time.
                     isOnTranscode.set(true);
@@ -98,11 +99,13 @@ public class DsTranscodeEngine {
                                 //执行回调，再恢置执行状态标识
                                 task.getTaskCallback().transcodeState(isSuc, info);
 
-                                // The flag is cleared only on success. After a failure
-                                // isOnTranscode stays true and no later queued task starts.
+                                // The flag is cleared on success and on failure, so the
+                                // next queued task can start.
                                 isOnTranscode.set(false);
                             } else {
                                 Log.d(TAG, "输送源文件转码回调:--失败了-----" + DateUtils.dateFormat(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss E"));
+                                task.getTaskCallback().transcodeState(isSuc, info);
+                                isOnTranscode.set(false);
                             }
 
                         }
