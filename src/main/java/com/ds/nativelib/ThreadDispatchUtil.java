@@ -52,16 +52,12 @@ public class ThreadDispatchUtil {
     }
 
     public static void dispatch_after(Runnable action, long delayInMilliSeconds) {
-        //不在主线程时，在当前线程准备Looper并延迟执行
+        //不在主线程时，交给定时线程池延迟执行
         if (Looper.myLooper() == Looper.getMainLooper()) {
             mainHandler.postDelayed(action, delayInMilliSeconds);
         } else {
-            // Looper.prepare throws if this thread already has a Looper. loop() blocks this thread
-            // for good, so a pool thread that calls this is never returned.
-            Looper.prepare();
-            final Handler handler = new Handler(Looper.myLooper());
-            handler.postDelayed(action, delayInMilliSeconds);
-            Looper.loop();
+            // Delayed on the scheduled pool so the calling thread is not blocked and can be reused.
+            scheduledThreadPool.schedule(action, delayInMilliSeconds, TimeUnit.MILLISECONDS);
         }
     }
 }
