@@ -23,8 +23,7 @@ import java.util.Map.Entry;
  */
 public class TmsRuntimeTypeAdapterFactory implements TypeAdapterFactory {
     /**
-     * Set on every create call and captured by the adapter's read method, so the most recent
-     * create call decides which field all adapters read.
+     * Set on every create call; each adapter reads the field name captured when it was created.
      */
     private String typeFieldName;
 
@@ -45,11 +44,15 @@ public class TmsRuntimeTypeAdapterFactory implements TypeAdapterFactory {
 
             Method getFieldNameMethod = c.getMethod("getFieldName", String.class);
 
-            typeFieldName = (String) getFieldNameMethod.invoke(null, type.getRawType().getCanonicalName());
+            final String fieldName = (String) getFieldNameMethod.invoke(null, type.getRawType().getCanonicalName());
+            typeFieldName = fieldName;
 
             Method getSubTypeClassMethod = c.getMethod("getSubTypeClass", String.class);
 
             Map<String, String> labelToSubTypeClass = (Map<String, String>) getSubTypeClassMethod.invoke(null, type.getRawType().getCanonicalName());
+            if (labelToSubTypeClass == null) {
+                return null;
+            }
             // Lets an unknown label fall back to the base class. This writes into GenerateMap's
             // shared map, so "default" is added on the first call and simply overwritten on later
             // ones.
@@ -90,7 +93,7 @@ public class TmsRuntimeTypeAdapterFactory implements TypeAdapterFactory {
                     JsonObject jsonObject = jsonElement.getAsJsonObject();
                     // A missing field gives null here, and getAsString then throws
                     // NullPointerException.
-                    JsonElement filedElement = jsonObject.get(typeFieldName);
+                    JsonElement filedElement = jsonObject.get(fieldName);
                     String label = filedElement.getAsString();
                     @SuppressWarnings("unchecked")
                             TypeAdapter<R> delegate = (TypeAdapter<R>) labelToDelegate.get(label);
