@@ -243,8 +243,10 @@ public class AdServiceImpl implements IAdService {
 
     @Override
     public Observable<Map<Integer, Map<Integer, AdsEntry>>> getTmsVerticalAdsMulti(Map<String, Object> allMap) {
-        return AdApi.getInstance()
-                .getTmsVerticalAdsMulti(allMap)
+        // Deferred, because Retrofit refuses the GET with a body when the call is made; that error
+        // then reaches onErrorReturn like any other.
+        return Observable.defer(() -> AdApi.getInstance()
+                .getTmsVerticalAdsMulti(allMap))
                 .compose(Transformer.switchSchedulers())
                 .onErrorReturn(throwable -> new HashMap<>());
     }
