@@ -218,19 +218,20 @@ public class AdServiceImpl implements IAdService {
         map.put("adId", adid);
         map.put("type", requestStyle.getType());
 
-        // This is fire-and-forget. Subscribing with no handlers leaves errors without an onError
-        // consumer.
+        // This is fire-and-forget. Results are ignored and errors are only printed.
         AdApi.getInstance()
                 .adClick(map)
                 .compose(Transformer.switchSchedulers())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 
     @Override
     public void onAdsView(AdsViewEntity adsViewEntity) {
         AdApi.getInstance().adsView(setRequestBody(adsViewEntity))
                 .compose(Transformer.switchSchedulers())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 
     @Override
