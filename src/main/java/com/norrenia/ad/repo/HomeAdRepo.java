@@ -156,7 +156,9 @@ public class HomeAdRepo {
                                     ad.setVideoUrl(path);
                                     // The old ad is deleted only after the new download completes,
                                     // so a failed download leaves the previous ad in place.
-                                    deleteOldAd(oldEntry);
+                                    if (!isSameFile(oldEntry, path)) {
+                                        deleteOldAd(oldEntry);
+                                    }
                                     SPUtils.put(HOME_AD_KEY, GsonUtil.obj2json(entry));
 
                                     try {
@@ -206,7 +208,9 @@ public class HomeAdRepo {
                             @Override
                             protected void onSuccess(long totalBytes, long current, float progress, boolean completed, String path) {
                                 if (completed) {
-                                    deleteOldAd(oldEntry);
+                                    if (!isSameFile(oldEntry, path)) {
+                                        deleteOldAd(oldEntry);
+                                    }
                                     ad.setPicture_url(path);
                                     SPUtils.put(HOME_AD_KEY, GsonUtil.obj2json(entry));
                                     try {
@@ -303,6 +307,13 @@ public class HomeAdRepo {
             }
         }
 
+    }
+
+    private static boolean isSameFile(AdsEntry oldEntry, String path) {
+        if (oldEntry == null || oldEntry.getAd() == null || path == null) return false;
+        AdsEntry.AdItem oldAd = oldEntry.getAd();
+        String oldPath = oldAd.getType() == 1 ? oldAd.getVideoUrl() : oldAd.getPicture_url();
+        return path.equals(oldPath);
     }
 
     /**
