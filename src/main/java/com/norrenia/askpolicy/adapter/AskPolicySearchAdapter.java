@@ -83,9 +83,9 @@ public class AskPolicySearchAdapter extends BaseQuickAdapter<AskPolicyDetailBean
                 if(position < attachComponentBeans.size()){
                     List<String> list = new ArrayList<>();
                     for(AttachComponentBean attachBean : item.getAttach_component()){
-                        if(attachBean.getType().equals("PICTURE")){
+                        if("PICTURE".equals(attachBean.getType())){
                             list.add(attachBean.getData().getUrl().trim());
-                        }else if(attachBean.getType().equals("VIDEO")){
+                        }else if("VIDEO".equals(attachBean.getType())){
                             if(attachBean.getData() != null && attachBean.getData().getVersions() != null && !attachBean.getData().getVersions().isEmpty()){
                                 list.add(((AttachComponentBean.VersionsBean) attachBean.getData().getVersions().get(0)).getUrl().trim());
                             }else {
