@@ -33,10 +33,10 @@ public class AskPolicySearchAttachmentAdatper extends BaseQuickAdapter<AttachCom
         ItemAskpolicySearchAttachmentBinding binding = ItemAskpolicySearchAttachmentBinding.bind(helper.itemView);
         // An item with an empty type gets no image or size set.
         if(!TextUtils.isEmpty(item.getType())){
-            if(item.getType().equals("PICTURE")){
+            if(item.getData() != null && item.getType().equals("PICTURE")){
                 binding.durtionTextV.setVisibility(View.GONE);
                 ImageManager.getImageLoader().loadImage(binding.coverImgV, item.getData().getUrl().trim());
-            }else if(item.getType().equals("VIDEO")){
+            }else if(item.getData() != null && item.getType().equals("VIDEO")){
                 binding.durtionTextV.setVisibility(View.VISIBLE);
                 binding.durtionTextV.setText(StringUtil.formatTime(item.getData().getDuration()));
                 ImageManager.getImageLoader().loadImage(binding.coverImgV, item.getData().getCover_url().trim());
