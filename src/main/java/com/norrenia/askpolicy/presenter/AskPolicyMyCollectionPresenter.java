@@ -27,9 +27,8 @@ public class AskPolicyMyCollectionPresenter extends BaseMvpPresenter<AskPolicyMy
                     @Override
                     protected void onSuccess(BaseListModel<AskPolicyDetailBean> askPolicyDetailBeans) {
                         List<AskPolicyDetailBean> datas = new ArrayList<>();
-                        if (askPolicyDetailBeans != null) {
-                            // addAll throws if getList() is null, and only the outer model is
-                            // checked.
+                        if (askPolicyDetailBeans != null && askPolicyDetailBeans.getList() != null) {
+                            // Both the outer model and its inner list are checked before addAll.
                             datas.addAll(askPolicyDetailBeans.getList());
                         }
                         mView.getMyCollectSuccess(datas);
