@@ -29,9 +29,8 @@ public class AskPolicyPersonalEventPresenter extends BaseMvpPresenter<AskPolicyM
                     @Override
                     protected void onSuccess(BaseListModel<AskPolicyDetailBean> askPolicyEventDataBeans) {
                         List<AskPolicyDetailBean> datas = new ArrayList<>();
-                        if (askPolicyEventDataBeans != null) {
-                            // The response is null-checked, but its list is not; addAll fails on a
-                            // null list.
+                        if (askPolicyEventDataBeans != null && askPolicyEventDataBeans.getList() != null) {
+                            // Both the response and its list are null-checked before addAll.
                             datas.addAll(askPolicyEventDataBeans.getList());
                         }
                         mView.getPersonalEvent(datas);
