@@ -27,9 +27,9 @@ public class AskPolicySearchPresenter extends BaseMvpPresenter<AskPolicySearchCo
                         // The view always receives a non-null list, empty when result is null, so
                         // it can treat success uniformly.
                         List<AskPolicyDetailBean> list = new ArrayList<>();
-                        if (result != null) {
-                            // Only result is null-checked; a null getList() would throw inside
-                            // addAll rather than yield an empty list.
+                        if (result != null && result.getList() != null) {
+                            // Both result and getList() are null-checked, so a missing list
+                            // yields an empty list.
                             list.addAll(result.getList());
                         }
                         mView.getEventListSuccessed(list);
