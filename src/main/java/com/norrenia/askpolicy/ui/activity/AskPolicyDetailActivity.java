@@ -218,9 +218,13 @@ public class AskPolicyDetailActivity extends BaseMvpActivity<AskPolicyDetailPres
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.getAskPolicyDetailBean(eventId);//详情
-                // This dereferences askPolicyDetailBean, so a pull-to-refresh before the first
-                // detail response lands would throw. The list requests use the old bean's id while
-                // the detail reloads.
+                // Before the first detail response lands there is no id for the lists yet, so only
+                // the detail is requested. The list requests use the old bean's id while the detail
+                // reloads.
+                if (askPolicyDetailBean == null) {
+                    smartRefreshLayout.finishRefresh();
+                    return;
+                }
                 presenter.getOfficialReplyList(askPolicyDetailBean.getId());//官方回复
                 // Reset before getEventCommentData so the reload asks for page 1 and
                 // getCommentReplyList(List) replaces the list instead of appending.
@@ -1040,7 +1044,12 @@ public class AskPolicyDetailActivity extends BaseMvpActivity<AskPolicyDetailPres
 
     @Override
     public void onError(ApiException e) {
-
+        // A failed load-more gives its page back; the observer has already shown the message.
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
