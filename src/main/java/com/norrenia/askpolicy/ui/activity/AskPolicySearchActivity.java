@@ -151,6 +151,10 @@ public class AskPolicySearchActivity extends BaseMvpActivity<AskPolicySearchPres
         if (page > 1) {
             page--;
             queryMap.put("page", page);
+        } else {
+            askPolicyDetailBeans.clear();
+            adapter.notifyDataSetChanged();
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         binding.refreshLayout.finishLoadMore();
     }
