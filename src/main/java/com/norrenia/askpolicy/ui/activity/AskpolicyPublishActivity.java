@@ -233,6 +233,7 @@ public class AskpolicyPublishActivity extends BaseMvpActivity<AskPolicyPublishPr
                     localMedia.setPath(detailBean.getAttach_component().get(i).getData().getVideoUrl());
                     localMedia.setRealPath(detailBean.getAttach_component().get(i).getData().getVideoUrl());
                     localMedia.setDuration(detailBean.getAttach_component().get(i).getData().getDuration());
+                    hasVideo = true;
                     localMedia.setOriginalPath(detailBean.getAttach_component().get(i).getId());
                     adList.add(localMedia);
                 } else if (detailBean.getAttach_component().get(i).getType().equals("FILE")) {
@@ -765,12 +766,15 @@ public class AskpolicyPublishActivity extends BaseMvpActivity<AskPolicyPublishPr
             });
 
         } else if (i == R.id.policy_publish_obj_ll) {
-            // Bureau selection requires a category, or edit mode. primaryDataBean is dereferenced
-            // without a null check, so this throws if the primary data has not loaded yet.
+            // Bureau selection requires a category, or edit mode. The tap is ignored until the
+            // primary data has loaded.
             if (selectCategoryData == null && detailBean == null) {
                 ToastUtils.toastMsgFunction(AskpolicyPublishActivity.this, "请选择问政类别");
                 return;
             } else {
+                if (primaryDataBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(AskpolicyPublishActivity.this, PolicyFieldChooseActivity.class);
                 intent.putExtra("SecondaryData", primaryDataBean.getPublish_config());
                 startActivityForResult(intent, 1002);
@@ -956,6 +960,7 @@ public class AskpolicyPublishActivity extends BaseMvpActivity<AskPolicyPublishPr
                     // Bureaus are replaced, not merged. A result with an empty list clears the
                     // selection and the label.
                     selectBureauDate.clear();
+                    bureauIds.clear();
                     AskPolicyBureauIntentBean bureauIntentBean = (AskPolicyBureauIntentBean) data.getSerializableExtra("selectList");
                     if (bureauIntentBean != null && CollectionUtil.isValid(bureauIntentBean.getSelectList())) {
                         selectBureauDate.addAll(bureauIntentBean.getSelectList());
