@@ -152,6 +152,8 @@ public class PolicyFieldChooseActivity extends BaseMvpActivity<AskPolicyFieldCho
                     String content = s.toString();
                     setSearchResult(content);
                 } else {
+                    fieldRecycler.setVisibility(View.VISIBLE);
+                    emptyLayout.setVisibility(View.GONE);
                     setListData();
                     resetList();
                     if (publishConfigBean.isBureau_required()) {
@@ -230,8 +232,7 @@ public class PolicyFieldChooseActivity extends BaseMvpActivity<AskPolicyFieldCho
             // This local list shadows the field beanList; from here on beanList means the grouped
             // results.
             List<AskPolicyBureauAndAreaDataBean> beanList = new ArrayList<>();
-            // With no areas loaded, nothing is grouped, so a search shows the empty layout even
-            // when bureaus match.
+            // With no areas loaded, matching bureaus go under one untitled group.
             if (CollectionUtil.isValid(bean) && CollectionUtil.isValid(bureauAreaBeanList)) {
 
                 for (int i = 0; i < bureauAreaBeanList.size(); i++) {
@@ -252,6 +253,11 @@ public class PolicyFieldChooseActivity extends BaseMvpActivity<AskPolicyFieldCho
                         beanList.add(bean1);
                     }
                 }
+            } else if (CollectionUtil.isValid(bean)) {
+                AskPolicyBureauAndAreaDataBean bean1 = new AskPolicyBureauAndAreaDataBean();
+                bean1.setName("");
+                bean1.setList(bean);
+                beanList.add(bean1);
             }
 
 
