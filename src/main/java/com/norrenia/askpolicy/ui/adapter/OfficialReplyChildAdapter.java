@@ -107,6 +107,8 @@ public class OfficialReplyChildAdapter extends BaseQuickAdapter<CommentReplyBean
         //点赞
         if (item.getCount().getLike_count() != 0) {
             comemndg_praise_txt.setText(item.getCount().getLike_count() + "");
+        } else {
+            comemndg_praise_txt.setText("");
         }
         if (item.isLiked()) {
             replay_praise_btn.setImageResource(R.mipmap.icon_policy_praise);
