@@ -306,11 +306,11 @@ public class OfficialReplyRootAdapter extends BaseQuickAdapter<OfficialReplyBean
     }
 
     /**
-     * The request is sent with the event id only, not the reply's id. On success the reply at the
+     * The request is sent with the id of the reply at the given position. On success the reply at the
      * captured position is removed from the shared list.
      */
     public void deleteComment(OfficialReplyChildAdapter childAdapter, long eventId, int position, List<CommentReplyBean> replyBeanList) {
-        WenZhengApi.getInstance().deleteComment(eventId)
+        WenZhengApi.getInstance().deleteComment(replyBeanList.get(position).getId())
                 .compose(Transformer.switchSchedulers()).
                 subscribe(new CommonObserver<String>() {
                     @Override
