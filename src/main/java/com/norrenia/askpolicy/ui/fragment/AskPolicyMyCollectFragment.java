@@ -132,7 +132,9 @@ public class AskPolicyMyCollectFragment extends BaseMvpFragment<AskPolicyMyColle
         }else {
             // a short page means there is nothing more to load
             if (beans ==null || beans.size()!=size){
-                askPolicyDetailBeans.addAll(beans);
+                if (beans != null){
+                    askPolicyDetailBeans.addAll(beans);
+                }
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
