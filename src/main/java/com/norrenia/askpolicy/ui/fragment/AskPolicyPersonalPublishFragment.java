@@ -134,7 +134,7 @@ public class AskPolicyPersonalPublishFragment extends BaseMvpFragment<AskPolicyP
         }else {
             // a short page means there is nothing more to load
             if (bean ==null || bean.size()!=size){
-                askPolicyDetailBeans.addAll(bean);
+                if (bean != null) askPolicyDetailBeans.addAll(bean);
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
