@@ -256,6 +256,8 @@ public class PublishSelectLoactionFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         Log.d("TAG", "onDestroy: ");
+        if(mLocationClient!=null)
+            mLocationClient.stop();
         if(locationMapView!=null)
             locationMapView.onDestroy();
     }
