@@ -299,9 +299,10 @@ public class CommentDetailFragment extends BaseMvpFragment<CommentDetailPresente
             adapter.notifyDataSetChanged();
         } else {
             if (commentList == null || commentList.size() != size) {
-                // A null list reaches addAll here and throws, because the null check only selects
-                // this branch.
-                comments.addAll(commentList);
+                // A null list ends paging without adding anything.
+                if (commentList != null) {
+                    comments.addAll(commentList);
+                }
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 comments.addAll(commentList);
