@@ -142,10 +142,12 @@ public class AskPolicyMultiMediaFragment extends BaseMvpFragment <AskPolicySearc
         } else if (askPolicyListBean != null && askPolicyListBean.size() == size) {
             askPolicyDetailBeans.addAll(askPolicyListBean);
             refreshLayout.finishLoadMore();
+            adapter.notifyDataSetChanged();
         } else {
-            // The appended pages do not call notifyDataSetChanged here, unlike the page-1 branch.
+            // The appended pages call notifyDataSetChanged here, like the page-1 branch.
             askPolicyDetailBeans.addAll(askPolicyListBean);
             refreshLayout.finishLoadMoreWithNoMoreData();
+            adapter.notifyDataSetChanged();
         }
     }
 
