@@ -303,11 +303,13 @@ public class AudioPlayingActivity extends Activity{
         long durationTime = entity.getDuration();
         String duration = UtilHelp.getFormatHour(durationTime);
         audioPlayingTotalTime.setText(duration);
-        long pos = playMgrIjk.getCurrentPosition() / 1000;
-        String formatPos = UtilHelp.getFormatHour(pos);
-        audioPlayingCurrentTime.setText(formatPos);
-        audioPlayingSbProgress.setMax((int) playMgrIjk.getDuration());
-        audioPlayingSbProgress.setProgress((int) playMgrIjk.getCurrentPosition());
+        if (!isDraggingProgress) {
+            long pos = playMgrIjk.getCurrentPosition() / 1000;
+            String formatPos = UtilHelp.getFormatHour(pos);
+            audioPlayingCurrentTime.setText(formatPos);
+            audioPlayingSbProgress.setMax((int) playMgrIjk.getDuration());
+            audioPlayingSbProgress.setProgress((int) playMgrIjk.getCurrentPosition());
+        }
         audioPlayingSbProgress.setEnabled(true);
     }
 
