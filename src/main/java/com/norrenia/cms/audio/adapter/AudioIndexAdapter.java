@@ -117,11 +117,11 @@ public class AudioIndexAdapter extends BaseMultiItemQuickAdapter<AudioIndexListB
                     } else if (item.getContentCmsEntries().get(currentPosition).getType().equals("column")) {
                         HashMap<String, Object> fieldsMap = item.getContentCmsEntries().get(currentPosition).getFieldsMap();
 
-                        if (fieldsMap!=null&&fieldsMap.size()>0) {
+                        if (fieldsMap!=null&&fieldsMap.size()>0&&fieldsMap.get("column_id")!=null) {
                             // column_id arrives as a Double, presumably from JSON parsing. Going
                             // through BigDecimal.toPlainString avoids scientific notation, so
-                            // 1.2345E7 becomes "12345000". If column_id is missing, the empty
-                            // string makes Long.parseLong throw.
+                            // 1.2345E7 becomes "12345000". Entries without column_id are
+                            // skipped.
                             String columnId = fieldsMap.get("column_id")!=null? new BigDecimal((Double) fieldsMap.get("column_id")).toPlainString() : "";
                             long id = Long.parseLong(columnId);
                             // The entry is looked up in the locally cached column list. If it is
