@@ -164,7 +164,7 @@ public class AudioIndexFragment extends BaseMvpFragment<AudioIndexListPresenter>
                         // the playlist without one.
                         if (contentCmsEntries.get(i).getType().equals("audio")){
                             HashMap<String, Object> fieldsMap=contentCmsEntries.get(i).getFieldsMap();
-                            if (fieldsMap!=null&&fieldsMap.size()>0){
+                            if (fieldsMap!=null&&fieldsMap.size()>0&&fieldsMap.get("audio_id")!=null){
                                 String s="";
                                 if (fieldsMap.get("audio_id")!=null){
                                     // Gson turns JSON numbers in the fields map into Double;
@@ -172,8 +172,7 @@ public class AudioIndexFragment extends BaseMvpFragment<AudioIndexListPresenter>
                                     // 1.2345678E7 becomes 12345678 before parsing to long.
                                     s= new BigDecimal(((Double) fieldsMap.get("audio_id")).doubleValue()).toPlainString();
                                 }
-                                // If the map lacks audio_id, s stays empty and parseLong throws
-                                // NumberFormatException.
+                                // The id is parsed only when the map holds audio_id.
                                 long audioid=Long.parseLong(s);
                                 arrayAudiolist.add(audioid);
                                 clickcolumnBean.setAudioId(audioid);
@@ -185,7 +184,7 @@ public class AudioIndexFragment extends BaseMvpFragment<AudioIndexListPresenter>
                             }
                         }else if (contentCmsEntries.get(i).getType().equals("live")){
                             HashMap<String, Object> fieldsMap=contentCmsEntries.get(i).getFieldsMap();
-                            if (fieldsMap!=null&&fieldsMap.size()>0){
+                            if (fieldsMap!=null&&fieldsMap.size()>0&&fieldsMap.get("live_id")!=null){
                                 String s="";
                                 if (fieldsMap.get("live_id")!=null){
                                     s= new BigDecimal(((Double) fieldsMap.get("live_id")).doubleValue()).toPlainString();
@@ -351,15 +350,12 @@ public class AudioIndexFragment extends BaseMvpFragment<AudioIndexListPresenter>
                         detailBean.setIntroduction(componentsBaseBean.getLives().get(i).getIntroduction());
                         if (!TextUtils.isEmpty(componentsBaseBean.getLives().get(i).getM3u8_url())){
                             detailBean.setLiveUrl(componentsBaseBean.getLives().get(i).getM3u8_url());
-                            // These breaks leave the outer loop over lives once the clicked item
-                            // is matched, so later lives no longer update playlist entries.
-                            break;
+                            // The loop over lives continues, so later lives still update playlist
+                            // entries.
                         }else if (!TextUtils.isEmpty(componentsBaseBean.getLives().get(i).getFlv_url())){
                             detailBean.setLiveUrl(componentsBaseBean.getLives().get(i).getFlv_url());
-                            break;
                         }else {
                             detailBean.setLiveUrl(componentsBaseBean.getLives().get(i).getRtmp_url());
-                            break;
 
                         }
                     }
@@ -411,7 +407,8 @@ public class AudioIndexFragment extends BaseMvpFragment<AudioIndexListPresenter>
 
     @Override
     public void onError(ApiException exception) {
-
+        smartRefreshLayout.finishRefresh();
+        indexAdapter.notifyDataSetChanged();
     }
 
     /**
