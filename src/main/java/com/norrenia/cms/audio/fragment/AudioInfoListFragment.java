@@ -131,6 +131,9 @@ public class AudioInfoListFragment extends BaseMvpFragment<AudioInfoListPresente
     }
 
     public void setAction() {
+        if (closeDisposable != null) {
+            closeDisposable.dispose();
+        }
         closeDisposable = RxBus.getInstance()
                 .toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -304,7 +307,7 @@ public class AudioInfoListFragment extends BaseMvpFragment<AudioInfoListPresente
                 // Item positions therefore need not match the server's order by index.
                 if (data.getData().get(i).getType().equals("audio")) {
                     HashMap<String, Object> maps = data.getData().get(i).getFieldsMap();
-                    if (maps != null && maps.size() > 0) {
+                    if (maps != null && maps.get("audio_id") != null) {
                         // The parsed fields map holds numbers as doubles. BigDecimal.toPlainString
                         // writes them without exponent notation, so 1.2345678E7 becomes
                         // "12345678", which Long.parseLong accepts. An id of 7.0 gives "7".
@@ -316,7 +319,7 @@ public class AudioInfoListFragment extends BaseMvpFragment<AudioInfoListPresente
                     detailBeanList.add(bean);
                 }else if (data.getData().get(i).getType().equals("live")) {
                     HashMap<String, Object> maps = data.getData().get(i).getFieldsMap();
-                    if (maps != null && maps.size() > 0) {
+                    if (maps != null && maps.get("live_id") != null) {
                         String liveId=(maps.get("live_id") != null) ? new BigDecimal((double) maps.get("live_id")).toPlainString() :"";
                         long id = Long.parseLong(liveId);
                         liveIds.add(id);
@@ -381,7 +384,7 @@ public class AudioInfoListFragment extends BaseMvpFragment<AudioInfoListPresente
                 }
                 if (data.get(i).getType().equals("audio")) {
                     HashMap<String, Object> maps = data.get(i).getFieldsMap();
-                    if (maps != null && maps.size() > 0) {
+                    if (maps != null && maps.get("audio_id") != null) {
                         String audioId=(maps.get("audio_id") != null) ? new BigDecimal((double) maps.get("audio_id")).toPlainString() :"";
                         long id = Long.parseLong(audioId);
                         audioIds.add(id);
@@ -390,7 +393,7 @@ public class AudioInfoListFragment extends BaseMvpFragment<AudioInfoListPresente
                     detailBeanList.add(bean);
                 }else if (data.get(i).getType().equals("live")) {
                     HashMap<String, Object> maps = data.get(i).getFieldsMap();
-                    if (maps != null && maps.size() > 0) {
+                    if (maps != null && maps.get("live_id") != null) {
                         String liveId=(maps.get("live_id") != null) ? new BigDecimal((double) maps.get("live_id")).toPlainString() :"";
                         long id = Long.parseLong(liveId);
                         liveIds.add(id);
