@@ -133,7 +133,7 @@ public class AudioSpecialGridFragment extends BaseMvpFragment<AudioIndexListPres
     }
 
     /**
-     * A failed load-more leaves page already incremented, so the next load-more skips that page.
+     * A failed load-more steps page back, so the next load-more requests that page again.
      */
     @Override
     public void onError(ApiException e) {
@@ -141,6 +141,7 @@ public class AudioSpecialGridFragment extends BaseMvpFragment<AudioIndexListPres
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
 
