@@ -92,15 +92,14 @@ public class ColumnFragmentManager {
             case "recommend":
             case "zhuanti":
             case "news":
-                // getMachine_code() is dereferenced with equals here, so a null machine code
-                // throws in these three cases for every build. The final branch also calls equals
-                // on it.
-                if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GYTV && category.getMachine_code().equals("zsxw")) {
+                // A null machine code is treated as neither "zsxw" nor "home" in these three
+                // cases, for every build.
+                if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GYTV && "zsxw".equals(category.getMachine_code())) {
                     scrollItem = new ScrollItem(category.getName(), ZhengShengFragment.newInstance(category.getId(), category.getMachine_code(), category.getSliderId(), category.getIcon_url()));
                 } else if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GANZCMS && !TextUtils.equals(category.getMachine_code(), "home")) {
                     scrollItem = new ScrollItem(category.getName(), LuzhouVodRecommendFragment.newInstance(category.getId()));
                 } else {
-                    scrollItem = new ScrollItem(category.getName(), RecommendFragment.newInstance(category.getId(), category.getMachine_code().equals("home")));
+                    scrollItem = new ScrollItem(category.getName(), RecommendFragment.newInstance(category.getId(), "home".equals(category.getMachine_code())));
                 }
                 break;
             case "navigationbar":
@@ -147,7 +146,7 @@ public class ColumnFragmentManager {
                 }
                 // A missing key or id 0 both fall back to the activity home page, so 0 is never
                 // passed as a real activity id.
-                if (fields.get("paike_activity") == null || paike_id == 0) {
+                if (fields == null || fields.get("paike_activity") == null || paike_id == 0) {
                     scrollItem = new ScrollItem(category.getName(), RouteCenter.procameraRouter().paikeActHomeFragment(false, true, false));
                 } else {
                     scrollItem = new ScrollItem(category.getName(), RouteCenter.procameraRouter().paikeInfoFragment(paike_id, false));
@@ -195,7 +194,7 @@ public class ColumnFragmentManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (fields1.get("community_id") == null || community_id == 0) {
+                if (fields1 == null || fields1.get("community_id") == null || community_id == 0) {
                     // Unlike baixingwenzheng, serviceAccountRouter() is not null-checked in the
                     // community cases.
                     scrollItem = new ScrollItem(category.getName(), RouteCenter.serviceAccountRouter().getServiceMainFragment(false));
