@@ -9,7 +9,7 @@ import com.norrenia.reportback.business.StringReplaceHelper;
 public abstract class AbsCMSContentReplace implements StringReplaceHelper.ReplaceString {
 
     // Matches <!--TYPE#id--> and <!--TYPE#id,w,h-->
-    public static final String REGEX = "<\\!--(\\w*)#(\\d*)(,(\\d,\\d))?-->";
+    public static final String REGEX = "<\\!--(\\w*)#(\\d*)(,(\\d+,\\d+))?-->";
 
     public abstract String replaceVideo(long id, int w, int h);
     protected String replaceLive(long id, int w,int h){
