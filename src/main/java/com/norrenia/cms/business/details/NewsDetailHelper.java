@@ -2,6 +2,7 @@ package com.norrenia.cms.business.details;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.norrenia.cms.api.CmsApi;
 import com.norrenia.cms.api.ContentCmsApi;
@@ -51,8 +52,8 @@ public class NewsDetailHelper {
      */
     public void getCotentInfoSync(final long id, final String type, Consumer<ContentCmsInfoEntry> consumer){
         // Runs the whole chain on the io scheduler, so every blocking API call below stays off the
-        // main thread; only the consumer runs on the main thread. No error consumer is passed, so
-        // a thrown exception goes to RxJava's global error handler instead of the caller.
+        // main thread; only the consumer runs on the main thread. A thrown exception is logged
+        // and the consumer gets null, which callers show as their error view.
         Observable.just(id).subscribeOn(Schedulers.io())
                 .flatMap(new Function<Long, Observable<ContentCmsInfoEntry>>() {
                     @Override
@@ -136,7 +137,13 @@ public class NewsDetailHelper {
                 }
                 return entity;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e(TAG, "getCotentInfoSync failed", throwable);
+                consumer.accept(null);
+            }
+        });
     }
 
 
@@ -209,7 +216,13 @@ public class NewsDetailHelper {
                         }
                         return entity;
                     }
-                }).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getContentInfo failed", throwable);
+                        consumer.accept(null);
+                    }
+                });
     }
 
     public void getContentAdsEntry(ContentCmsInfoEntry contentCmsEntry, DataRequest.DataCallback<ContentCmsInfoEntry> callback) {
