@@ -19,10 +19,10 @@ import com.norrenia.thirdloginandshare.share.SharePlatform;
  */
 public class ShareHelper {
     /**
-     * Created once and reused, so the listeners set on the first call keep the first call's
-     * shareContent; later calls only change report visibility.
+     * Created once and reused; the listeners read the shareContent of the latest call.
      */
     private SharePopupwindow shareBottomPopupwindow;
+    private ShareContent currentShareContent;
     private Context context;
 
     public ShareHelper(Context context) {
@@ -33,6 +33,7 @@ public class ShareHelper {
      * 底栏分享
      */
     public void shareBottomShareUiWnd(final View view, final ShareContent shareContent, boolean isShowReport) {
+        currentShareContent = shareContent;
         if (shareBottomPopupwindow == null) {
             shareBottomPopupwindow = new SharePopupwindow(context);
             shareBottomPopupwindow.setReportViewVisible(isShowReport);
@@ -44,7 +45,7 @@ public class ShareHelper {
                         ReportType reportType = ReportType.cms_content;
                         // Request types 2, 3 and 4 map to specific report kinds; any other value
                         // reports as CMS content.
-                        switch (shareContent.getReqType()) {
+                        switch (currentShareContent.getReqType()) {
                             case 2:
                                 reportType = ReportType.cms_comment;
                                 break;
@@ -55,7 +56,7 @@ public class ShareHelper {
                                 reportType = ReportType.community_reply;
                                 break;
                         }
-                        reportService.navigationReport(context, reportType, shareContent.getId(),shareContent.getTitle());
+                        reportService.navigationReport(context, reportType, currentShareContent.getId(),currentShareContent.getTitle());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -66,7 +67,7 @@ public class ShareHelper {
                 public void onShareClick(View v) {
                     try {
                         SharePlatform sharePlatform = shareBottomPopupwindow.getSharePlatform(v);
-                        onSharePlatfrom(sharePlatform, shareContent);
+                        onSharePlatfrom(sharePlatform, currentShareContent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
