@@ -169,6 +169,9 @@ public class WebMediaReplacelHelper {
                 String[] rst= findAndReplace(lastStr+line);
                 buffer.append(rst[0]);
                 lastStr=rst[1];
+                if(lastStr.length()==0){
+                    buffer.append("\n");
+                }
             }while (line!=null);
 
         } catch (Exception e) {
@@ -250,7 +253,27 @@ public class WebMediaReplacelHelper {
                 // The body is escaped so a literal closing script tag inside it cannot end an
                 // enclosing script block early.
                 rst=replaceScriptTag(pearseBodyString());
+                if(rst==null){
+                    rst="";
+                }
                 break;
+            case "FILE": {
+                long mediaId;
+                try {
+                    mediaId=Long.parseLong(keyUrls[1].trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    break;
+                }
+                rst=pearseImageString(mediaId);
+                if(rst.length()==0){
+                    rst=pearseVideoString(mediaId);
+                }
+                if(rst.length()==0){
+                    rst=pearseAudioString(mediaId);
+                }
+                break;
+            }
             case "BODYCOMPONENTS":
                 rst=pearseBodyCompentsString();
                 break;
@@ -522,6 +545,7 @@ public class WebMediaReplacelHelper {
         // 读取asset目录下的html文件。
         try {
             inputStream = manager.open("data/hs.html");
+            f.getParentFile().mkdirs();
             outputStream= new FileOutputStream(f);
             byte[] buff=new byte[1024];
             int length=0;
