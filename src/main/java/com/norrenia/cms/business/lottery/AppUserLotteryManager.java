@@ -109,7 +109,7 @@ public class AppUserLotteryManager {
                     public void accept(ContentCmsEntry contentCmsEntry) throws Exception {
                         try {
                             // This check throws inside the try block, so a main-thread
-                            // subscription ends up only in the stack trace, not in onError.
+                            // subscription ends up in onError.
                             checkChildThread();
                             if (contentCmsEntry != null){
                                 // The fields map must hold "lottery_id". A missing key becomes the
@@ -130,12 +130,12 @@ public class AppUserLotteryManager {
                                 }else {
                                     return;
                                 }
-                                // The stream emits at most one value and never calls onComplete or
-                                // onError.
+                                // The stream emits at most one value and never calls onComplete.
                                 subscriber.onNext(lotteryDetailsInfo);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            subscriber.tryOnError(e);
                         }
 
                     }
