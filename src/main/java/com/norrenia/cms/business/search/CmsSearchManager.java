@@ -157,11 +157,10 @@ public class CmsSearchManager {
                         map.put(dataBean.getId(), dataBean);
                     }
 
-                    // This returns null from inside map after the callback has already run; RxJava
-                    // rejects a null map result, so the subscriber never fires a second time.
+                    // An empty id list is passed on as an empty result, which the subscriber
+                    // reports on the main thread as no result (null).
                     if (resList.isEmpty()) {
-                        onSuccessCallback(null, append, callBack);
-                        return null;
+                        return new ArrayList<ContentCmsEntry>();
                     }
 
                     List<ContentCmsEntry> iSearchData = getRealDataByIds(resList.toArray(new Long[0]));
@@ -183,18 +182,27 @@ public class CmsSearchManager {
 
                     }
 
-                    return iSearchData;
+                    return iSearchData != null ? iSearchData : new ArrayList<ContentCmsEntry>();
                 }else {
-                    return null;
+                    return new ArrayList<ContentCmsEntry>();
                 }
 
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ContentCmsEntry>>() {
             @Override
             public void accept(List<ContentCmsEntry> iSearchData) throws Exception {
-                // The final callback runs only when the components request succeeds, so a failed
-                // request leaves the caller without a reply.
-                CmsComponentsRepo.getComponents(iSearchData).subscribe(new CommonObserver<ComponentsBaseBean>() {
+                if (iSearchData.isEmpty()) {
+                    onSuccessCallback(null, append, callBack);
+                    return;
+                }
+                // The final callback runs after the components request; component data is
+                // attached only when that request succeeds.
+                CmsComponentsRepo.getComponents(iSearchData).observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onSuccessCallback(iSearchData, append, callBack);
+                    }
+                }).subscribe(new CommonObserver<ComponentsBaseBean>() {
                     @Override
                     protected void onSuccess(ComponentsBaseBean componentsBean) {
                         setComponentDataToContent(componentsBean, iSearchData);
