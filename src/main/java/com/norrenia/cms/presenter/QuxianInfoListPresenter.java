@@ -60,13 +60,18 @@ public class QuxianInfoListPresenter extends BaseMvpPresenter<QuxianInfoListCont
                 .subscribe(new CancelTagObserver<BaseListModel<ContentCmsEntry>>(this) {
                     @Override
                     protected void onSuccess(BaseListModel<ContentCmsEntry> model) {
-                        // The view is only notified after the component lookup succeeds, so a
-                        // failure there leaves the view without data or an error callback.
+                        // The view gets the list after the component lookup; if that lookup
+                        // fails, the list is shown without component data.
                         CmsComponentsRepo.getComponents(model.getList()).subscribe(new CommonObserver<ComponentsBaseBean>() {
                             @Override
                             protected void onSuccess(ComponentsBaseBean componentsBaseBean) {
                                 setComponentDataToContent(componentsBaseBean, model.getList());
                                 // page == 1 tells the view to replace rather than append.
+                                mView.getDataSucceed(model.getList(), page == 1);
+                            }
+
+                            @Override
+                            protected void onError(ApiException e) {
                                 mView.getDataSucceed(model.getList(), page == 1);
                             }
                         });
