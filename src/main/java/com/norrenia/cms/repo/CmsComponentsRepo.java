@@ -39,9 +39,9 @@ public class CmsComponentsRepo {
         ComponentsPostData postData = new ComponentsPostData();
         for (ContentCmsEntry entry : contentCmsEntries) {
             Map<String, Object> fieldsMap = entry.getFieldsMap();
-            // Entries without a fields map contribute no ids, even for type "default", whose video
+            // Entries without a fields map contribute no ids, except type "default", whose video
             // id comes from the body components instead.
-            if (fieldsMap == null) {
+            if (fieldsMap == null && !"default".equals(entry.getType())) {
                 continue;
             }
             switch (entry.getType()) {
@@ -138,8 +138,11 @@ public class CmsComponentsRepo {
             }
             switch (entry.getType()) {
                 case "pictureset":
-                    // This cast runs before any null check, so a pictureset entry whose map lacks
-                    // "pictureset_id" throws NullPointerException while unboxing.
+                    // A pictureset entry whose map lacks "pictureset_id" is skipped before the
+                    // cast.
+                    if (fieldsMap.get("pictureset_id") == null) {
+                        break;
+                    }
                     double id = (double) fieldsMap.get("pictureset_id");
                     if (componentsBaseBean.getPicturesets() == null
                             || componentsBaseBean.getPicturesets().isEmpty()) {
