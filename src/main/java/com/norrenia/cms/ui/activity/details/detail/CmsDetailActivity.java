@@ -187,9 +187,12 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
          */
         @android.webkit.JavascriptInterface
         public void getWebInnerText(String text) {
-            // The page text arrives after the injected call in initTTSRead. Only the listener
-            // button is hidden here, and the text itself is not used.
-            runOnUiThread(() -> mBinding.TopListener.setVisibility(View.GONE));
+            // The page text arrives after the injected call in initTTSRead. It is kept for the
+            // listener button, which is shown here.
+            runOnUiThread(() -> {
+                readNewsWebHelper.setNewsText(text);
+                mBinding.TopListener.setVisibility(View.VISIBLE);
+            });
         }
 
         /**
@@ -656,9 +659,9 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             }
         });
 
-        // Delivered on an IO thread. After login, LUZHOU refreshes the like state and reloads
-        // comments from page 1.
-        loginSub = RxBus.getInstance().toObserverable(Intent.class).observeOn(Schedulers.io()).subscribe(intent -> {
+        // Delivered on an IO thread and handled on the main thread. After login, LUZHOU refreshes
+        // the like state and reloads comments from page 1.
+        loginSub = RxBus.getInstance().toObserverable(Intent.class).observeOn(Schedulers.io()).subscribe(intent -> runOnUiThread(() -> {
             if ((intent != null && TextUtils.equals("com.ds.app.util.IntentConstants_LOGIN_OK_ACTION", intent.getAction()))) {
                 if (AppBuildManager.getInstance().getBuildApk() == BuildApk.LUZHOU) {
                     setPraiseData();
@@ -668,7 +671,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             } else if (TextUtils.equals("com.ds.app.util.IntentConstants_UPDTA_PRAISE", intent.getAction())) {
                 mReplayAdapter.notifyDataSetChanged();
             }
-        });
+        }));
     }
 
     /**
@@ -1167,8 +1170,8 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
                 } else {
                     replayData.addAll(commendCmsEntries);
                     // Marks only the appended tail. With 20 old rows and 10 new ones this starts
-                    // at 30 - 10 = 20; the count argument is the whole size, 30.
-                    mReplayAdapter.notifyItemRangeChanged(replayData.size() - commendCmsEntries.size(), replayData.size());
+                    // at 30 - 10 = 20; the count argument is the number of new rows, 10.
+                    mReplayAdapter.notifyItemRangeInserted(replayData.size() - commendCmsEntries.size(), commendCmsEntries.size());
                 }
             }
         }
