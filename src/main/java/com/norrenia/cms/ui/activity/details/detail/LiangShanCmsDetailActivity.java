@@ -327,8 +327,12 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
             pp.show(v);
         });
 
-        // Assumes cmsInfoEntry has loaded. A tap before that throws a NullPointerException.
-        mBinding.tvRecommendOther.setOnClickListener(v -> presenter.updateRecommendData(cmsId, !"video".equals(cmsInfoEntry.getType()) ? "default" : "video"));
+        // Ignored until cmsInfoEntry has loaded.
+        mBinding.tvRecommendOther.setOnClickListener(v -> {
+            if (cmsInfoEntry != null) {
+                presenter.updateRecommendData(cmsId, !"video".equals(cmsInfoEntry.getType()) ? "default" : "video");
+            }
+        });
         mBinding.tvComment.setOnClickListener(v -> {
             try {
                 writeCommend();
@@ -370,6 +374,9 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
             // The tracking event is sent with the requested state (!isCollect) before the server
             // confirms it. isCollect itself changes only in collectChangeSuccess.
             presenter.collect(cmsId, !isCollect);
+            if (cmsInfoEntry == null) {
+                return;
+            }
 
             Constants.SOURCE_Content_TYPE type = cmsInfoEntry.getType().equals("video") ? Constants.SOURCE_Content_TYPE.CMS_Video : Constants.SOURCE_Content_TYPE.CMS_News;
             Properties properties = new Properties();
@@ -916,23 +923,24 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
     }
     @Override
     public void getCommendDataSuccess(boolean isLoadMore, List<CommendCmsEntry> commendCmsEntry) {
-        // An empty page leaves the list untouched, so loading past the end makes no visible
-        // change.
-        if (mReplayAdapter != null && null != commendCmsEntry && !commendCmsEntry.isEmpty()) {
+        // An empty load-more page leaves the list untouched, so loading past the end makes no
+        // visible change.
+        if (mReplayAdapter != null && null != commendCmsEntry && (!isLoadMore || !commendCmsEntry.isEmpty())) {
             if (!isLoadMore) {
                 replayData.clear();
                 replayData.addAll(commendCmsEntry);
                 mReplayAdapter.notifyDataSetChanged();
             } else {
                 replayData.addAll(commendCmsEntry);
-                // Passes the new total as the item count. Extra positions past the end are ignored
-                // by RecyclerView.
-                mReplayAdapter.notifyItemRangeChanged(replayData.size() - commendCmsEntry.size(), replayData.size());
+                // Notifies only the newly appended rows.
+                mReplayAdapter.notifyItemRangeInserted(replayData.size() - commendCmsEntry.size(), commendCmsEntry.size());
             }
         }
         if (commendCmsEntry != null) {
             if (commendCmsEntry.size() > 0) {
                 mBinding.emptyLayout.setVisibility(View.GONE);
+            } else if (!isLoadMore) {
+                mBinding.emptyLayout.setVisibility(View.VISIBLE);
             }
         }
         // The total comes from shared ColumnBasicListManager state and not from this response.
@@ -1076,6 +1084,10 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
     }
 
     private void initWebView(ContentCmsInfoEntry cmsInfoEntry) {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mBinding.webContainer.removeAllViews();
+        }
         AgentWeb.PreAgentWeb mAgentWebTmp = AgentWeb.with(this)
                 .setAgentWebParent(mBinding.webContainer, new RelativeLayout.LayoutParams(-1, -2))
                 .closeIndicator()
