@@ -262,10 +262,10 @@ public class NewCmsDetailsActivity extends BaseMvpActivity<NewCmsDetailsPresente
                     }
                 }
 
-                // Gray is applied per body child: mode 0 grays the whole child, mode 1 grays it as
-                // a layer, and any other mode clears gray from the whole window on every pass of
-                // the loop.
-                if (entry.getGray_mode() == 0) {
+                // Gray is applied per body child: mode 0 grays the whole child when the app is
+                // globally gray, mode 1 grays it as a layer, and otherwise gray is cleared from
+                // the whole window on every pass of the loop.
+                if (entry.getGray_mode() == 0 && GrayManager.getInstance().isGlobalGray()) {
                     GrayManager.getInstance().setGrayGlobal(childView);
                 } else if (entry.getGray_mode() == 1) {
                     //某一个元素单独设置灰度
