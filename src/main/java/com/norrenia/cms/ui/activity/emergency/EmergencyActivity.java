@@ -112,8 +112,9 @@ public class EmergencyActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The tabs map to fixed pages 0, 1 and 2. If fewer columns were loaded, setText indexes
-        // past the titles list and throws, which this catch absorbs.
+        // The news and science tabs map to fixed pages 0 and 1, and self-help to the last page. If
+        // fewer columns were loaded, setText indexes past the titles list and throws, which this
+        // catch absorbs.
         try {
             if (checkedId == R.id.bottom_tab_news) { // 应急资讯页面
                 viewPager.setCurrentItem(0);
@@ -126,8 +127,8 @@ public class EmergencyActivity extends BaseActivity implements View.OnClickListe
                 return;
             }
             if (checkedId == R.id.bottom_tab_self_help) { // 应急自救页面
-                viewPager.setCurrentItem(2);
-                setText(2);
+                viewPager.setCurrentItem(fragments.size() - 1);
+                setText(fragments.size() - 1);
                 return;
             }
         }catch (Exception e){
@@ -144,18 +145,19 @@ public class EmergencyActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onPageSelected(int position) {
-        // Keeps the bottom tabs in step with swiping. Positions above 2 check no tab but still
+        // Keeps the bottom tabs in step with swiping. Other column positions check no tab but still
         // update the title.
-        switch (position){
-            case 0:
-                radioGroup.check(R.id.bottom_tab_news);
-                break;
-            case 1:
-                radioGroup.check(R.id.bottom_tab_science);
-                break;
-            case 2:
-                radioGroup.check(R.id.bottom_tab_self_help);
-                break;
+        if (position == fragments.size() - 1) {
+            radioGroup.check(R.id.bottom_tab_self_help);
+        } else {
+            switch (position){
+                case 0:
+                    radioGroup.check(R.id.bottom_tab_news);
+                    break;
+                case 1:
+                    radioGroup.check(R.id.bottom_tab_science);
+                    break;
+            }
         }
         setText(position);
     }
