@@ -54,9 +54,12 @@ public class CmsFullVideoActivity extends BaseMvpActivity {
         container = (FrameLayout) findViewById(R.id.container);
         CmsFullVideoFragment fragment = CmsFullVideoFragment.newInstance(contentId, showDetail);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.container) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment is added on every onCreate, including after a recreation, so nothing here
-        // checks for an instance that is already in the container.
+        // onCreate runs again after a recreation, so an instance already in the container is kept
+        // instead of adding another one.
         transaction.add(R.id.container,fragment);
         transaction.commit();
     }
