@@ -117,9 +117,9 @@ public class TmsVideoPagerActivity extends BaseMvpActivity<HotVideoPresenter> im
                                     for (int i = 0; i < data.size(); i++) {
                                         longList.add(data.get(i).getRelated_data().getId());
                                     }
-                                    // A batch holding a single id is dropped, yet sortValue still
-                                    // moves past it below.
-                                    if (longList.size() > 1) {
+                                    // Every non-empty batch is added before sortValue moves past
+                                    // it below.
+                                    if (longList.size() > 0) {
                                         // totalData has to keep pace with the adapter so the
                                         // floating window receives the same id list that the pager
                                         // shows.
@@ -136,13 +136,14 @@ public class TmsVideoPagerActivity extends BaseMvpActivity<HotVideoPresenter> im
                             @Override
                             protected void onError(ApiException e) {
                                 super.onError(e);
+                                refreshLayout.finishLoadMore();
                             }
                         });
             }
         });
-        // If "listData" is missing, addAll throws a NullPointerException, even though the earlier
-        // null checks allowed it.
-        totalData.addAll((ArrayList<Long>) getIntent().getSerializableExtra("listData"));
+        // If "listData" is missing, totalData stays empty, as the earlier null checks allow.
+        if (getIntent().getSerializableExtra("listData") != null)
+            totalData.addAll((ArrayList<Long>) getIntent().getSerializableExtra("listData"));
     }
 
     ArrayList<Long> totalData = new ArrayList<>();
