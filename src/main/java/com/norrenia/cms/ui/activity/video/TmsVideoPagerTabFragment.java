@@ -169,6 +169,7 @@ public class TmsVideoPagerTabFragment extends BaseMvpFragment {
                             @Override
                             protected void onError(ApiException e) {
                                 super.onError(e);
+                                refreshLayout.finishLoadMore();
                             }
                         });
             }
