@@ -91,7 +91,7 @@ public class CmsDetailNewCommentAdapter extends BaseQuickAdapter<CommendCmsEntry
         // a mix mode reply.
         replayItemHor.setPadding(PixelUtil.dp2px(mContext,0),0,0,0);
         // Replies shown inline in mix mode are indented
-        if (data.getRefComment()!=null&&mixModel) {
+        if (data!=null&&data.getRefComment()!=null&&mixModel) {
             replayItemHor.setPadding(PixelUtil.dp2px(mContext,38),0,0,0);
         }
         // A fresh subscription is added on each bind and is never disposed. The entry is read from
