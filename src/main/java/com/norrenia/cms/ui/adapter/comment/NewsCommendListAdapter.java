@@ -183,6 +183,8 @@ public class NewsCommendListAdapter extends BaseListViewAdapter<CommendCmsEntry>
                 }
                 replay_title_value.setText(sp);
             }
+        } else {
+            replay_title_value.setText(commendCmsEntry.getText());
         }
         // These tags are what the click handlers cast back to CommendCmsEntry. Each view that gets
         // a listener needs its tag set here.
