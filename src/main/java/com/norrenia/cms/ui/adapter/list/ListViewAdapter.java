@@ -899,7 +899,7 @@ public class ListViewAdapter extends BaseAdapter {
             return;
         }
 
-        // Live rows start with the flag set to true and have no completion or click listener. Both
+        // Live rows start with the flag set to true and clear the completion and click listeners. Both
         // branches mute "adtype" items and unmute all others.
         if (holderVideo instanceof LiveHolder) {
             if (holderVideo.item != null) {
@@ -922,6 +922,10 @@ public class ListViewAdapter extends BaseAdapter {
                 holderVideo.btnplay.setVisibility(View.GONE);
                 holderVideo.thumbnailImageView.setVisibility(View.VISIBLE);
                 ColumnBasicListManager.getInstance().openVolunes(mContext);
+            });
+            getVideoPlyer().setCompletionListener(() -> {
+            });
+            getVideoPlyer().setOnVideoClickListener(() -> {
             });
         } else {
             if (holderVideo.item != null) {
@@ -991,8 +995,11 @@ public class ListViewAdapter extends BaseAdapter {
                 clearPlayRestartMark(currentHolder);
             }
             currentHolder = holder;
-            // The map throws when item is null, because RxJava rejects a null result and the
-            // subscribe has no error handler.
+            if (holder.item == null) {
+                return;
+            }
+            // A null item returns before the lookup; lookup errors reach the error handler of the
+            // subscribe.
             Observable.just(holder.item).subscribeOn(Schedulers.io()).map(item -> {
                 if (item == null) {
                     return item;
@@ -1046,7 +1053,7 @@ public class ListViewAdapter extends BaseAdapter {
                     }
                 }
                 playVideo(url, holder);
-            });
+            }, throwable -> throwable.printStackTrace());
         }
 
     }
@@ -1112,6 +1119,11 @@ public class ListViewAdapter extends BaseAdapter {
 
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
 
