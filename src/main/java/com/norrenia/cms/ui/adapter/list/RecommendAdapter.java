@@ -343,7 +343,7 @@ public class RecommendAdapter extends MultipleItemRvAdapter<ContentCmsEntry, Bas
                     return i;
                 }
                 if ("ad".equals(item.getType())) {
-                    if (item.getAdsEntry().getAd().getType() == 1) {
+                    if (item.getAdsEntry() != null && item.getAdsEntry().getAd() != null && item.getAdsEntry().getAd().getType() == 1) {
                         return i;
                     }
                 }
@@ -447,7 +447,7 @@ public class RecommendAdapter extends MultipleItemRvAdapter<ContentCmsEntry, Bas
         // Both error and completion hide the container and log an end event with the same FALSE
         // status, reusing the properties from prepare.
         setVideoContainerGone();
-        if (extentInfo != null) {
+        if (extentInfo != null && videoPlayPosition != -1 && videoPlayPosition < mData.size()) {
             extentInfo.put("endTime", System.currentTimeMillis());
             DataCollectionManager.getDataCollection().newsVideoPlay(AppUserManager.getInstance().getLoginUserId(), mData.get(videoPlayPosition).getId(), mData.get(videoPlayPosition).getTitle(), getVideoPlayer().getVideoDuration() / 1000, Constants.STATUS.FALSE, extentInfo);
         }
@@ -456,7 +456,7 @@ public class RecommendAdapter extends MultipleItemRvAdapter<ContentCmsEntry, Bas
     @Override
     public void completion() {
         setVideoContainerGone();
-        if (extentInfo != null) {
+        if (extentInfo != null && videoPlayPosition != -1 && videoPlayPosition < mData.size()) {
             extentInfo.put("endTime", System.currentTimeMillis());
             DataCollectionManager.getDataCollection().newsVideoPlay(AppUserManager.getInstance().getLoginUserId(), mData.get(videoPlayPosition).getId(), mData.get(videoPlayPosition).getTitle(), getVideoPlayer().getVideoDuration() / 1000, Constants.STATUS.FALSE, extentInfo);
         }
