@@ -130,7 +130,7 @@ public class LiveMultilinesTypeProvider extends BaseItemProvider<ContentCmsEntry
                                 multilinesBeanList.get(i).setSelect(false);
                             }
                             multilinesBeanList.get(itemPosition).setSelect(true);
-                            multilinesAdapter.notifyDataSetChanged();
+                            quickAdapter.notifyDataSetChanged();
                             multiSelectPosition = itemPosition;
                             data.getLiveDetails().setMultilinesSelectPosition(multiSelectPosition);
                             adapter.startPlay(position);
