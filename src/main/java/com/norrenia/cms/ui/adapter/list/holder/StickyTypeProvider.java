@@ -35,8 +35,8 @@ import java.util.List;
  */
 public class StickyTypeProvider extends BaseItemProvider<ContentCmsEntry, BaseViewHolder> {
     /**
-     * One nested list is built on the first bind and then kept, so the style and adapter chosen on
-     * that first bind stay for every later item this provider binds.
+     * Each holder keeps its own nested list in its container; these fields point at the list and
+     * adapter of the holder bound most recently.
      */
     RecyclerView recyclerContent;
     BaseQuickAdapter<ContentCmsEntry, BaseViewHolder> adapter;
@@ -53,12 +53,15 @@ public class StickyTypeProvider extends BaseItemProvider<ContentCmsEntry, BaseVi
         if (!CollectionUtil.isValid(entries))
             return;
         //是否为特殊的置顶样式
-        if (recyclerContent == null) {
-            // The nested list is created only once; later binds reuse it and only swap its data.
+        // The value defaults to "top_new_1", so only an explicit "top_new_2" picks the adapter
+        // without per-row padding.
+        String sticky_style = (String) item.getColumnField("sticky_style", "top_new_1");
+        FrameLayout frameLayout = holder.itemView.findViewById(R.id.frame_container);
+        recyclerContent = frameLayout.getChildCount() > 0 && frameLayout.getChildAt(0) instanceof RecyclerView ? (RecyclerView) frameLayout.getChildAt(0) : null;
+        adapter = recyclerContent == null ? null : (BaseQuickAdapter<ContentCmsEntry, BaseViewHolder>) recyclerContent.getAdapter();
+        if (adapter == null || (adapter instanceof StickNoneAdapter) != sticky_style.equals("top_new_2")) {
+            // The nested list is created once per holder and style; later binds reuse it and only swap its data.
             recyclerContent = new RecyclerView(mContext);
-            // The value defaults to "top_new_1", so only an explicit "top_new_2" picks the adapter
-            // without per-row padding.
-            String sticky_style = (String) item.getColumnField("sticky_style", "top_new_1");
             if (sticky_style.equals("top_new_2")) {
                 adapter = new StickNoneAdapter();
             } else {
@@ -68,22 +71,22 @@ public class StickyTypeProvider extends BaseItemProvider<ContentCmsEntry, BaseVi
             recyclerContent.setLayoutManager(new LinearLayoutManager(mContext));
             recyclerContent.setAdapter(adapter);
             recyclerContent.setNestedScrollingEnabled(false);
-            FrameLayout frameLayout = holder.itemView.findViewById(R.id.frame_container);
             // The container can hold a list left by an earlier bind, so it is cleared before this
             // one is added.
             if (frameLayout.getChildCount() > 0) {
                 frameLayout.removeAllViews();
             }
             frameLayout.addView(recyclerContent);
+            BaseQuickAdapter<ContentCmsEntry, BaseViewHolder> boundAdapter = adapter;
             adapter.setOnItemClickListener((adapter, view, position1) -> {
-                // The lookup goes through the field adapter, not the lambda parameter, so it
-                // always reads the data currently shown.
-                NavigationManager.navigation(view.getContext(), this.adapter.getItem(position1));
+                // The lookup goes through this holder's own adapter, so it always reads the data
+                // currently shown in this row.
+                NavigationManager.navigation(view.getContext(), boundAdapter.getItem(position1));
             });
         }
         // If the entries match what was last shown, the data is not reset, which avoids a needless
         // full rebind.
-        if (CommonExtensionMethods.checkListIsSame(currentEntries, item.getContentCmsEntries())) {
+        if (CommonExtensionMethods.checkListIsSame(adapter.getData(), item.getContentCmsEntries())) {
             return;
         }
         currentEntries = item.getContentCmsEntries();
