@@ -60,8 +60,10 @@ public class CmsServiceProviderManager {
             IntentUtil.gotoPersonHomeAct(CoreApp.getAppInstance(), data.getAuthor_id());
         });
         // Only an "organization" verification turns on the badge; if several match, the last one's
-        // remark wins. Nothing resets the badge here, so a recycled holder keeps a badge set for
-        // an earlier entry.
+        // remark wins. The badge and remark are cleared first, so a recycled holder shows only
+        // this entry's verification.
+        mHeadView.setShowCertification(false);
+        textCertification.setText("");
         if (CommonExtensionMethods.isValid(data.getAuthorVerifications())) {
             for (AuthorVerificationsBean authorVerificationsBean : data.getAuthorVerifications()) {
                 if ("organization".equals(authorVerificationsBean.getType())) {
