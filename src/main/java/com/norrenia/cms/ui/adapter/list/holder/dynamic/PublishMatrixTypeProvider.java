@@ -37,9 +37,15 @@ public class PublishMatrixTypeProvider extends BaseItemProvider<ContentCmsEntry,
 
     @Override
     public void convert(BaseViewHolder helper, ContentCmsEntry item, int position) {
-        // An entry with no children draws nothing, so the header below is never filled for it.
-        if (CollectionUtil.isEmpty(item.getContentCmsEntries()))
+        // An entry with no children draws nothing; a reused row is cleared of its old header and tiles.
+        if (CollectionUtil.isEmpty(item.getContentCmsEntries())) {
+            LinearLayout emptyLayout = helper.getView(R.id.special_scroll);
+            emptyLayout.removeAllViews();
+            helper.setText(R.id.text_title, "");
+            ImageView emptyIcon = helper.getView(R.id.text_title_icon);
+            emptyIcon.setImageDrawable(null);
             return;
+        }
 
 
         ColumnCmsEntry columnCmsEntry = ColumnBasicListManager.getInstance().findEntryById(item.getColumnId());
