@@ -32,9 +32,10 @@ public class SpecialSingleTypeView implements ISpecialView {
         }
         ContentsShowModeBean contentsShowModeBean =  CoreApp.getInstance().getShowModeBean();
         // Mode 3 hides the publish time below, because only modes 0 and 1 show it. This is set on
-        // the bean returned by getShowModeBean(), not on a copy.
+        // a local value for this item, not on the bean returned by getShowModeBean().
+        int publishTimeShowMode = contentsShowModeBean.content_publish_time_show_mode;
         if (item.isSticky()&&AppBuildManager.getInstance().getBuildApk() == BuildApk.LUZHOU) {
-            contentsShowModeBean.setContent_publish_time_show_mode(3);
+            publishTimeShowMode = 3;
         }
 
         TextView textTitle = view.findViewById(R.id.text_title);
@@ -62,7 +63,7 @@ public class SpecialSingleTypeView implements ISpecialView {
         }else{
             contentSource.setVisibility(View.GONE);
         }
-        if(contentsShowModeBean.content_publish_time_show_mode==0||contentsShowModeBean.content_publish_time_show_mode==1){
+        if(publishTimeShowMode==0||publishTimeShowMode==1){
             contentPublishTime.setVisibility(View.VISIBLE);
             contentPublishTime.setText(item.getTimeStr());
         }else{
