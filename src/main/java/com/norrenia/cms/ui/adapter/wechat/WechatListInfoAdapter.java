@@ -56,6 +56,8 @@ public class WechatListInfoAdapter extends BaseQuickAdapter<WechatListInfoBean.D
                     goUrl(getShareContent(0, itemsBean.getTitle(), itemsBean.getUrl(), itemsBean.getThumb_url(), itemsBean.getDigest()), item.getUpdate_time());
                 }
             });
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
