@@ -86,6 +86,9 @@ public class CollectionCmsListFragment extends BaseMvpFragment {
         public void onFail(ApiException exception) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
+            if (offset > 1) {
+                offset--;
+            }
         }
 
         @Override
@@ -137,8 +140,8 @@ public class CollectionCmsListFragment extends BaseMvpFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // A failed page is not rolled back, so the next load-more asks for the page after
-                // it.
+                // A failed page is rolled back in onFail, so the next load-more asks for the same
+                // page again.
                 offset++;
                 getData();
 
