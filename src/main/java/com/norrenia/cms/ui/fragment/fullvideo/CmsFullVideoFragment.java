@@ -338,7 +338,7 @@ public class CmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
 
     /**
      * This subscribes to app-wide bus events. Both subscriptions are disposed in onDestroyView.
-     * Handlers that compare against modeInfo.getId() need the detail to be loaded first.
+     * Handlers that compare against modeInfo.getId() ignore events until the detail is loaded.
      */
     private void initAction() {
         commendUpdateSubscription = RxBus.getInstance().toObserverable(Intent.class)
@@ -359,7 +359,7 @@ public class CmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                     // and follow checks above.
                     if (intent.getAction().equals("com.ds.app.util.IntentConstants_ACTION_UPDTA_ATTITUDES")) {
                         long attId = intent.getLongExtra("infoId", 0);
-                        if (attId == modeInfo.getId()) {
+                        if (modeInfo != null && attId == modeInfo.getId()) {
                             mIsPraise = !mIsPraise;
 
                             if (mIsPraise) {
@@ -378,7 +378,7 @@ public class CmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                         }
                     } else if (intent.getAction().equals("com.norrenia.core.common.uset.raltion")) {
                         long attId = intent.getLongExtra("infoId", 0);
-                        if (attId == modeInfo.getId()) {
+                        if (modeInfo != null && attId == modeInfo.getId()) {
                             mIsfavorty = !mIsfavorty;
                             if (mIsfavorty) {
                                 mfavortyNumber++;
@@ -396,7 +396,7 @@ public class CmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                     }
                     if (intent.getAction().equals("com.ds.app.util.IntentConstants_ACTION_UPDTA_CMS_COMMEND")) {
                         long attId = intent.getLongExtra("infoId", 0);
-                        if (attId == modeInfo.getId()) {
+                        if (modeInfo != null && attId == modeInfo.getId()) {
                             mCommendNumber++;
                             actCommendNumTxt.setText(StringUtil.getNumWString(mCommendNumber));
                         }
