@@ -466,7 +466,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                     } else if (action.getAction().equals("com.ds.app.util.IntentConstants_ACTION_UPDTA_ATTITUDES")) {
                         // Praise and favourite toggles are matched by content id. Only the page
                         // showing that content flips its local state.
-                        if (action.getLongExtra("infoId", 0) == modeInfo.getId()) {
+                        if (modeInfo != null && action.getLongExtra("infoId", 0) == modeInfo.getId()) {
                             boolean isAttitudesCheck = !mIsPraise;
                             mIsPraise = isAttitudesCheck;
                             if (isAttitudesCheck) {
@@ -480,7 +480,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                             actPraiseNumberTx.setText(StringUtil.getNumWString(mPraiseNuber));
                         }
                     } else if (action.getAction().equals("com.norrenia.core.common.uset.raltion")) {
-                        if (action.getLongExtra("infoId", 0) == modeInfo.getId()) {
+                        if (modeInfo != null && action.getLongExtra("infoId", 0) == modeInfo.getId()) {
                             boolean isFollowMe = !mIsfavorty;
                             mIsfavorty = isFollowMe;
                             if (isFollowMe) {
@@ -492,7 +492,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                             actFavNumTxt.setChecked(isFollowMe);
                         }
                     }else if (action.getAction().equals("com.ds.app.util.IntentConstants_ACTION_UPDTA_CMS_COMMEND")) {
-                        if (action.getLongExtra("infoId", 0) == modeInfo.getId()) {
+                        if (modeInfo != null && action.getLongExtra("infoId", 0) == modeInfo.getId()) {
                             mCommendNumber += 1;
                             actCommendNumTxt.setText(StringUtil.getNumWString(mCommendNumber));
                         }
