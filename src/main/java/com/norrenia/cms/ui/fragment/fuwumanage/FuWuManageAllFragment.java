@@ -196,7 +196,9 @@ public class FuWuManageAllFragment extends BaseMvpFragment<FuWuManageAllPresente
         showEntries.clear();
         List<ContentCmsEntry> contentCmsEntries = new ArrayList<>();
         for (ColumnCmsEntry entry : subColumns) {
-            contentCmsEntries.addAll(entry.getContentCmsEntries());
+            if(entry.getContentCmsEntries() != null){
+                contentCmsEntries.addAll(entry.getContentCmsEntries());
+            }
         }
         sortByCreateTime(contentCmsEntries);
 
