@@ -65,6 +65,8 @@ public class FuWuManageEditFragment extends BaseMvpFragment<FuWuManageAllPresent
 
     private FuWuManageEditItemTouchCallback itemTouchCallback;
 
+    private boolean showDataRequested;
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_fuwu_manage_edit;
@@ -91,7 +93,10 @@ public class FuWuManageEditFragment extends BaseMvpFragment<FuWuManageAllPresent
     public void onResume() {
         super.onResume();
 
-        getShowData();
+        if (!showDataRequested) {
+            showDataRequested = true;
+            getShowData();
+        }
     }
 
     private void initData() {
@@ -188,8 +193,7 @@ public class FuWuManageEditFragment extends BaseMvpFragment<FuWuManageAllPresent
         listRecyclerV.setAdapter(listAdapter);
         listRecyclerV.setNestedScrollingEnabled(false);
         // Keeps the left column highlight in step with whichever content row sits at the top. The
-        // size check skips NO_POSITION (-1)? No: -1 is less than size, so only positions past the
-        // end are skipped.
+        // bounds check skips NO_POSITION (-1) and positions past the end.
         listRecyclerV.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -198,8 +202,8 @@ public class FuWuManageEditFragment extends BaseMvpFragment<FuWuManageAllPresent
                 if (layoutManager != null && layoutManager instanceof LinearLayoutManager) {
                     int firstItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     // findFirstVisibleItemPosition can return -1 when nothing is laid out. That
-                    // value passes this check and then throws at get(-1).
-                    if (firstItemPosition < subColumns.size()) {
+                    // value is skipped by this check.
+                    if (firstItemPosition >= 0 && firstItemPosition < subColumns.size()) {
                         for (ColumnCmsEntry entry : subColumns) {
                             entry.setSelect(false);
                         }
