@@ -323,11 +323,12 @@ public class BasicListColumnFragment extends BaseFragment implements NetworkChan
                     @Override
                     protected void onError(com.ds.http.exception.ApiException e) {
                         super.onError(e);
-                        // On error, only the running indicator is stopped; the page counter is not
+                        // On error, the running indicator is stopped; the page counter is
                         // rolled back after a failed load-more.
                         if (page == 1) {
                             smartRefreshLayout.finishRefresh();
                         } else {
+                            page--;
                             smartRefreshLayout.finishLoadMore();
                         }
                     }
