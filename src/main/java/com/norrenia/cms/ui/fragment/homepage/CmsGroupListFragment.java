@@ -267,6 +267,7 @@ public class CmsGroupListFragment extends BaseMvpFragment<RecommendContract.Pres
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
