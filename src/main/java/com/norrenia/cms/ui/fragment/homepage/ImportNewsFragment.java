@@ -90,7 +90,7 @@ public class ImportNewsFragment extends BaseFragment {
             columns = new ArrayList<>();
         }
         // The cached and the fresh column list usually match; the pager is then left as it is.
-        if (CommonExtensionMethods.checkListIsSame(cmsColumnsList, columns)) {
+        if (mViewPager.getAdapter() != null && CommonExtensionMethods.checkListIsSame(cmsColumnsList, columns)) {
             return;
         }
         cmsColumnsList = columns;
