@@ -56,8 +56,8 @@ public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter implements
         for (int i = 0; i < fragments.size(); i++){
             Fragment fragment = fragments.get(i);
             // A location tab shows the current place name with a pin icon instead of its given
-            // title. A LocationFragment without arguments adds no TextView, which shifts later tab
-            // views out of line with their fragments.
+            // title. A LocationFragment without arguments gets a plain tab with its given title, so
+            // tab views stay in line with their fragments.
             if(fragment instanceof LocationFragment){
                 if(fragment.getArguments()!=null){
                     String fatherCods = ((LocationFragment)fragment).getFatherCodes();
@@ -80,6 +80,10 @@ public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter implements
                             }
                         }
                     });
+                }else{
+                    TextView textView = createTextView(context);
+                    textView.setText(taskStrings.get(i));
+                    textViews.add(textView);
                 }
                 // Set for every LocationFragment, even one without arguments. If there are
                 // several, the last one wins.
