@@ -332,7 +332,7 @@ public class TibetanImportNewsFragment extends HeadLineFragment implements View.
         if (visible && model != null) {
             image.setVisibility(View.VISIBLE);
             image.setOnClickListener(v -> NavigationManager.navigation(v.getContext(), model));
-            Log.e("setFloatViewVisible: ", model.getThumb());
+            Log.e("setFloatViewVisible: ", String.valueOf(model.getThumb()));
             ImageManager.getImageLoader().loadImage(image, model.getThumb(), true);
 
 
