@@ -106,8 +106,8 @@ public class HostListFragment extends BasePullRefreshFragment {
 
     @Override
     public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
-        // Increments the field first, so the next page is requested; a failed load still leaves
-        // page advanced, so the retry skips to the following page.
+        // Increments the field first, so the next page is requested; a failed load steps page
+        // back, so the retry asks for the same page again.
         getData(++page);
     }
 
@@ -134,6 +134,9 @@ public class HostListFragment extends BasePullRefreshFragment {
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
+                if (page > 1 && HostListFragment.this.page == page) {
+                    HostListFragment.this.page = page - 1;
+                }
                 onRefreshComplete();
             }
         });
