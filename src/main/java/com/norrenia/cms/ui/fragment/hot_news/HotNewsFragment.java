@@ -253,8 +253,9 @@ public class HotNewsFragment extends BaseFragment implements BaseQuickAdapter.Re
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
-                // The page counter is not rolled back, so a retry after failure requests the next
-                // page.
+                // The page counter is rolled back, so a retry after failure requests the same
+                // page again.
+                page--;
                 adapter.loadMoreFail();
             }
         });
