@@ -97,7 +97,7 @@ public class ZhengWuGridFragment extends BasePullRefreshFragment {
             @Override
             public void onClick(View v) {
                 // Passing true keeps showShareLayout from being called; columnCmsEntry may be null
-                // if no column matches mKey, and onBottomShareWnd reads it without a check.
+                // if no column matches mKey, and onBottomShareWnd then shows nothing.
                 onBottomShareWnd(v, columnCmsEntry, true);
             }
         });
@@ -110,6 +110,9 @@ public class ZhengWuGridFragment extends BasePullRefreshFragment {
      * @param view 参数锚点view
      */
     public void onBottomShareWnd(View view, ColumnCmsEntry entry, boolean showLayout) {
+        if (entry == null) {
+            return;
+        }
         BlackNumSharePopupWindow sharePopUpwindow = null;
         ShareContent shareContent = new ShareContent();
         shareContent.title = entry.getName();
