@@ -96,9 +96,10 @@ public class LocationFragment extends BaseFragment implements OnLocationListener
         super.lazyInit();
         // QIANNAN builds skip location entirely, and onDestroy skips unlocate to match.
         if (AppBuildManager.getInstance().getBuildApk() != BuildApk.QIANNAN) {
-            // Location is requested only while the permission is missing, and locate() runs only
-            // from the grant callback. When it is already granted, this code starts no locate.
-            if (getActivity() != null && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // openLocal asks for the permission while it is missing; when it is already granted it
+            // sets up the location client and calls the grant callback at once. locate() runs from
+            // that callback.
+            if (getActivity() != null) {
                 LocationManager.getInstance().openLocal(CoreApp.getAppInstance().getApplicationContext(), new PermissionListener() {
                     @Override
                     public void onPermissionGranted() {
@@ -219,7 +220,7 @@ public class LocationFragment extends BaseFragment implements OnLocationListener
         ScrollItem scrollItemByCategory = ColumnFragmentManager.getInstance().getScrollItemByCategory(unit);
         // The child page type comes from the column's category via ColumnFragmentManager, not a
         // fixed fragment.
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_location_content, scrollItemByCategory.getFragment()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_location_content, scrollItemByCategory.getFragment()).commitAllowingStateLoss();
     }
 
     private void setHeaderData() {
