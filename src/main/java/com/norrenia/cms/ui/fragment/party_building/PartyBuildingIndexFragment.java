@@ -128,10 +128,12 @@ public class PartyBuildingIndexFragment extends BaseFragment {
     }
 
     /**
-     * Runs on each onViewCreated while fragments and titles are fields, so a recreated view
-     * appends the tabs a second time.
+     * Runs on each onViewCreated; fragments and titles are fields, so they are cleared first and a
+     * recreated view rebuilds the tabs once.
      */
     public void initDate() {
+        fragments.clear();
+        titles.clear();
 
 
         if (leaderBean != null) {
