@@ -128,8 +128,7 @@ public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImfo
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Page is incremented before the result; a failed load still leaves it advanced,
-                // so the next load-more skips that page.
+                // Page is incremented before the result; a failed load steps it back in onError.
                 page++;
                 getListData(page);
             }
@@ -185,6 +184,12 @@ public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImfo
     public void getListData(int page) {
         // Zero means the details had no LIST block yet, so nothing is requested.
         if (listId == 0){
+            if (this.page != 1) {
+                this.page--;
+                smartRefreshLayout.finishLoadMore();
+            } else {
+                smartRefreshLayout.finishRefresh();
+            }
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -233,9 +238,9 @@ public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImfo
 
     @Override
     public void getPartyInformationBlocksBanner(PartyInformationBlocksBean informationBlocksBean) {
-        this.informationBlocksBean = informationBlocksBean;
         // An empty banner result leaves the container in its previous visibility.
         if (informationBlocksBean.getData() != null && !informationBlocksBean.getData().isEmpty()) {
+            this.informationBlocksBean = informationBlocksBean;
             partyNewsBannerContainer.setVisibility(View.VISIBLE);
             partyNewsSimpleImgBanner.setSource(bannerDataHelper.getBannerItems(informationBlocksBean.getData())).startScroll();
         }
@@ -285,6 +290,7 @@ public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImfo
         // Either spinner is stopped on failure, chosen by the current page; the list keeps its
         // items.
         if (page != 1) {
+            page--;
             smartRefreshLayout.finishLoadMore();
         } else {
             smartRefreshLayout.finishRefresh();
