@@ -109,26 +109,25 @@ public class PartyBuildingRankingListFragment extends BaseMvpFragment<PartyBuild
 
     @Override
     public void getPartyTotalRankListDetails(List<PartyRankDetailsBean> listDetails) {
-        // An empty or null result keeps the old rows and leaves the refresh spinner running until
-        // onError or a later success.
-        if (listDetails != null && !listDetails.isEmpty()) {
-            list.clear();
+        // An empty or null result clears the old rows and stops the refresh spinner.
+        list.clear();
+        if (listDetails != null) {
             list.addAll(listDetails);
-            listAdapter.notifyDataSetChanged();
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.resetNoMoreData();
         }
+        listAdapter.notifyDataSetChanged();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.resetNoMoreData();
     }
 
     @Override
     public void getPartyTodayRankListDetails(List<PartyRankDetailsBean> listDetails) {
-        if (listDetails != null && !listDetails.isEmpty()) {
-            list.clear();
+        list.clear();
+        if (listDetails != null) {
             list.addAll(listDetails);
-            listAdapter.notifyDataSetChanged();
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.resetNoMoreData();
         }
+        listAdapter.notifyDataSetChanged();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.resetNoMoreData();
     }
 
     @Override
