@@ -123,8 +123,8 @@ public class UserContentCmsListFragment extends BaseMvpFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back if the
-                // request fails.
+                // The page number is raised before the request and is rolled back in onFail if
+                // the request fails.
                 pageCount++;
                 getData(mTypeId);
             }
@@ -181,7 +181,7 @@ public class UserContentCmsListFragment extends BaseMvpFragment {
                 emptyLayout.setVisibility(View.GONE);
                 // Enrichment makes blocking network calls per entry, so it runs on the io
                 // scheduler and only the collected list is handed back to the main thread.
-                Observable.just(data)
+                Observable.just(data == null ? new ArrayList<ContentCmsEntry>() : data)
                         .subscribeOn(Schedulers.io())
                         .flatMap(new Function<List<ContentCmsEntry>, ObservableSource<ContentCmsEntry>>() {
                             @Override
@@ -247,6 +247,12 @@ public class UserContentCmsListFragment extends BaseMvpFragment {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                if (!isAppend) {
+                                    adapter.setNewData(data);
+                                } else {
+                                    adapter.addData(data);
+                                    adapter.loadMoreComplete();
+                                }
                             }
                         });
             }
@@ -264,6 +270,9 @@ public class UserContentCmsListFragment extends BaseMvpFragment {
                 emptyView.loadOver();
             }
             e.printStackTrace();
+            if (pageCount > 1) {
+                pageCount--;
+            }
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
         }
