@@ -172,9 +172,14 @@ public class QuXianIndexFragment extends BaseMvpFragment<QuxianInfoListPresenter
 
         // A missing entry or a null child list leaves dlist empty. The page then shows no district
         // and loads nothing.
+        dlist.clear();
         if (null != entry && null != entry.getDlist()) {
             dlist.addAll(entry.getDlist());
         }
+        for (ColumnCmsEntry item : dlist) {
+            item.setSelect(false);
+        }
+        quxianSelectPosition = 0;
         // This must run after dlist is filled, because initData picks the first district and hands
         // dlist to the picker adapter.
         initData();
