@@ -108,7 +108,7 @@ public class AudioVodFragment extends BaseFragment {
                 .flatMap((Function<ColumnCmsEntry, ObservableSource<List<ContentCmsEntry>>>) columnEntry -> {
                     Response<BaseListModel<ContentCmsEntry>> res = CmsApi.getInstance().getContentsSync(columnEntry.getId(), params).execute();
                     // A failed response or a null body makes getList throw inside the flatMap,
-                    // which ends the whole stream in onError, so no section is shown at all.
+                    // which ends the whole stream in onError, where the empty placeholder is shown.
                     List<ContentCmsEntry> cmsEntries = res.body().getList();
                     // Each entry is stamped with its sub column's name and id so getView can take
                     // the section title and the column lookup from the first entry.
@@ -146,7 +146,7 @@ public class AudioVodFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        emptyImg.setVisibility(View.VISIBLE);
                     }
                 });
     }
