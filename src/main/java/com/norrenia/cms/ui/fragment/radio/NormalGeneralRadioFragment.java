@@ -223,8 +223,12 @@ public class NormalGeneralRadioFragment extends BaseMvpFragment<GeneralRadioCont
      */
     @Override
     public void getContentAndLiveUrlSucceed(List<ContentCmsEntry> list, List<ContentCmsInfoEntry.LiveBean> liveBeanList) {
-        // One channel or fewer hides the strip. The null check here does not protect the next
-        // line, which calls list.size() unconditionally.
+        // A null list is handled as an empty one.
+        if (list == null) {
+            getContentAndLiveUrlSucceed(new ArrayList<>(), liveBeanList);
+            return;
+        }
+        // One channel or fewer hides the strip.
         if (list != null && list.size() <= 1) {
             titleRecyclerContentLl.setVisibility(View.GONE);
         } else {
@@ -372,8 +376,8 @@ public class NormalGeneralRadioFragment extends BaseMvpFragment<GeneralRadioCont
     }
 
     /**
-     * Listens on the app-wide RxBus for audio close/check intents. The subscription lives until
-     * onDestroy, not onDestroyView, so the handlers can touch views after the view is destroyed.
+     * Listens on the app-wide RxBus for audio close/check intents. The subscription is disposed in
+     * onDestroyView and made again by initView when the view is recreated.
      */
     public void initAction() {
         closeDisposable = RxBus.getInstance().toObserverable(Intent.class)
@@ -388,7 +392,7 @@ public class NormalGeneralRadioFragment extends BaseMvpFragment<GeneralRadioCont
                                 int usetime = (int) ((System.currentTimeMillis() - (long) extentInfo.get("startTime")) / 1000);
                                 DataCollectionManager.getDataCollection().newsInfoVisit(Constants.SOURCE_Content_TYPE.Channel, AppUserManager.getInstance().getLoginUserId(), playingInfoEntry.getId(), playingInfoEntry.getTitle(), "", Constants.STATUS.FALSE, usetime, null);
                             }
-                        } else if (TextUtils.equals("com.norrenia.lscms.app.util.ACTION_AUDIO_CHECK", intent.getAction())) {
+                        } else if (TextUtils.equals("com.norrenia.lscms.app.util.ACTION_AUDIO_CHECK", intent.getAction()) && channelAdapter != null) {
                             boolean isInAudioList = false;
                             // Matches the floating player's current id against the channels. If
                             // several match, the last one wins.
@@ -428,6 +432,7 @@ public class NormalGeneralRadioFragment extends BaseMvpFragment<GeneralRadioCont
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        if (closeDisposable != null) closeDisposable.dispose();
     }
 
     @Override
