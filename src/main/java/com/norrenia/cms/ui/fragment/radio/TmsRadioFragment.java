@@ -211,7 +211,7 @@ public class TmsRadioFragment extends BaseMvpFragment<GeneralRadioContract.Prese
         }
 
         //要求最多展示5.5个分类
-        channelAdapter = new LinYiTvChannelAdapter(Math.min(contentsBaseEntries.size(), 5.5f));
+        channelAdapter = new LinYiTvChannelAdapter(Math.min(contentsBaseEntries != null ? contentsBaseEntries.size() : 0, 5.5f));
         recyclerContent.setAdapter(channelAdapter);
 
         channelAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -277,7 +277,7 @@ public class TmsRadioFragment extends BaseMvpFragment<GeneralRadioContract.Prese
         }
         // contentsList is assigned last, so during the loops above the play button handler and
         // setUserVisibleHint still see the previous list.
-        this.contentsList = contentsBaseEntries;
+        this.contentsList = contentsBaseEntries != null ? contentsBaseEntries : new ArrayList<>();
     }
     /**
      * Closes the visit for the previous entry with its elapsed seconds, e.g. started 90,500 ms
