@@ -164,6 +164,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendContract.Present
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
+            page--;
             smartRefreshLayout.finishLoadMore();
         }
     }
