@@ -503,6 +503,9 @@ public class RecommendPresenter extends BaseMvpPresenter<RecommendContract.View>
                                 // This step, and the ad request after it, expect a "list" child to
                                 // have been found in the scan above.
                                 List<ContentCmsEntry> contentCmsEntries = getEmbedContents(list,contents);
+                                if (contentCmsEntries == null) {
+                                    contentCmsEntries = new ArrayList<>();
+                                }
                                 List<Long> specialIds = new ArrayList<>();
                                 List<SpecialNewRequestBody> specialNewIds  = new ArrayList<>();
                                 for (ContentCmsEntry contentCmsEntry : contentCmsEntries) {
@@ -985,7 +988,7 @@ public class RecommendPresenter extends BaseMvpPresenter<RecommendContract.View>
     private void setLiveDataToContent(List<LiveInfoDetailBean> liveInfoDetailBeans, List<ContentCmsEntry> cmsEntry) {
         for (ContentCmsEntry content : cmsEntry) {
             Map<String, Object> map = content.getFieldsMap();
-            if (map == null || map.isEmpty() || !"show".equals(content.getType())) {
+            if (map == null || map.isEmpty() || !"show".equals(content.getType()) || map.get("show_id") == null) {
                 continue;
             }
             for (LiveInfoDetailBean bean : liveInfoDetailBeans) {
