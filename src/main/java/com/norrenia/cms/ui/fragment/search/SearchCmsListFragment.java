@@ -176,6 +176,7 @@ public class SearchCmsListFragment extends BaseFragment {
                 smartRefreshLayout.finishRefresh();
             } else {
                 smartRefreshLayout.finishLoadMore();
+                offset--;
             }
             // An error message containing 10100 switches the empty view to the sensitive-word
             // layout. This throws if getMessage returns null.
