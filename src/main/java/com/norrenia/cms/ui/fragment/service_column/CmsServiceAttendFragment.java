@@ -166,10 +166,11 @@ public class CmsServiceAttendFragment extends BaseMvpFragment<CmsServiceRecommen
                     recyclerView.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
                 } else {
-                    // Unlike the isAttend branch, a visibility change is not made here, so a view
-                    // hidden earlier stays hidden.
+                    // As in the isAttend branch, the list is shown and the empty layout hidden.
                     attendAdapter.setNewData(allAttentList);
                     attendAdapter.notifyDataSetChanged();
+                    recyclerView.setVisibility(View.VISIBLE);
+                    emptyLayout.setVisibility(View.GONE);
                 }
             }
         } else {
