@@ -75,6 +75,8 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
     private int page = 1;
     private int size = 20;
     private Disposable attitudesSubscription;
+    private boolean isPreLoading = false;
+    private boolean isLoadEnd = false;
     /**
      * Defaults to true when the argument is missing.
      */
@@ -129,6 +131,8 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
     public void initAction(){
         // Listens on the app-wide bus and is disposed in onDestroy; actions not matched here are
         // ignored.
+        if (attitudesSubscription != null)
+            attitudesSubscription.dispose();
         attitudesSubscription = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(it->{
             // getAction() may be null for some intents, and then equals throws inside the
             // subscriber.
@@ -167,6 +171,7 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh reloads the recommended users and page 1 of the content.
                 page = 1;
+                isLoadEnd = false;
                 mPresenter.getAttentData(userColumnId,true);
                 mPresenter.getData(recommendColumnId,page,size,0,0);
             }
@@ -268,14 +273,16 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
     public void getDataSucceed(List<ContentCmsEntry> list, boolean isRefresh) {
         // Only appended pages drive the load-more state; a refresh replaces the data without
         // resetting it.
+        isPreLoading = false;
         if (isRefresh)
             recommendAdapter.setNewData(list);
         else{
             recommendAdapter.addData(list);
             // An empty page ends paging, and passing true hides the end-of-list footer.
-            if (CommonExtensionMethods.isEmpty(list))
+            if (CommonExtensionMethods.isEmpty(list)) {
+                isLoadEnd = true;
                 recommendAdapter.loadMoreEnd(true);
-            else
+            } else
                 recommendAdapter.loadMoreComplete();
         }
         // Both are finished whichever gesture started the request.
@@ -294,7 +301,7 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
         if(data==null|| data.isEmpty()){
             cmsServiceRecommendHorRecycler.setVisibility(View.GONE);
         }else{
-            cmsServiceRecommendHorRecycler.setVisibility(View.VISIBLE);
+            cmsServiceRecommendHorRecycler.setVisibility(showHeader?View.VISIBLE:View.GONE);
             cmsServiceRecommendAttendAdapter.setNewData(data);
             cmsServiceRecommendAttendAdapter.notifyDataSetChanged();
         }
@@ -380,18 +387,19 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
 
     /**
      * Example: with 40 items and an offset of 12, it loads once the last visible position is 28 or
-     * more. Every scroll event inside that zone advances the page again, because nothing waits for
-     * the request to finish.
+     * more. Further scroll events inside that zone wait for the request to finish, and paging stops
+     * after an empty page.
      */
     void proLoadListData(int mPreLoadNumber) {
 
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) cmsServiceRecommendListRecycler.getLayoutManager();
 
-        if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - mPreLoadNumber) {
+        if (!isPreLoading && !isLoadEnd && mPresenter != null
+                && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - mPreLoadNumber) {
             page++;
-            if (mPresenter != null)
-                mPresenter.getData(recommendColumnId, page, size, 0, 0);
+            isPreLoading = true;
+            mPresenter.getData(recommendColumnId, page, size, 0, 0);
         }
 
     }
