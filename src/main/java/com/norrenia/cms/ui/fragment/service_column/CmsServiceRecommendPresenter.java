@@ -109,6 +109,9 @@ public class CmsServiceRecommendPresenter extends BaseMvpPresenter<CmsServiceRec
             }
             if (!TextUtils.isEmpty(siteIds)) {
                 userBeanList = mTopicalApi.getUserInfoMultiple(siteIds);
+                if (userBeanList == null) {
+                    userBeanList = new ArrayList<>();
+                }
                 if (userBeanList != null && !userBeanList.isEmpty()) {
                     // The user list is reordered to follow the order of the content ids. If
                     // nothing matches, the unordered result is kept unchanged.
@@ -278,8 +281,10 @@ public class CmsServiceRecommendPresenter extends BaseMvpPresenter<CmsServiceRec
                     // Every content entry takes the field definitions of the column it was loaded
                     // from, which can be the "list" child chosen in getData.
                     ColumnCmsEntry thisEntry = ColumnBasicListManager.getInstance().findEntryById(columnId);
-                    for (ContentCmsEntry contentCmsEntry: contentCmsEntries) {
-                        contentCmsEntry.setColumnFields(thisEntry.getFields());
+                    if (thisEntry != null) {
+                        for (ContentCmsEntry contentCmsEntry: contentCmsEntries) {
+                            contentCmsEntry.setColumnFields(thisEntry.getFields());
+                        }
                     }
                     return contentCmsEntries;
                 }).compose(Transformer.switchSchedulers()),
