@@ -245,7 +245,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                                         } else {
                                             int size = mVideoData.size();
                                             mVideoData.addAll(dataList);
-                                            adapter.notifyItemRangeChanged(size + 1, dataList.size());
+                                            adapter.notifyItemRangeInserted(size + adapter.getHeaderLayoutCount(), dataList.size());
                                         }
                                         // The page counter advances only when a page returned
                                         // items, so an empty page is requested again on the next
@@ -259,7 +259,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
                                         if (refreshLayout != null)
                                             refreshLayout.closeHeaderOrFooter();
                                         e.printStackTrace();
-                                        Log.e("onError", e.getMessage());
+                                        Log.e("onError", String.valueOf(e.getMessage()));
                                     }
                                 });
                     } else {
@@ -664,24 +664,25 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
 
 
     public void shareWnd(int pos) {
-        // The popup and its click listener are created once and reused on later calls.
+        // The popup is created once and reused on later calls. Its click listener is set on each
+        // call so it shares the tapped item.
         if (sharePopupwindow == null) {
             sharePopupwindow = new SharePopupwindow(getActivity());
-            sharePopupwindow.setOnShareClickListener(new SharePopupwindow.OnShareClickListener() {
-                @Override
-                public void onShareClick(View view) {
-                    if (view.getId() == R.id.share_qq) {
-                        onSharePlatfrom(SharePlatform.QQ, pos);
-                    } else if (view.getId() == R.id.share_wb) {
-                        onSharePlatfrom(SharePlatform.WeiBo, pos);
-                    } else if (view.getId() == R.id.share_wx) {
-                        onSharePlatfrom(SharePlatform.Wechat, pos);
-                    } else if (view.getId() == R.id.share_wxfriends) {
-                        onSharePlatfrom(SharePlatform.Wechat_FRIENDS, pos);
-                    }
-                }
-            });
         }
+        sharePopupwindow.setOnShareClickListener(new SharePopupwindow.OnShareClickListener() {
+            @Override
+            public void onShareClick(View view) {
+                if (view.getId() == R.id.share_qq) {
+                    onSharePlatfrom(SharePlatform.QQ, pos);
+                } else if (view.getId() == R.id.share_wb) {
+                    onSharePlatfrom(SharePlatform.WeiBo, pos);
+                } else if (view.getId() == R.id.share_wx) {
+                    onSharePlatfrom(SharePlatform.Wechat, pos);
+                } else if (view.getId() == R.id.share_wxfriends) {
+                    onSharePlatfrom(SharePlatform.Wechat_FRIENDS, pos);
+                }
+            }
+        });
         sharePopupwindow.show(rootView);
     }
 
