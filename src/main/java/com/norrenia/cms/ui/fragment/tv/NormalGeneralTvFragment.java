@@ -592,6 +592,9 @@ public class NormalGeneralTvFragment extends BaseMvpFragment<GeneralTVContract.P
     }
 
     public void initAction() {
+        if (programDisposable != null) {
+            programDisposable.dispose();
+        }
         programDisposable = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
             @Override
             public void accept(Intent intent) {
