@@ -69,11 +69,14 @@ public class TvChatFragment extends Fragment {
     private List<CommendCmsEntry> listData= new ArrayList<>();
     CmsDetailReplayRecyclerAdapter adapter;
     /**
-     * Field initializers run when the fragment is constructed, before onCreate reads the "id"
-     * argument, so this cache is keyed with the initial id_2 of 1. The key is 1 + 112 = "113", and
-     * the file name is the package name followed by "1tvchat_commend.txt".
+     * This cache is created in onCreate after the "id" argument is read, so it is keyed with the
+     * content id. The key is id_2 + 112, and the file name is the package name followed by id_2
+     * and "tvchat_commend.txt".
      */
-    private DataFileCacheManager<ArrayList<CommendCmsEntry>> dataCommendManager = new DataFileCacheManager<ArrayList<CommendCmsEntry>>(CoreApp.getAppInstance(),id_2 + 112+"", CoreApp.getAppInstance().getPackageName()+id_2+"tvchat_commend.txt") {
+    private DataFileCacheManager<ArrayList<CommendCmsEntry>> dataCommendManager;
+
+    private DataFileCacheManager<ArrayList<CommendCmsEntry>> createCommendManager() {
+        return new DataFileCacheManager<ArrayList<CommendCmsEntry>>(CoreApp.getAppInstance(),id_2 + 112+"", CoreApp.getAppInstance().getPackageName()+id_2+"tvchat_commend.txt") {
 
         @Override
         public ArrayList<CommendCmsEntry> jsonToBean(JSONObject json) {
@@ -114,7 +117,8 @@ public class TvChatFragment extends Fragment {
             return result;
         }
 
-    };
+        };
+    }
     private DataRequest.DataCallback<ArrayList<CommendCmsEntry>> callback = new DataRequest.DataCallback<ArrayList<CommendCmsEntry>>() {
         @Override
         public void onSuccess(boolean isFromCache, ArrayList<CommendCmsEntry> result) {
@@ -210,6 +214,7 @@ public class TvChatFragment extends Fragment {
             if (id_2 != 0) queryContentDetail(id_2);
             appBarHeight = getArguments().getInt("appBarHeight");
         }
+        dataCommendManager = createCommendManager();
     }
 
     @Nullable
