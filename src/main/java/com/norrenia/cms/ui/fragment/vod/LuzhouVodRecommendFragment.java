@@ -65,6 +65,8 @@ public class LuzhouVodRecommendFragment extends BaseMvpFragment<RecommendContrac
     private long columnId;
     int page = 1;
     private int size = 20;
+    // 预加载请求是否进行中
+    private boolean preloading = false;
     //开始时间,默认时间原点
     long startTime = 0;
     //结束时间
@@ -225,6 +227,7 @@ public class LuzhouVodRecommendFragment extends BaseMvpFragment<RecommendContrac
     public void getDataSucceed(List<ContentCmsEntry> data, boolean refresh) {
         // A refresh replaces the list. A load-more appends, and an empty page ends paging without
         // showing the end-of-list footer (loadMoreEnd with true hides it).
+        preloading = false;
         if (refresh) {
             adapter.setNewData(data);
             smartRefreshLayout.finishRefresh();
@@ -242,8 +245,12 @@ public class LuzhouVodRecommendFragment extends BaseMvpFragment<RecommendContrac
     @Override
     public void getDataFailed(String message) {
         super.getDataFailed(message);
-        // On failure, load-more is released so that paging can be retried. page is not rolled
-        // back, so the page that failed gets skipped on the next attempt.
+        // On failure, load-more is released so that paging can be retried. page is rolled
+        // back, so the page that failed is requested again on the next attempt.
+        preloading = false;
+        if (page > 1) {
+            page = page - 1;
+        }
         adapter.loadMoreComplete();
     }
 
@@ -422,10 +429,10 @@ public class LuzhouVodRecommendFragment extends BaseMvpFragment<RecommendContrac
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) newsRece.getLayoutManager();
         int currentPosition = linearLayoutManager.findLastVisibleItemPosition();
         // Requests the next page once the last visible row falls within num rows of the end. With
-        // 40 rows loaded and num 12, the request fires at position 28 or later. This check has no
-        // in-flight guard, so every downward scroll event past that point bumps page again and
-        // sends another request.
-        if (currentPosition >= linearLayoutManager.getItemCount() - num) {
+        // 40 rows loaded and num 12, the request fires at position 28 or later. While a preload
+        // request is in flight, further scroll events past that point send nothing.
+        if (!preloading && currentPosition >= linearLayoutManager.getItemCount() - num) {
+            preloading = true;
             page = page + 1;
             mPresenter.getData(columnId, page, size, startTime, endTime);
         }
