@@ -75,9 +75,11 @@ public class ColumnParentFragment extends Fragment {
                     GrayManager.getInstance().setNotLayerGrayType(getActivity().getWindow().getDecorView());
             }
             ScrollItem scrollItem = ColumnFragmentManager.getInstance().getScrollItemByCategory(columnCmsEntry);
-            // The ScrollItem is used without a null check here, unlike the other parent fragments.
-            fragment = scrollItem.getFragment();
-            getChildFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+            // A category may have no matching ScrollItem; then no child is added.
+            if (scrollItem != null) {
+                fragment = scrollItem.getFragment();
+                getChildFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+            }
         }
         if (fragment!=null){
             // For web link columns the back icon walks the web view's history instead of leaving
