@@ -178,6 +178,16 @@ public class WaterfallFlowFragment extends BaseMvpFragment {
                         }
 
                         @Override
+                        protected void onError(ApiException e) {
+                            super.onError(e);
+                            if (page == 1) {
+                                smartRefreshLayout.finishRefresh();
+                            } else {
+                                smartRefreshLayout.finishLoadMore();
+                            }
+                        }
+
+                        @Override
                         protected void onSuccess(BaseListModel<ContentCmsEntry> baseListModel) {
                             final List<ContentCmsEntry> contentCmsEntries = baseListModel.getList();
                             // A second lookup fetches the video components. Its result only
