@@ -37,9 +37,9 @@ public class CmsDetailCatalogDialog {
     }
 
     public void showPopupWindow(View parentView) {
-        // The first placement is at the bottom of the screen. The layout listener then moves it
+        // The first placement is at the top of the screen. The layout listener then moves it
         // directly below the parent view.
-        popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(parentView, Gravity.TOP, 0, 0);
 
         // 设置弹窗位置
         popupView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
