@@ -378,6 +378,7 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
                         isHideControl.set(false);
                         binding.headAdImgV.setVisibility(View.VISIBLE);
                         binding.closeAd.setVisibility(View.VISIBLE);
+                        headAdCountDownHandler.removeCallbacks(headAdCountDownRunnable);
                         headAdCountDownHandler.postDelayed(headAdCountDownRunnable,1000);
                     }
                 }
@@ -601,11 +602,18 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
                     isPlaying.set(false);
                     isPause = true;
                 } else {
-                    // While a head ad is pending, play only restarts its countdown and the close
-                    // button. The main video does not start until the ad is closed.
+                    // While a head ad is pending, play resumes a paused ad video and restarts its
+                    // countdown and the close button. The main video does not start until the ad
+                    // is closed.
                     if (havaHeadAd()){
+                        if (isPause) {
+                            videoView.start();
+                            isPlaying.set(true);
+                            isPause = false;
+                        }
                         isHideControl.set(false);
                         binding.closeAd.setVisibility(View.VISIBLE);
+                        headAdCountDownHandler.removeCallbacks(headAdCountDownRunnable);
                         headAdCountDownHandler.postDelayed(headAdCountDownRunnable,1000);
                     }else {
                         if (!isPlaying.get()) {
@@ -954,6 +962,7 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
         if (!havaHeadAd()) {
             if (isPlaying.get()) {
                 collectVideoPlay(false, (int) (videoView.getDuration() / 1000));
+                isPause = true;
             }
             videoView.pause();
             isPlaying.set(false);
@@ -1105,14 +1114,18 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
 
     private boolean isNetNotConnected = false;
 
+    private boolean resumeOnNetConnected = false;
+
     /**
-     * Going offline pauses playback and blocks the play button. Going back online resumes. On
-     * mobile data it first asks through the net checker, and playback resumes from that callback.
+     * Going offline pauses playback and blocks the play button. Going back online resumes only if
+     * playback was running. On mobile data it first asks through the net checker, and playback
+     * resumes from that callback.
      */
     @Override
     public void onChange(int status) {
         if (status != NetworkUtil.TYPE_NOT_CONNECTED) {
             isNetNotConnected = false;
+            resumeOnNetConnected = resumeOnNetConnected || isPlaying.get();
 
             // 移动网络
             if (status == NetworkUtil.TYPE_MOBILE) {
@@ -1120,20 +1133,27 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
                     netChecker = new NetChecker(context, new NetChecker.CheckCallBack() {
                         @Override
                         public void callBack(boolean bl, Object o1) {
-                            isPlaying.set(true);
-                            videoView.start();
+                            if (resumeOnNetConnected) {
+                                isPlaying.set(true);
+                                videoView.start();
+                            }
+                            resumeOnNetConnected = false;
                             binding.centerTxt.setVisibility(GONE);
                         }
                     });
                 }
                 netChecker.checkNet(null);
             } else {
-                isPlaying.set(true);
-                videoView.start();
+                if (resumeOnNetConnected) {
+                    isPlaying.set(true);
+                    videoView.start();
+                }
+                resumeOnNetConnected = false;
                 binding.centerTxt.setVisibility(GONE);
             }
         } else {
             isNetNotConnected = true;
+            resumeOnNetConnected = resumeOnNetConnected || isPlaying.get();
             isPlaying.set(false);
             videoView.pause();
             binding.centerTxt.setVisibility(VISIBLE);
