@@ -108,8 +108,8 @@ public class CmsContentAdVideoView extends QMUIRelativeLayout {
             @Override
             public void onPrepared() {
                 // The thumbnail is dropped 200 ms after preparation, which hides the switch to the
-                // first frame. getHandler() is only non-null while the view is attached.
-                getHandler().postDelayed(new Runnable() {
+                // first frame. The field handler is used, as getHandler() is null once detached.
+                hideControlHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         thumbImgV.setVisibility(GONE);
