@@ -341,9 +341,9 @@ public class CmsContentBottomView extends LinearLayout implements View.OnClickLi
                         // here is not updated directly.
                         RxBus.getInstance().post(new Intent("com.ds.app.util.IntentConstants_ACTION_UPDTA_CMS_COMMEND").putExtra("infoId", cmsInfoEntry.getId()));
                         // Comment mode 3 on the column shows a "pending moderation" toast instead
-                        // of success. If the column lookup returns null, this line throws inside
-                        // the success callback.
-                        if(ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id()).getComment_mode()==3){
+                        // of success. If the column lookup returns null, the success toast is
+                        // shown.
+                        if(ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id())!=null&&ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id()).getComment_mode()==3){
                             ToastUtils.toastCommendWaitExmainFunction(getContext());
                         }else{
                             new MyToast(getContext(), true, "评论成功").show();
