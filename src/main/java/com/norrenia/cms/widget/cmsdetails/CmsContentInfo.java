@@ -121,9 +121,9 @@ public class CmsContentInfo extends ScrollView implements ICmsContentView, Lifec
         // setTextTitle directly on a fresh view would throw on the null field.
         if (cmsInfoEntry.getFieldsMap() != null && cmsInfoEntry.getFieldsMap().containsKey("font")) {
             String fontName = (String) cmsInfoEntry.getFieldsMap().get("font");
-            if (fontName.equals("HG_Tai_WB")) {
+            if ("HG_Tai_WB".equals(fontName)) {
                 textTitle.setTypeface(ResourcesCompat.getFont(textTitle.getContext(), R.font.hg_tai_wb_font), Typeface.NORMAL);
-            } else if (fontName.equals("HG_TaiTham_WBD_SJ")) {
+            } else if ("HG_TaiTham_WBD_SJ".equals(fontName)) {
                 textTitle.setTypeface(ResourcesCompat.getFont(textTitle.getContext(), R.font.hg_taitham_wbd_sj_font), Typeface.NORMAL);
             }
         }
