@@ -219,6 +219,9 @@ public class CmsContentRecommend extends NestedScrollView implements ICmsContent
                             }
                         });
                     }
+                }, throwable -> {
+                    Log.d(TAG,"requestSystemRecommendList error:"+throwable.getMessage());
+                    setVisibility(GONE);
                 });
     }
 
