@@ -270,7 +270,7 @@ public class CmsContentWeb extends WebView implements LifecycleObserver, ICmsCon
             //没网，则从本地获取，即离线加载
             webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webSetting.setTextZoom(SPUtils.get("AgentWebTextZoom", 100));
 
