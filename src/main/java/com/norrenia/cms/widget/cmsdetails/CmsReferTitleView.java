@@ -42,12 +42,12 @@ public class CmsReferTitleView extends FrameLayout implements ICmsContentView {
         Double info_show = 0.0;
         if(fields!=null && fields.size()>0) {
             if(fields.containsKey("yinti_mobile_show") && fields.containsKey("yinti")) {
-                // As with the other numeric flags, "yinti_mobile_show" must be a Double, and null
-                // would throw on unboxing. The text shows only when the flag is positive and the
+                // As with the other numeric flags, "yinti_mobile_show" must be a Double; a null
+                // value leaves the text hidden. The text shows only when the flag is positive and the
                 // string is non-empty.
                 info_show = (Double) fields.get("yinti_mobile_show");
                 String textinfo = (String) fields.get("yinti");
-                if (textinfo != null && textinfo.length() > 0 && info_show > 0) {
+                if (textinfo != null && textinfo.length() > 0 && info_show != null && info_show > 0) {
                     textInfo.setVisibility(VISIBLE);
                     textInfo.setText(textinfo);
                 }
