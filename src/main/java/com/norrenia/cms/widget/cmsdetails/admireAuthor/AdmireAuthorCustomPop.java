@@ -141,8 +141,8 @@ public class AdmireAuthorCustomPop
     }
 
     /**
-     * Returns 0 for empty text; text that Long.valueOf cannot parse, such as an over-long number,
-     * throws NumberFormatException.
+     * Returns 0 for empty text and for text that Long.valueOf cannot parse, such as an over-long
+     * number.
      */
     private long getCustomCoins()
     {
@@ -150,7 +150,14 @@ public class AdmireAuthorCustomPop
         if (coinEdt.getText() != null && !coinEdt.getText().toString().isEmpty())
         {
             String coinsStr = coinEdt.getText().toString().trim();
-            coins = Long.valueOf(coinsStr);
+            try
+            {
+                coins = Long.valueOf(coinsStr);
+            }
+            catch (NumberFormatException e)
+            {
+                coins = 0;
+            }
         }
         return coins;
     }
