@@ -33,6 +33,7 @@ import com.ds.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +53,8 @@ public class PengShanHomePageTopBar extends AbsHomePageTopBar{
     private int accentColor;
     // 天气滚动
     private ViewFlipper mViewFlipper;
+    // 消息更新订阅
+    private Disposable mMessageDisposable;
 
     public PengShanHomePageTopBar(Context context) {
         super(context);
@@ -74,9 +77,12 @@ public class PengShanHomePageTopBar extends AbsHomePageTopBar{
 
 
     public void initAction(){
-        // Every call adds a new subscription, and nothing here disposes it. Calling this more than
-        // once refreshes the message dot several times for each event.
-        RxBus.getInstance().toObserverable(Intent.class)
+        // Each call replaces the previous subscription. It is disposed when the view is detached
+        // and subscribed again when the view is attached.
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+        }
+        mMessageDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     if (intent != null) {
@@ -86,6 +92,23 @@ public class PengShanHomePageTopBar extends AbsHomePageTopBar{
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMessageDisposable == null) {
+            initAction();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+            mMessageDisposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
