@@ -25,6 +25,7 @@ import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.modulecommon.usercenter.model.Account;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Top bar with a logo, a message dot, a search area and the user's avatar, which follows the login
@@ -35,6 +36,7 @@ public class QianNanHomePageTopBar extends AbsHomePageTopBar {
     private View qiannan_top_message_point;
     private ImageView mIvLogo;
     private CircleImageView topbarLogo;
+    private Disposable mMessageDisposable;
 
     public QianNanHomePageTopBar(Context context) {
         super(context);
@@ -57,9 +59,28 @@ public class QianNanHomePageTopBar extends AbsHomePageTopBar {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMessageDisposable == null || mMessageDisposable.isDisposed()) {
+            initAction();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void initAction(){
-        // The subscription is never disposed, so every call adds another listener.
-        RxBus.getInstance().toObserverable(Intent.class)
+        // The subscription is kept so it can be replaced here and disposed on detach.
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+        }
+        mMessageDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     if (intent != null) {
