@@ -337,6 +337,7 @@ public class VideoCommendPopupwindow extends CusomSizePopWindow implements CmsCo
      */
     public void showPopup(View v, long content_id, long columnId, boolean isOpenCMDode){
         this.rootView=v;
+        this.columnId=columnId;
         popupWindow.showAtLocation(v,Gravity.BOTTOM,0,0);
         setAdapterView();
         getData(content_id,isOpenCMDode);
@@ -516,8 +517,10 @@ public class VideoCommendPopupwindow extends CusomSizePopWindow implements CmsCo
     @Override
     public void onError(ApiException e) {
         // Any API error re-enables the like button so it cannot stay locked. No other state is
-        // rolled back.
+        // rolled back. Any running refresh or load-more indicator is finished.
         canClickAgain=true;
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
     /**
      * 延迟后弹出软键盘，或隐藏软键盘并关闭弹窗
