@@ -48,6 +48,9 @@ public class PermissionsActivity extends AppCompatActivity {
     }
 
     private boolean hasAllPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
