@@ -107,6 +107,9 @@ public class DefaultFragmentActivity extends AbsVideoScreenSwitchActivity {
             fragmentName = data.getFragment();
             if (TextUtils.equals(host, "go_webfragment")) {
                 String url = getIntent().getStringExtra("url");
+                if (url == null) {
+                    url = data.getQueryParameter("url");
+                }
                 getIntent().putExtra("BaseAndroidWebFragment_web_url", url);
                 fragmentName = "com.norrenia.core.base.fragment.BaseAndroidWebFragment";
             }
@@ -140,7 +143,11 @@ public class DefaultFragmentActivity extends AbsVideoScreenSwitchActivity {
     protected Fragment getFragment() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, InstantiationException {
         String fragmentName = isCheckToPersonHome();
         if (!TextUtils.isEmpty(fragmentName)) {
-            Fragment fragment = (Fragment) Class.forName(fragmentName).getConstructors()[0].newInstance();
+            Class<?> clazz = Class.forName(fragmentName, false, getClassLoader());
+            if (!Fragment.class.isAssignableFrom(clazz)) {
+                return null;
+            }
+            Fragment fragment = (Fragment) clazz.getConstructors()[0].newInstance();
             fragment.setArguments(getIntent().getExtras());
             return fragment;
         }
