@@ -265,8 +265,19 @@ public class BaseAndroidWebFragment extends BaseAutoRefreshFragment implements F
      */
     public boolean checkWhiteList(String url) {
         return !TextUtils.isEmpty(url) &&
-                (url.contains(AppApiManager.getInstance().getBaseMobileWebUrl())
+                (isUnderBaseUrl(url, AppApiManager.getInstance().getBaseMobileWebUrl())
                         || AppApiManager.getInstance().checkInSafeDomains(url));
+    }
+
+    private boolean isUnderBaseUrl(String url, String base) {
+        if (!url.startsWith(base)) {
+            return false;
+        }
+        if (url.length() == base.length() || base.endsWith("/")) {
+            return true;
+        }
+        char next = url.charAt(base.length());
+        return next == '/' || next == '?' || next == '#';
     }
 
 
