@@ -23,7 +23,7 @@ public class BaseFragment extends VisibilityFragment implements ThemeMgr.ThemeCh
         // Assumes the host context is an Activity; any other context throws ClassCastException
         // here.
         mActivity = (Activity) context;
-        ARouter.getInstance().inject(context);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
