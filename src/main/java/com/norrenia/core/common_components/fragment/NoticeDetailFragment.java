@@ -98,10 +98,9 @@ public class NoticeDetailFragment extends Fragment {
             }else if (AppBuildManager.getInstance().getBuildApk() == BuildApk.MINGSHAN){
                 view.loadUrl("javascript:!function(){s=document.createElement('style');s['inner'+'HTML']=\"@font-face{font-family:FZHTJW;src:url('**injection**/FZHTJW.ttf');}*{font-family:FZHTJW !important;}\";document.getElementsByTagName('head')[0].appendChild(s);document.getElementsByTagName('body')[0].style.fontFamily = \"FZHTJW\";}()");
             }else if (AppBuildManager.getInstance().getBuildApk() == BuildApk.YIBIN) {
-                // The injected rule loads FZBYS.ttf, but shouldInterceptRequest for this flavour
-                // only serves YBFZBYSJ.ttf, and the body font family is set to a third name,
-                // YBFZBYSJ.
-                view.loadUrl("javascript:!function(){s=document.createElement('style');s['inner'+'HTML']=\"@font-face{font-family:FZBYS;src:url('**injection**/FZBYS.ttf');}*{font-family:FZBYS;}\";document.getElementsByTagName('head')[0].appendChild(s);document.getElementsByTagName('body')[0].style.fontFamily = \"YBFZBYSJ\";}()");
+                // The injected rule loads YBFZBYSJ.ttf, which shouldInterceptRequest serves for this
+                // flavour, and uses the YBFZBYSJ family throughout.
+                view.loadUrl("javascript:!function(){s=document.createElement('style');s['inner'+'HTML']=\"@font-face{font-family:YBFZBYSJ;src:url('**injection**/YBFZBYSJ.ttf');}*{font-family:YBFZBYSJ;}\";document.getElementsByTagName('head')[0].appendChild(s);document.getElementsByTagName('body')[0].style.fontFamily = \"YBFZBYSJ\";}()");
             }
         }
 
