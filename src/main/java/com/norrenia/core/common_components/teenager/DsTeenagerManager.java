@@ -105,8 +105,8 @@ public class DsTeenagerManager implements LifecycleObserver {
         if (isTeenagerFuncOpen) {
             //上次的使用时间
             beforeSessionsUesdTime = SPUtils.get(CurrentSessionUsedTime, 0L);
-            // Only starts the timer; beginTime is still 0 here, so checks before the first
-            // ON_RESUME measure from the epoch.
+            // Starts timing from now; a later ON_RESUME resets beginTime.
+            beginTime = System.currentTimeMillis();
             beginMonitorTime();
         }
     }
@@ -127,9 +127,11 @@ public class DsTeenagerManager implements LifecycleObserver {
         LogUtils.e(Tag, "onStopUse");
         if (isTeenagerFuncOpen) {
             endTime = System.currentTimeMillis();
-            // Only records the session length; the running timer keeps counting until the next
-            // resume resets beginTime.
+            // Adds the session length to the baseline; the running timer keeps counting from here
+            // until the next resume resets beginTime.
             usedTime = (endTime - beginTime);
+            beforeSessionsUesdTime += usedTime;
+            beginTime = endTime;
         }
     }
 
