@@ -97,7 +97,7 @@ public class LoginPayJsInterface {
             if(webShareModel != null){
                 SharePlatform type = null;
                 String platform = webShareModel.getPlatform();
-                switch (platform){
+                switch (platform == null ? "" : platform){
                     case "wechat":
                         type = SharePlatform.Wechat;
                         break;
