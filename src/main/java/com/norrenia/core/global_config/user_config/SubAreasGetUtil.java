@@ -44,6 +44,7 @@ public class SubAreasGetUtil {
                             // The list stored here is the same one updated below, so token changes
                             // show up in AppUserManager.
                             AppUserManager.getInstance().setSubArea(data);
+                            final boolean[] failed = {false};
                             Observable.fromIterable(AppUserManager.getInstance().getSubArea())
                                     .subscribeOn(Schedulers.io())
                                     .map(new Function<SubArea, SubArea>() {
@@ -77,12 +78,13 @@ public class SubAreasGetUtil {
 
                                                     } catch (Exception e) {
                                                         Log.d("TAG","Exception: Exception" );
+                                                        failed[0] = true;
                                                     }
 
                                                 }
-                                                // Set per area, so the last area processed decides
-                                                // the flag.
-                                                AppUserManager.getInstance().setHasGetSubAreaToken(true);
+                                                // Set per area; stays false once any area failed
+                                                // to get its token.
+                                                AppUserManager.getInstance().setHasGetSubAreaToken(!failed[0]);
 
                                             } else {
                                                 AppUserManager.getInstance().setHasGetSubAreaToken(false);
