@@ -47,7 +47,12 @@ public class TmsHeaderInterceptor implements Interceptor {
             if (response.code() == 500 && response.body() != null) {
 
                 String result = getResponseBody(response);
-                ApiError apiError = GsonUtils.getGson().fromJson(result, ApiError.class);
+                ApiError apiError = null;
+                try {
+                    apiError = GsonUtils.getGson().fromJson(result, ApiError.class);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 // error code 10003 sends the user back to the main screen
                 if (apiError != null && 10003 == apiError.getCode()) {
                     try {
