@@ -18,7 +18,9 @@ public class GlobalTimer {
             @Override
             public void run() {
                 task.run();
-                handler.postDelayed(this, periodMillis);
+                if (tick == this) {
+                    handler.postDelayed(this, periodMillis);
+                }
             }
         };
         handler.postDelayed(tick, periodMillis);
