@@ -299,7 +299,7 @@ public class StringUtil {
 
         int hourAgo = (int) (timeDuration / 3600);
 
-        if (hourAgo < 24) {
+        if (timeDuration >= 0 && hourAgo < 24) {
             result = true;
         }
         return result;
@@ -752,11 +752,12 @@ public class StringUtil {
      * 关闭保存的Activity
      */
     public static void finishActivity() {
-        // Finishes every saved Activity in insertion order. The list itself is not emptied, so the
-        // references stay held.
+        // Finishes every saved Activity in insertion order, then empties the list so the
+        // references are released.
         for (int i = 0; i < activityList.size(); i++) {
             activityList.get(i).finish();
         }
+        activityList.clear();
     }
 
     public static String getNum10KString(double dou) {
@@ -798,8 +799,9 @@ public class StringUtil {
                 float lineWidth = 0;
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
