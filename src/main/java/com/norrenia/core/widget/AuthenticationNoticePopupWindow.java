@@ -122,7 +122,7 @@ public class AuthenticationNoticePopupWindow {
         if (mContext != null && mContext instanceof Activity && ((Activity) mContext).isDestroyed()) {
             return true;
         }
-        return !customPopWindow.isShowing();
+        return customPopWindow == null || !customPopWindow.isShowing();
 
     }
 
