@@ -76,8 +76,9 @@ public class CalendarChoosePopupWindow {
 
 
     /**
-     * Builds the view and the popup once, from the constructor; calling it again replaces
-     * customPopWindow and re-registers every listener.
+     * Builds the view and the popup from the constructor, and again from show after a close button
+     * has cleared customPopWindow; calling it again replaces customPopWindow and re-registers every
+     * listener.
      */
     public void initPop() {
         view = LayoutInflater.from(mContext).inflate(R.layout.pop_calendar_choose, null);
@@ -258,6 +259,9 @@ public class CalendarChoosePopupWindow {
 
 
     public void show(View view) {
+        if (customPopWindow == null) {
+            initPop();
+        }
         // Lifted off the bottom by the navigation bar height so the content is not hidden behind
         // it.
         customPopWindow.showAtLocation(view, Gravity.BOTTOM, 0, Util.getNavigationBarHeight(mContext));
@@ -268,15 +272,14 @@ public class CalendarChoosePopupWindow {
     }
 
     /**
-     * Reports true when the owning Activity is destroyed or the popup is not showing; it calls
-     * customPopWindow directly, so customPopWindow must still be set, which stops being true after
-     * any of the close buttons has nulled it.
+     * Reports true when the owning Activity is destroyed or the popup is not showing; after any of
+     * the close buttons has nulled customPopWindow, the popup counts as not showing.
      */
     public boolean isDismiss() {
         if (mContext != null && mContext instanceof Activity && ((Activity) mContext).isDestroyed()) {
             return true;
         }
-        if (!customPopWindow.isShowing()) {
+        if (customPopWindow == null || !customPopWindow.isShowing()) {
             return true;
         }
         return false;
