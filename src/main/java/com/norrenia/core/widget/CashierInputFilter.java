@@ -41,7 +41,7 @@ public class CashierInputFilter implements InputFilter {
                 return "";
             } else {
                 // A second decimal point is rejected when the text already has one.
-                if (POINTER.equals(source.toString())) {
+                if (source.toString().contains(POINTER)) {
                     return "";
                 }
                 //小数点后最多两位
@@ -69,7 +69,7 @@ public class CashierInputFilter implements InputFilter {
         if (sourceTotal > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
     private static final int MAX_VALUE = Integer.MAX_VALUE;
