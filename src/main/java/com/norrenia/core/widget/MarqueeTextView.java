@@ -101,7 +101,7 @@ public class MarqueeTextView extends View {
     public void setText(String text) {
         this.text = text; // 设置字符串内容
         if (text != null) {
-            // Measured with the current paint; a later setTextSize does not update textWidth.
+            // Measured with the current paint; a later setTextSize measures it again.
             textWidth = textPaint.measureText(text); // 测量文本宽度
         } else {
             textWidth = 0;
@@ -131,6 +131,7 @@ public class MarqueeTextView extends View {
     public void setTextSize(float size) {
         // Same sp scaling as init.
         textPaint.setTextSize(size * getResources().getDisplayMetrics().scaledDensity);
+        textWidth = text != null ? textPaint.measureText(text) : 0;
         invalidate();
     }
 
