@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class MyCollapseeView extends AppCompatTextView {
 
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private int collapsedLines = Integer.MAX_VALUE;
     private String collapsedText = "";
     private String expandedText = "";
