@@ -257,9 +257,13 @@ public class VideoAdwarePlayView extends FrameLayout {
     }
 
     /**
-     * Resumes playback.
+     * Resumes playback, or begins the play list if it has not started yet.
      */
     public void start() {
+        if (playIndex < 0 && !playList.isEmpty()) {
+            playNext();
+            return;
+        }
         pauseImage.setVisibility(GONE);
         mVideoView.start();
         isPlaying = true;
