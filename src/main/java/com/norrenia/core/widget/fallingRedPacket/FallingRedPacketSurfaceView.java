@@ -335,6 +335,7 @@ public class FallingRedPacketSurfaceView extends SurfaceView
                 return;
             }
 
+            synchronized (fallingItems) {
             for (int i = 0; i < fallingItems.size(); i++) {
                 FallingItem item = fallingItems.get(i);
 
@@ -370,6 +371,7 @@ public class FallingRedPacketSurfaceView extends SurfaceView
 
 
             }
+            }
             // The canvas is posted before new items are added, so new items first appear on the
             // next frame.
             surfaceHolder.unlockCanvasAndPost(canvas);
@@ -377,6 +379,7 @@ public class FallingRedPacketSurfaceView extends SurfaceView
             // "normal" adds a second call whenever the list size is even, which lands between
             // "sloppy" (one call) and "dense" (two calls). Calls still produce items only one time
             // in 10.
+            synchronized (fallingItems) {
             if (animationDensity.equals("normal")) {//Normal
                 addItem();
                 if (fallingItems.size() % 2 == 0) {
@@ -393,6 +396,7 @@ public class FallingRedPacketSurfaceView extends SurfaceView
             // near 50 even for items that are already off screen.
             if (fallingItems.size() > 50) {
                 fallingItems.remove(0);
+            }
             }
 
         }
@@ -421,17 +425,18 @@ public class FallingRedPacketSurfaceView extends SurfaceView
      */
     private void checkInRect(int x, int y) {
         Log.d("Falling", "checkInRect");
+        synchronized (fallingItems) {
         for (FallingItem item : fallingItems) {
             Rect redPacketRect = null;
             if (item.getImageType() == 0) {
                 redPacketRect = new Rect(item.startX,
                         item.startY,
-                        item.startX + bitmapWidth,
+                        item.startX + bigBitmapWidth,
                         item.startY + bigBitmapHeight);
             } else if (item.getImageType() == 1) {
                 redPacketRect = new Rect(item.startX,
                         item.startY,
-                        item.startX + bitmapWidth,
+                        item.startX + smallBitmapWidth,
                         item.startY + smallBitmapHeight);
             } else if (item.getImageType() == 2) {
                 redPacketRect = new Rect(item.startX,
@@ -445,8 +450,8 @@ public class FallingRedPacketSurfaceView extends SurfaceView
                         item.startY + pointBitmapHeight);
             }
 
-            // The hit rectangle's height comes from the item's bitmap type; its width comes from
-            // bitmapWidth.
+            // The hit rectangle's height comes from the item's bitmap type; for packets so does its
+            // width, while lines and points take their width from bitmapWidth.
             if (redPacketRect.contains(x, y)) {//If you click on the red packet
                 // Lines and points are skipped without ending the loop, so a packet lying under
                 // them can still be hit.
@@ -465,6 +470,7 @@ public class FallingRedPacketSurfaceView extends SurfaceView
                 }
                 break;
             }
+        }
         }
 
     }
