@@ -161,8 +161,8 @@ public class PacketResultRecyclerAdapter extends BaseQuickAdapter<OpenRedPacketL
                 @Override
                 public void onClick(View view) {
                     // Turning off clicks before the request stops repeated taps from sending more
-                    // open calls for the same packet. The button is not re-enabled on error, so a
-                    // failed open cannot be retried from this view.
+                    // open calls for the same packet. The button is re-enabled on error, so a
+                    // failed open can be retried from this view.
                     view.setClickable(false);
                     imageView.setClickable(false);
                     HashMap<String, Object> params = new HashMap<>();
@@ -174,7 +174,9 @@ public class PacketResultRecyclerAdapter extends BaseQuickAdapter<OpenRedPacketL
                             .compose(Transformer.<OpenRedPacketLotteriesBean>switchSchedulers())
                             .subscribe(new CommonObserver<OpenRedPacketLotteriesBean>() {
                                 @Override
-                                protected void onError(ApiException e) {}
+                                protected void onError(ApiException e) {
+                                    imageView.setClickable(true);
+                                }
                                 @Override
                                 protected void onSuccess(OpenRedPacketLotteriesBean openRedPacketLotteriesBean) {
                                     // The response fields are copied onto the bound item, so a
