@@ -96,13 +96,16 @@ public class RedPacketAdPop {
     }
 
     /**
-     * Loads the poster into ad_img. An empty getAdvanceAds list makes nextInt throw. If no ad item
+     * Loads the poster into ad_img. An empty getAdvanceAds list leaves the image unset. If no ad item
      * matches the picked id, the image and its click handler are left unset.
      */
     public  void  setData(){
         if(redPacketLotteriesConfigBean.getAdvanceType().equals("ad")){//广告海报
             AdsEntry.AdItem adItem=null;
             Random random=new Random();
+            if (redPacketLotteriesConfigBean.getAdvanceAds().isEmpty()) {
+                return;
+            }
             int position = random.nextInt(redPacketLotteriesConfigBean.getAdvanceAds().size());
             for (int i = 0; i < redPacketLotteriesConfigBean.getAdItemList().size(); i++) {
                 if (redPacketLotteriesConfigBean.getAdvanceAds().get(position)== redPacketLotteriesConfigBean.getAdItemList().get(i).getId()) {
