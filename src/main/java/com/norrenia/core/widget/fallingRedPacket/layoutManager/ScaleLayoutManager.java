@@ -1,6 +1,7 @@
 package com.norrenia.core.widget.fallingRedPacket.layoutManager;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,15 +14,35 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
 
     private static final float MIN_SCALE = 0.8f;
     private final int itemSpace;
+    private final RecyclerView.ItemDecoration spaceDecoration;
 
     public ScaleLayoutManager(Context context, int itemSpace) {
         super(context, HORIZONTAL);
         this.itemSpace = itemSpace;
+        this.spaceDecoration = new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                outRect.set(ScaleLayoutManager.this.itemSpace / 2, 0,
+                        ScaleLayoutManager.this.itemSpace - ScaleLayoutManager.this.itemSpace / 2, 0);
+            }
+        };
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        view.addItemDecoration(spaceDecoration);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        view.removeItemDecoration(spaceDecoration);
+        super.onDetachedFromWindow(view, recycler);
     }
 
     @Override
     public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
-        super.measureChildWithMargins(child, widthUsed + itemSpace, heightUsed);
+        super.measureChildWithMargins(child, widthUsed, heightUsed);
     }
 
     @Override
