@@ -156,13 +156,14 @@ public class FullIjkVideoPlayer extends FrameLayout implements IVideoPlayer {
             }
         });
 
-        // Replaces the earlier prepared listener, so controller.setOnPrepared is not called from
+        // Replaces the earlier prepared listener, so controller.setOnPrepared is also called from
         // here.
         aliyunRenderView.setOnPreparedListener(new CustomPlayer.OnCustomPreparedListener() {
             @Override
             public void onPrepared() {
                 isPlaying = true;
                 if (controller != null) {
+                    controller.setOnPrepared();
                     controller.hideCenterNoteView();
                 }
             }
