@@ -99,6 +99,9 @@ public final class MainTabNavigationView extends FrameLayout {
 
     public void setBottomItems(List<? extends IBottomItemData> items) {
         this.mBottomItems = items;
+        if (items != null && selectedPosition >= items.size()) {
+            selectedPosition = -1;
+        }
         showItemViews();
     }
 
