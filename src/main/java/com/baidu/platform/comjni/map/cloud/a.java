@@ -172,7 +172,9 @@ public class a implements ICloudCenter {
                 cloudRgcResult = new CloudRgcResult();
                 this.a.lock();
                 try {
-                    this.c.onGetCloudRgcResult(cloudRgcResult, error);
+                    if (this.c != null) {
+                        this.c.onGetCloudRgcResult(cloudRgcResult, error);
+                    }
                     return;
                 } finally {
                     this.a.unlock();
