@@ -36,8 +36,8 @@ public class AnalysisApiImpl implements AnalysisApi {
             Timber.d("埋点初始化失败，appId为:%s appSecret为：%s", appId, TextUtils.isEmpty(appSecret) ? appSecret : "***");
             return;
         }
-        sessionId = generateNewSession();
         CommonProperties.getInstance().setAppId(appId);
+        sessionId = generateNewSession();
         CommonProperties.getInstance().setAppSecret(appSecret);
         CommonProperties.getInstance().setConfig(config);
         if (timerDisposable != null) {
