@@ -55,6 +55,7 @@ public class TaskThread extends Thread {
         List<SessionData> sessionList = new ArrayList<>();
         PostPageViewData pageViewData = null;
         PostEventData eventData = null;
+        List<Data> skippedList = new ArrayList<>();
 
         for (Data data : dataList) {
             if (data.type == PostType.session) {
@@ -65,14 +66,20 @@ public class TaskThread extends Thread {
             } else if (data.type == PostType.page_view) {
                 if (pageViewData == null)
                     pageViewData = PostPageViewData.create();
-                if (!pageViewData.isValid()) continue;
+                if (!pageViewData.isValid()) {
+                    skippedList.add(data);
+                    continue;
+                }
                 PageViewData obj = data.reverseToObj(PageViewData.class);
                 if (obj != null)
                     pageViewData.getDetails().add(obj);
             } else if (data.type == PostType.event) {
                 if (eventData == null)
                     eventData = PostEventData.create();
-                if (!eventData.isValid()) continue;
+                if (!eventData.isValid()) {
+                    skippedList.add(data);
+                    continue;
+                }
                 EventData obj = data.reverseToObj(EventData.class);
                 if (obj != null)
                     eventData.getDetails().add(obj);
@@ -80,7 +87,9 @@ public class TaskThread extends Thread {
         }
 
         if (upload(sessionList, pageViewData, eventData)) {
-            DataDataBase.getDataBase().getDao().delete(dataList);
+            List<Data> sentList = new ArrayList<>(dataList);
+            sentList.removeAll(skippedList);
+            DataDataBase.getDataBase().getDao().delete(sentList);
         }
     }
 
