@@ -44,18 +44,16 @@ public class ThreadDispatchUtil {
 
     /**
      * 延迟队列
-     * @param time 延迟时间 (MICROSECONDS)
+     * @param time 延迟时间 (MILLISECONDS)
      * @param runnable 队列对象
      * @param isOnce true为只运行一次，否则就是定时运行
-     * @param operTime 定时时间(MICROSECONDS)
+     * @param operTime 定时时间(MILLISECONDS)
      */
     public static void dispatch_synqueue_after(int time, Runnable runnable, boolean isOnce,int operTime) {
-        // Both time and operTime are read as microseconds by TimeUnit.MICROSECONDS, so 1000 means
-        // one millisecond.
         if (isOnce) {
-            scheduledThreadPool.schedule(runnable,time, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.schedule(runnable,time, TimeUnit.MILLISECONDS);
         } else  {
-            scheduledThreadPool.scheduleAtFixedRate(runnable,time, operTime, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.scheduleAtFixedRate(runnable,time, operTime, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -80,13 +78,9 @@ public class ThreadDispatchUtil {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             mainHandler.postDelayed(runnable, delay);
         } else  {
-            // Off the main thread this turns the caller into a looper thread and blocks in
-            // Looper.loop, so the call does not return; a second call on the same thread throws
-            // from Looper.prepare.
-            Looper.prepare();
-            Handler mHandler = new Handler(Looper.myLooper());
-            mHandler.postDelayed(runnable, delay);
-            Looper.loop();
+            // Off the main thread the task is delayed on the scheduled pool, so the calling
+            // thread is not blocked and can be reused.
+            scheduledThreadPool.schedule(runnable, delay, TimeUnit.MILLISECONDS);
         }
     }
 }
