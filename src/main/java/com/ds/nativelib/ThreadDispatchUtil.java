@@ -31,10 +31,9 @@ public class ThreadDispatchUtil {
 
     public static void dispatch_synqueue_after(int duration, Runnable action, boolean isOnce, int interval) {
         if (isOnce) {
-            // The units are microseconds, not milliseconds; 1000 means 1 ms.
-            scheduledThreadPool.schedule(action, duration, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.schedule(action, duration, TimeUnit.MILLISECONDS);
         } else {
-            scheduledThreadPool.scheduleAtFixedRate(action, duration, interval, TimeUnit.MICROSECONDS);
+            scheduledThreadPool.scheduleAtFixedRate(action, duration, interval, TimeUnit.MILLISECONDS);
         }
     }
 
