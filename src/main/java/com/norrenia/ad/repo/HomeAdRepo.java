@@ -256,7 +256,9 @@ public class HomeAdRepo {
                             protected void onSuccess(long totalBytes, long current, float progress, boolean completed, String path) {
                                 if (completed) {
                                     ad.setVideoUrl(path);
-                                    deleteOldAd(oldEntry);
+                                    if (!isSameFile(oldEntry, path)) {
+                                        deleteOldAd(oldEntry);
+                                    }
                                     SPUtils.put(HOME_AD_KEY, GsonUtil.obj2json(Entry));
                                 }
 
@@ -289,7 +291,9 @@ public class HomeAdRepo {
 
 
                                     ad.setPicture_url(path);
-                                    deleteOldAd(oldEntry);
+                                    if (!isSameFile(oldEntry, path)) {
+                                        deleteOldAd(oldEntry);
+                                    }
                                     SPUtils.put(HOME_AD_KEY, GsonUtil.obj2json(Entry));
                                 }
                             }
