@@ -27,8 +27,7 @@ public class CommentDetailPresenter extends BaseMvpPresenter<CommentDetailContra
                     protected void onSuccess(BaseListModel<CommentReplyBean> result) {
                         // The view always gets a non-null list, empty when result is null.
                         List<CommentReplyBean> list = new ArrayList<>();
-                        if (result != null) {
-                            // getList() is not null-checked here.
+                        if (result != null && result.getList() != null) {
                             list.addAll(result.getList());
                         }
                         mView.getSubCommentsSuccessed(list);
