@@ -28,9 +28,7 @@ public class AskPolicyProgressPresenter extends BaseMvpPresenter<AskPolicyProgre
                     @Override
                     protected void onSuccess(BaseListModel<LogRecordDataBean> logRecordDataBeans) {
                         List<LogRecordDataBean> logRecordDataBean = new ArrayList<>();
-                        if (logRecordDataBeans != null) {
-                            // Only the outer model is checked; a null inner list would make addAll
-                            // throw.
+                        if (logRecordDataBeans != null && logRecordDataBeans.getList() != null) {
                             logRecordDataBean.addAll(logRecordDataBeans.getList());
                         }
                         mView.getLogRecordSuccessed(logRecordDataBean);
