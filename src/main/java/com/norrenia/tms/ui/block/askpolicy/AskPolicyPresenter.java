@@ -37,7 +37,7 @@ public class AskPolicyPresenter implements IAskPolicyContract.IAskPolicyPresente
                         List<AskPolicyContent.Data> list = new ArrayList<>();
                         // A null model still yields the caller's items alone, so the view always
                         // gets a callback on success.
-                        if(model != null) {
+                        if(model != null && model.getList() != null) {
                             list.addAll(model.getList());
                         }
                         // Ranked items come first and the passed-in items follow; duplicates
