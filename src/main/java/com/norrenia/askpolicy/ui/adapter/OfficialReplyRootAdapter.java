@@ -95,6 +95,8 @@ public class OfficialReplyRootAdapter extends BaseQuickAdapter<OfficialReplyBean
         //点赞
         if (item.getLike() != 0) {
             comemndg_praise_txt.setText(item.getLike() + "");
+        } else {
+            comemndg_praise_txt.setText("");
         }
         if(secondaryDataBean != null && secondaryDataBean.getInteraction_config() != null && secondaryDataBean.getInteraction_config().isLike_enabled()){
             holder.setGone(R.id.praise_container,true);
