@@ -308,6 +308,7 @@ public class CommentDetailFragment extends BaseMvpFragment<CommentDetailPresente
                 comments.addAll(commentList);
                 refreshLayout.finishLoadMore();
             }
+            adapter.notifyDataSetChanged();
         }
     }
 
