@@ -309,6 +309,9 @@ public class PublishSelectLoactionFragment extends com.norrenia.core.base.fragme
     public void onDestroy() {
         super.onDestroy();
         Log.d("TAG", "onDestroy: ");
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         if (locationMapView != null) {
             locationMapView.onDestroy();
         }
