@@ -7,9 +7,9 @@ package com.norrenia.reportback.business;
 public abstract class AbsCMSContentReplace implements StringReplaceHelper.ReplaceString {
     /**
      * Group 1 is the type, group 2 the id, group 3 the optional ",w,h" suffix including its
-     * leading comma; that suffix accepts only single digits.
+     * leading comma; the width and height may have several digits.
      */
-    public static final String REGEX = "<\\!--(\\w*)#(\\d*)(,(\\d,\\d))?-->";
+    public static final String REGEX = "<\\!--(\\w*)#(\\d*)(,(\\d+,\\d+))?-->";
 
     /**
      * datas[0] is not read; indices 1 to 3 follow the REGEX groups, and anything missing or
