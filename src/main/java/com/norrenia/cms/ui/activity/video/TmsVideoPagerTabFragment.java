@@ -155,9 +155,9 @@ public class TmsVideoPagerTabFragment extends BaseMvpFragment {
                                     for (int i = 0; i < data.size(); i++) {
                                         longList.add(data.get(i).getRelated_data().getId());
                                     }
-                                    // A response that yields a single id is not shown, although
-                                    // the cursor below still advances past it.
-                                    if (longList.size() > 1) {
+                                    // Every non-empty response is shown before the cursor below
+                                    // advances past it.
+                                    if (longList.size() > 0) {
                                         pagerAdapter.update(longList);
                                     }
                                     sortValue = data.get(data.size() - 1).getSort_value();
