@@ -154,9 +154,9 @@ public class TmsPaikeVideoPagerTabFragment extends BaseMvpFragment {
                         for (int i = 0; i < tmsVideoPagerDataBeen.size(); i++) {
                             data.add(tmsVideoPagerDataBeen.get(i).getRelated_data().getId());
                         }
-                        // A reply holding only one id does not reach the adapter; sortValue still
-                        // moves on below.
-                        if (data.size() > 1) {
+                        // Every non-empty reply reaches the adapter before sortValue moves on
+                        // below.
+                        if (data.size() > 0) {
                             pagerAdapter.update(data);
                         }
                         // The last item's sort value becomes the cursor for the next load-more
@@ -170,6 +170,7 @@ public class TmsPaikeVideoPagerTabFragment extends BaseMvpFragment {
                 @Override
                 protected void onError(ApiException e) {
                     super.onError(e);
+                    refreshLayout.finishLoadMore();
                 }
             });
         });
