@@ -401,7 +401,10 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
                 return;
             }
             // Same pattern as the favourite button: the event records the intended state, and
-            // isPraise changes only in changeLikeSuccess.
+            // isPraise changes only in changeLikeSuccess, which needs the loaded entry.
+            if (cmsInfoEntry == null) {
+                return;
+            }
             presenter.cmsContentPraise(cmsId, !isPraise);
             Constants.SOURCE_Content_TYPE type = cmsInfoEntry.getType().equals("video") ? Constants.SOURCE_Content_TYPE.CMS_Video : Constants.SOURCE_Content_TYPE.CMS_News;
             Properties properties = new Properties();
