@@ -148,8 +148,9 @@ public class FuWuManageAllFragment extends BaseMvpFragment<FuWuManageAllPresente
                 if (layoutManager instanceof LinearLayoutManager) {
                     int firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     // List rows map one to one onto subColumns. The first visible row therefore
-                    // picks the matching column, and any position past the end is ignored.
-                    if(firstPosition < subColumns.size()){
+                    // picks the matching column; NO_POSITION (-1) and positions past the end are
+                    // ignored.
+                    if(firstPosition >= 0 && firstPosition < subColumns.size()){
 
                         for (ColumnCmsEntry entry : subColumns) {
                             entry.setSelect(false);
