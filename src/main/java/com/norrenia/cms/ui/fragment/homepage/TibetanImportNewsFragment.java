@@ -421,8 +421,9 @@ public class TibetanImportNewsFragment extends HeadLineFragment implements View.
 
         List<ColumnCmsEntry> showList = channelDataHelepr.getShowChannels(cmsColumnByCate);
         // If the visible channels match what is already shown, the pager is left untouched.
-        // Callers that must force a rebuild clear cmsColumnsList first.
-        if (CommonExtensionMethods.checkListIsSame(cmsColumnsList, showList)) {
+        // Callers that must force a rebuild clear cmsColumnsList first. A recreated view has a
+        // pager without an adapter, so it is always rebuilt.
+        if (mViewPager.getAdapter() != null && CommonExtensionMethods.checkListIsSame(cmsColumnsList, showList)) {
             return;
         }
 
