@@ -99,9 +99,12 @@ public class PartyBuildingHomeFragment extends BaseMvpFragment<PartyBuildingHome
         // Only leaders with a non-null leader object produce a page, and fragments and titles grow
         // together to keep their indexes aligned.
         if (bean!=null&&bean.getColumn_leaders()!=null&& !bean.getColumn_leaders().isEmpty()){
+            // The lists are fields, so they are cleared first and a repeated response (e.g. after
+            // the view is recreated) rebuilds the tabs once.
+            fragments.clear();
+            titles.clear();
             for (int i=0;i<bean.getColumn_leaders().size();i++){
                 if (bean.getColumn_leaders().get(i).getLeader()!=null){
-                    // Pages are appended, so a repeated response adds duplicate tabs.
                     fragments.add(PartyBuildingIndexFragment.newInstance(getArguments().getLong("id"), bean.getColumn_leaders().get(i)));
                     titles.add(bean.getColumn_leaders().get(i).getLeader().getTitle_name());
                 }
