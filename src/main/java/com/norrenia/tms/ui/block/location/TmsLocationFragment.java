@@ -130,7 +130,7 @@ public class TmsLocationFragment extends BaseFragment implements OnLocationListe
 
     private void replaceContent() {
         if (current != null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.frame_content, GroupViewFactory.createGroupView(current.getBlockGroupId(), true, null)).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.frame_content, GroupViewFactory.createGroupView(current.getBlockGroupId(), true, null)).commitAllowingStateLoss();
         }
     }
 
