@@ -121,7 +121,7 @@ public class TmsTransparentLocationFragment extends BaseFragment implements OnLo
 
     private void replaceContent() {
         if (current != null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.frame_content, GroupViewFactory.createGroupView(current.getBlockGroupId(), true, null)).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.frame_content, GroupViewFactory.createGroupView(current.getBlockGroupId(), true, null)).commitAllowingStateLoss();
         }
     }
 
