@@ -300,6 +300,11 @@ public class RecommendPresenter extends BaseMvpPresenter<RecommendContract.View>
                         // with false.
                         mView.getDataSucceed(contents, page == 1);
                     }
+
+                    @Override
+                    protected void onError(ApiException e) {
+                        mView.getDataFailed(e.getMessage());
+                    }
                 });
     }
 
