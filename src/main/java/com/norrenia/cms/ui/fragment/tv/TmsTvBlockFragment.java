@@ -459,6 +459,9 @@ public class TmsTvBlockFragment extends BaseMvpFragment<GeneralTVContract.Presen
         // Bus intents coordinate with other players in the app: a radio start stops TV, and a TV
         // check resumes the current channel. The action is compared directly, so an intent without
         // an action throws.
+        if (programDisposable != null) {
+            programDisposable.dispose();
+        }
         programDisposable = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
             @Override
             public void accept(Intent intent) {
@@ -476,8 +479,8 @@ public class TmsTvBlockFragment extends BaseMvpFragment<GeneralTVContract.Presen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The subscription is made in onViewCreated but disposed only in onDestroy. If the view is
-        // recreated, it subscribes again without disposing the earlier one.
+        // The subscription is made in onViewCreated and disposed here; a recreated view disposes
+        // the earlier one before subscribing again.
         if (programDisposable != null)
             programDisposable.dispose();
     }
