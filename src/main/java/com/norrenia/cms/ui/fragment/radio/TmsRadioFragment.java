@@ -172,7 +172,10 @@ public class TmsRadioFragment extends BaseMvpFragment<GeneralRadioContract.Prese
     public void initAction() {
         // Listens for the audio close broadcast to show the play button again and to close the
         // analytics visit for the playing entry. The subscription lives until onDestroy, not
-        // onDestroyView.
+        // onDestroyView; a recreated view disposes the earlier one before subscribing again.
+        if (closeDisposable != null) {
+            closeDisposable.dispose();
+        }
         closeDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
