@@ -810,7 +810,7 @@ public class CmsDetailVideo extends FrameLayout implements SeekBar.OnSeekBarChan
             public void onPrepared() {
                 // The cover is hidden 200 ms after prepare rather than at once, which keeps it up
                 // until the first frames are drawn.
-                getHandler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         binding.videoThemLayout.setVisibility(GONE);
