@@ -234,12 +234,11 @@ public class CaiPiaoFragment extends BasePullRefreshFragment implements AppBarLa
             @Override
             public void onSuccess(boolean isTrue, Object obj) {
                 _commentHelper.closeCommendDialog();
-                // Throws if commend_colunmId does not match any known column, because columnEntry
-                // is not checked for null.
+                // A column missing from the cache counts as not moderated.
                 ColumnCmsEntry columnEntry = ColumnBasicListManager.getInstance().findEntryById(commend_colunmId);
                 // Comment mode 3 means the comment waits for review, so the list is not refreshed.
                 // In every other mode each CaiPiaoCommendFragment page reloads from page 1.
-                if(columnEntry.getComment_mode()==3){
+                if(columnEntry!=null&&columnEntry.getComment_mode()==3){
                     ToastUtils.toastCommendWaitExmainFunction(getActivity());
                 }else{
                     LSUtils.toastMsgFunction(getActivity(),"发表评论成功");
