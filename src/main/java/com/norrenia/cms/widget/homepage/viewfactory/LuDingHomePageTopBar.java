@@ -20,6 +20,7 @@ import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.rx.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Top bar with search, a message entry and a red dot that shows whether any messages exist.
@@ -28,6 +29,7 @@ public class LuDingHomePageTopBar extends AbsHomePageTopBar {
 
     private View top_message_point;
     private ImageView mIvLogo;
+    private Disposable mMessageDisposable;
 
     public LuDingHomePageTopBar(Context context) {
         super(context);
@@ -51,9 +53,30 @@ public class LuDingHomePageTopBar extends AbsHomePageTopBar {
         initAction();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMessageDisposable == null) {
+            initAction();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+            mMessageDisposable = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void initAction() {
-        // The subscription is not kept or disposed, so it lives as long as the RxBus stream.
-        RxBus.getInstance().toObserverable(Intent.class)
+        // Each call replaces the previous subscription. It is disposed when the view is detached
+        // and subscribed again when the view is attached.
+        if (mMessageDisposable != null) {
+            mMessageDisposable.dispose();
+        }
+        mMessageDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     // Only intents whose action is exactly this string trigger a reload; null
