@@ -20,6 +20,7 @@ import com.norrenia.core.network.datarequest.DataRequest;
 import com.norrenia.core.rx.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -28,6 +29,7 @@ import io.reactivex.functions.Consumer;
 public class LiangShanHomePageTopBar extends AbsHomePageTopBar {
 	private View liangshan_top_message_point;
 	private ImageView mIvLogo;
+	private Disposable mMessageDisposable;
 
 	public LiangShanHomePageTopBar(Context context) {
 		super(context);
@@ -53,13 +55,33 @@ public class LiangShanHomePageTopBar extends AbsHomePageTopBar {
 		initAction();
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mMessageDisposable == null) {
+			initAction();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (mMessageDisposable != null) {
+			mMessageDisposable.dispose();
+			mMessageDisposable = null;
+		}
+		super.onDetachedFromWindow();
+	}
+
 	/**
 	 * 初始化事件
 	 */
 	public void initAction() {
-		// The subscription is never disposed, so it stays active for as long as RxBus holds it,
-		// even after this view is gone.
-		RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
+		// Each call replaces the previous subscription. It is disposed when the view is detached
+		// and subscribed again when the view is attached.
+		if (mMessageDisposable != null) {
+			mMessageDisposable.dispose();
+		}
+		mMessageDisposable = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
 			@Override
 			public void accept(Intent intent) throws Exception {
 				if (intent == null) {
