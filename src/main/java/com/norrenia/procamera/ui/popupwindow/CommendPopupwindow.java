@@ -510,8 +510,11 @@ public class CommendPopupwindow extends CusomSizePopWindow implements CommentsRo
 
     @Override
     public void onError(ApiException e) {
-        // Any API error releases the like guard, so the user can try again.
+        // Any API error releases the like guard, so the user can try again. Any running refresh
+        // or load-more indicator is finished.
         canClickAgain = true;
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
