@@ -209,6 +209,9 @@ public class TmsDefaultFragmentActivity extends AbsVideoScreenSwitchActivity{
                 fragmentName = "com.ds.app.fragment.community.CommunityPubFileFragment";
             } else if (TextUtils.equals(host,"go_webfragment")){
                 String url = getIntent().getStringExtra("url");
+                if (url == null) {
+                    url = data.getQueryParameter("url");
+                }
                 getIntent().putExtra("BaseAndroidWebFragment_web_url",url);
                 fragmentName = "com.norrenia.core.base.fragment.BaseAndroidWebFragment";
             } else if (TextUtils.equals(host, "go_new_communitPub")){
