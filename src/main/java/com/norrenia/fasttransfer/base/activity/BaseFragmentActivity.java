@@ -140,6 +140,9 @@ public class BaseFragmentActivity extends BaseActivity {
             fragmentName = uri.getFragment();
             if (TextUtils.equals(host, "go_webfragment")) {
                 String url = getIntent().getStringExtra("url");
+                if (url == null) {
+                    url = uri.getQueryParameter("url");
+                }
                 getIntent().putExtra("BaseAndroidWebFragment_web_url", url);
                 fragmentName = "com.norrenia.core.base.fragment.BaseAndroidWebFragment";
             }
