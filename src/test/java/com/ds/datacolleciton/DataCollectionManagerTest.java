@@ -42,4 +42,18 @@ public class DataCollectionManagerTest {
         assertEquals(MD5Util.EncoderByMd5("42").substring(0, 31), props.getString("uid"));
         assertEquals(14, props.getString("start_time").length());
     }
+
+    @Test
+    public void liveStopIsReportedAsAStopEvenAtPlayTimeZero() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataCollectionManager manager = DataCollectionManager.getInstance();
+        manager.init(app, app, DataCollectionManager.DC_SDK_TYPE.OnlyNewSCCollectSDK);
+
+        manager.livePlay(42, 7, "直播", 0, 0, "2026-01-01 10:00:00", Constants.STATUS.FALSE, null);
+
+        List<Map.Entry<String, JSONObject>> sent = KJSCAPI.getInstance(app, "").getFlushed();
+        Map.Entry<String, JSONObject> last = sent.get(sent.size() - 1);
+        assertEquals("app_video", last.getKey());
+        assertEquals("停止播放", last.getValue().getString("event"));
+    }
 }

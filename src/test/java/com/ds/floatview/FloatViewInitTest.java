@@ -44,4 +44,24 @@ public class FloatViewInitTest {
         assertFalse(floatingView.isAttachedToWindow());
         floatingView.clear();
     }
+
+    @Test
+    public void clearTakesAShownFloatingViewOffTheWindow() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatViewInit.init(app);
+        FloatingView floatingView = new FloatingView.Builder(app)
+                .setView(new TextView(app))
+                .setFloating(Floating.INNER)
+                .build();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(floatingView.isAttachedToWindow());
+
+        // the way the audio player closes its overlay: clear() without a hide() first
+        floatingView.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(floatingView.isAttachedToWindow());
+        controller.pause().stop();
+    }
 }
