@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -151,6 +152,18 @@ public class CmsDetailsTest {
         replies.findViewById(R.id.commend_page_send).performClick();
         View thread = replies.findViewById(R.id.commend_page_recycler);
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(thread).contains("我也想去")));
+    }
+
+    @Test
+    public void commentOnContentOfAnUncachedColumnShowsSuccess() {
+        // 50190 has column 0, which is not among the cached columns
+        NewCmsDetailsActivity detail = open(start("zhangsan", "zs123456"), 50190, "边看边聊");
+        detail.findViewById(R.id.tvComment).performClick();
+        View box = popup();
+        ((TextView) box.findViewById(R.id.commentEdit_replay_edt)).setText("边看边聊真方便");
+        box.findViewById(R.id.dialog_comfirm_btn).performClick();
+        assertTrue("the success toast shows", AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("评论成功")));
     }
 
     @Test
