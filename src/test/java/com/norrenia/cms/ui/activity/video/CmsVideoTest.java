@@ -98,4 +98,19 @@ public class CmsVideoTest {
         pager.setCurrentItem(2);
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(feed.getWindow().getDecorView()).contains("雅安夜雨")));
     }
+
+    @Test
+    public void aLoadMoreOfOneVideoAddsThatVideo() {
+        Activity main = AppDriver.startApp();
+        // the block's second and third videos, the third tapped: its next page holds only the fourth
+        Intent intent = route(main, () -> RouteCenter.cmsRouter().routeVideoPageActivity(main, 4901, 1, "1797080000",
+                new ArrayList<>(Arrays.asList(4802L, 4803L))));
+        Activity feed = AppDriver.open(TmsVideoPagerActivity.class, intent);
+        ViewPager pager = feed.findViewById(R.id.vertical_pager);
+        assertTrue(AppDriver.idleUntil(() -> "http://video.example/48030.mp4".equals(playing(pager))));
+        pullUp(feed.findViewById(R.id.refresh_ptr_frame));
+        assertTrue("the one video is added", AppDriver.idleUntil(() -> pager.getAdapter().getCount() == 3));
+        pager.setCurrentItem(2);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(feed.getWindow().getDecorView()).contains("周公山的秋天")));
+    }
 }
