@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,6 +166,37 @@ public class AskPolicyJobsTest {
         tracking.performClick();
         AppDriver.idleUntil(() -> texts(detail).contains("已选为报道《西门路路灯修复进展》"));
         assertTrue(texts(detail), texts(detail).contains("正在追踪") && texts(detail).contains("已选为报道《西门路路灯修复进展》") && !texts(detail).contains("未公开的跟踪"));
+    }
+
+    @Test
+    public void job79_deleteMyFollowUpUnderAReply() throws Exception {
+        Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
+        RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
+        AppDriver.idleUntil(() -> replies.findViewHolderForAdapterPosition(0) != null);
+        replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.disclosure_replay_btn).performClick();
+        Activity inquire = d.follow();
+        ((EditText) inquire.findViewById(R.id.policy_inquire_content)).setText("这条追问我要撤回");
+        inquire.findViewById(R.id.policy_publish).performClick();
+        AppDriver.idleUntil(() -> texts(detail).contains("这条追问我要撤回"));
+
+        // my follow-up, deleted from its more menu, is gone from the screen and from the reply's follow-ups
+        RecyclerView followUps = replies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_official_reply_child_recycler);
+        for (int i = 0; i < followUps.getChildCount(); i++) {
+            View row = followUps.getChildAt(i);
+            if ("这条追问我要撤回".contentEquals(((TextView) row.findViewById(R.id.replay_title_value)).getText())) {
+                row.findViewById(R.id.commend_oper_btn).performClick();
+            }
+        }
+        inWindows(R.id.pop_oper_delete).performClick();
+        AppDriver.idleUntil(() -> inWindows(R.id.pop_notice_sure) != null);
+        inWindows(R.id.pop_notice_sure).performClick();
+        AppDriver.idleUntil(() -> !texts(detail).contains("这条追问我要撤回"));
+        Map<String, Object> query = new HashMap<>();
+        query.put("type", "reply-comment");
+        long reply = WenZhengApi.getInstance().getOfficialReplyList(1).blockingFirst().get(0).getId();
+        assertFalse(ShadowToast.getTextOfLatestToast(), texts(detail).contains("这条追问我要撤回"));
+        assertTrue(WenZhengApi.getInstance().getCommentReplyList(reply, query).blockingFirst().getList().stream()
+                .noneMatch(c -> "这条追问我要撤回".equals(c.getContent())));
     }
 
     @Test

@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import com.ds.app.AppDriver;
 import com.ds.app.SignedInDriver;
+import com.norrenia.ad.repo.HomeAdRepo;
 import com.norrenia.core.base.activity.WhiteTopBarActivity;
+import com.norrenia.modulecommon.ad.IAdService;
+import com.norrenia.modulecommon.ad.model.AdsEntry;
+import com.norrenia.modulehub.ModuleContext;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,5 +44,16 @@ public class AdServiceImplTest {
                 && WhiteTopBarActivity.class.getName().equals(opened[0].getComponent().getClassName())));
         String url = SignedInDriver.webUrl(AppDriver.open(WhiteTopBarActivity.class, opened[0]));
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/h5/tea-tasting"));
+    }
+
+    @Test
+    public void theHomeAdPictureIsKeptWhenTheAdIsAskedForAgain() {
+        AppDriver.startApp(); // the main tabs ask for the home ad, which is saved with its picture
+        assertTrue(AppDriver.idleUntil(() -> HomeAdRepo.getAdFromCache() != null));
+        long first = HomeAdRepo.getAdFromCache().getSaveTime();
+        ModuleContext.getInstance().getServiceInstanceByType(IAdService.class).requestHomeAd(null, null);
+        assertTrue(AppDriver.idleUntil(() -> HomeAdRepo.getAdFromCache() != null && HomeAdRepo.getAdFromCache().getSaveTime() > first));
+        AdsEntry.AdItem ad = HomeAdRepo.getAdFromCache().getAd();
+        assertTrue(ad.getPicture_url(), ad.checkFile());
     }
 }
