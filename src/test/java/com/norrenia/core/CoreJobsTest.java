@@ -57,6 +57,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -282,6 +283,25 @@ public class CoreJobsTest {
         AppDriver.idleUntil(() -> (verify[0] = started(main, WhiteTopBarActivity.class)) != null);
         assertEquals("儿童/青少年模式", verify[0].getStringExtra(WhiteTopBarActRouter.KEY_TOPBAR_TITLE));
         assertEquals("TIME_OUT", verify[0].getStringExtra("VerifySate"));
+    }
+
+    @Test
+    public void teenagerModeWithFiveMinutesUsedDoesNotAskForThePasswordAtLaunch() {
+        Activity main = AppDriver.startApp();
+        undo = () -> {
+            DsTeenagerManager.getInstance().setTeenagerFuncOpen(false);
+            DsTeenagerManager.curPwVerifyPopState = DsTeenagerManager.PwVerifySate.OTHER;
+        };
+        // no session timed yet in this process (as on a fresh start); stored: mode on, 5 minutes used
+        DsTeenagerManager.getInstance().setTeenagerFuncOpen(false);
+        SPUtils.put("TeenagerFuncOpen", true);
+        SPUtils.put("CurrentSessionUseTime", 5 * 60 * 1000L);
+        DsTeenagerManager.getInstance().initState();
+        // the timer saves the time used on each 2 s tick: wait for the second tick, or the prompt
+        Intent[] verify = {null};
+        AppDriver.idleUntil(() -> (verify[0] = started(main, WhiteTopBarActivity.class)) != null
+                || SPUtils.get("CurrentSessionUseTime", 0L) > 5 * 60 * 1000L + 3000 && SPUtils.get("CurrentSessionUseTime", 0L) < 6 * 60 * 1000L);
+        assertNull("the password prompt opened", verify[0]);
     }
 
     @Test
