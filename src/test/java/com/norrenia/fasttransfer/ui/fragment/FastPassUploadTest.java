@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ds.app.AppDriver;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norrenia.core.global_config.user_config.AppUserManager;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -114,6 +116,30 @@ public class FastPassUploadTest {
         }));
         String url = uploaded.getAsJsonObject("upload").getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/live/files/"));
+    }
+
+    @Test
+    public void pictureIntoAShowTheServerNoLongerHoldsShowsTheServersMessage() throws Exception {
+        AppDriver.clickText(root(shows), SHOW);
+        Activity show = AppDriver.openStarted();
+        AppDriver.idleUntil(() -> AppDriver.visibleTexts(root(show)).contains("开始快传"));
+        AppDriver.clickText(root(show), "开始快传");
+        // the show is taken off the server while the picture is being passed
+        JsonObject data = AppDriver.serverData();
+        JsonObject ft = data.getAsJsonObject("fasttransfer");
+        JsonArray held = ft.getAsJsonArray("upload_shows");
+        synchronized (data) {
+            ft.add("upload_shows", new JsonArray());
+        }
+        try {
+            pickAndUpload("青衣江水位回落");
+            AppDriver.idleUntil(() -> ShadowToast.showedToast("show 811 not found"));
+            assertEquals("show 811 not found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            synchronized (data) {
+                ft.add("upload_shows", held);
+            }
+        }
     }
 
     /** The quality popup's "pass" entry, the upload screen's add cell, the gallery's pick, then upload. */
