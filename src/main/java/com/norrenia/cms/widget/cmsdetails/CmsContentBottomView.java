@@ -17,6 +17,7 @@ import com.norrenia.cms.business.details.CommentHelper;
 import com.norrenia.cms.util.CmsExtensionMethods;
 import com.norrenia.core.CoreApp;
 import com.norrenia.core.common_components.cms.ColumnBasicListManager;
+import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
 import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
@@ -343,7 +344,8 @@ public class CmsContentBottomView extends LinearLayout implements View.OnClickLi
                         // Comment mode 3 on the column shows a "pending moderation" toast instead
                         // of success. If the column lookup returns null, the success toast is
                         // shown.
-                        if(ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id())!=null&&ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id()).getComment_mode()==3){
+                        ColumnCmsEntry column = ColumnBasicListManager.getInstance().findEntryById(cmsInfoEntry.getColumn_id());
+                        if(column!=null&&column.getComment_mode()==3){
                             ToastUtils.toastCommendWaitExmainFunction(getContext());
                         }else{
                             new MyToast(getContext(), true, "评论成功").show();
