@@ -46,31 +46,11 @@ public class ConfirmDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A dialog rebuilt after recreation has lost the text and the confirm listener its caller
+        // set; it is closed rather than shown with a confirm that does nothing.
         if (savedInstanceState != null) {
-            content = savedInstanceState.getString("confirm_content");
-            cancelText = savedInstanceState.getString("confirm_cancel", cancelText);
-            sureText = savedInstanceState.getString("confirm_sure", sureText);
-            if (onDeleteSureClick == null) {
-                if (getParentFragment() instanceof OnDeleteSureClick) {
-                    onDeleteSureClick = (OnDeleteSureClick) getParentFragment();
-                } else if (getActivity() instanceof OnDeleteSureClick) {
-                    onDeleteSureClick = (OnDeleteSureClick) getActivity();
-                }
-            }
-            // A listener set by the caller cannot be restored; close rather than show a dialog
-            // whose confirm does nothing.
-            if (onDeleteSureClick == null) {
-                dismissAllowingStateLoss();
-            }
+            dismissAllowingStateLoss();
         }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("confirm_content", content);
-        outState.putString("confirm_cancel", cancelText);
-        outState.putString("confirm_sure", sureText);
     }
 
     @Nullable
