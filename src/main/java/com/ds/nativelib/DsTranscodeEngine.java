@@ -7,7 +7,6 @@ import com.ds.nativelib.utils.DateUtils;
 import com.ds.nativelib.utils.DsTranscodeTool;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;

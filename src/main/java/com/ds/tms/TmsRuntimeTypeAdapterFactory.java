@@ -22,11 +22,6 @@ import java.util.Map.Entry;
  * 根据运行时类型适配解析
  */
 public class TmsRuntimeTypeAdapterFactory implements TypeAdapterFactory {
-    /**
-     * Set on every create call; each adapter reads the field name captured when it was created.
-     */
-    private String typeFieldName;
-
     public TmsRuntimeTypeAdapterFactory() {
 
     }
@@ -45,7 +40,6 @@ public class TmsRuntimeTypeAdapterFactory implements TypeAdapterFactory {
             Method getFieldNameMethod = c.getMethod("getFieldName", String.class);
 
             final String fieldName = (String) getFieldNameMethod.invoke(null, type.getRawType().getCanonicalName());
-            typeFieldName = fieldName;
 
             Method getSubTypeClassMethod = c.getMethod("getSubTypeClass", String.class);
 
