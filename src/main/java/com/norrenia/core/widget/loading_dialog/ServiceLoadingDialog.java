@@ -1,6 +1,8 @@
 package com.norrenia.core.widget.loading_dialog;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -15,7 +17,9 @@ import com.norrenia.core.common_components.img.ImageManager;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -52,10 +56,23 @@ public class ServiceLoadingDialog extends BaseDialog {
      * before then stops the pending show.
      */
     public void show(FragmentManager manager, final String tag ,long showTime){
-        disposable = Observable.timer(showTime, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+        disposable = Observable.timer(showTime, TimeUnit.MILLISECONDS, Schedulers.from(new Executor() {
+            private final Handler handler = new Handler(Looper.getMainLooper());
+
+            @Override
+            public void execute(Runnable command) {
+                handler.post(command);
+            }
+        })).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                show(manager,tag);
+                if(!manager.isStateSaved()){
+                    show(manager,tag);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
             }
         });
     }
