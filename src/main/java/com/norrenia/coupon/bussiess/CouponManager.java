@@ -101,13 +101,13 @@ public class CouponManager {
     }
 
     /**
-     * Messages containing "error" are treated as having a JSON body from the first "{"; its
-     * "message" field, or "" if it has none, becomes the text. If there is no "{", substring(-1)
-     * throws before the try can help.
+     * Messages containing "error" and a "{" are treated as having a JSON body from the first "{";
+     * its "message" field, or "" if it has none, becomes the text. Without a "{", the other
+     * checks below apply.
      */
     private String getErrorMsg(Exception e) {
         String errorMsg = e.getMessage();
-        if(errorMsg != null && errorMsg.contains("error")) {
+        if(errorMsg != null && errorMsg.contains("error") && errorMsg.contains("{")) {
             try {
                 // A parse failure keeps the raw message.
                 JSONObject errorInfo = new JSONObject(errorMsg.substring(errorMsg.indexOf("{")));
