@@ -127,8 +127,14 @@ public class ConfirmDialog extends Dialog {
                 if(!TextUtils.isEmpty(input_edittext.getText().toString().trim())){
                     // Remaining amount is bill minus charge, in the same units. Example: 50 - 20 =
                     // 30.0, and a bill of 15 shows "0". The double result can show rounding
-                    // digits.
-                    double num=Double.parseDouble(input_edittext.getText().toString().trim())-charge;
+                    // digits. A lone "." (left when the digits before the point are deleted) is no
+                    // number yet and leaves the shown value as it is.
+                    double num;
+                    try {
+                        num=Double.parseDouble(input_edittext.getText().toString().trim())-charge;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if(num<=0){
                         wait_pay_number.setText("0");
 
@@ -156,9 +162,19 @@ public class ConfirmDialog extends Dialog {
                 }
                 // The bill is in yuan and minAmount in fen, so the bill is multiplied by 100.
                 // Example: 12.5 becomes 1250, which is below a minimum of 1500 and is refused.
-                if(minAmount>0&& (Double.parseDouble(input_edittext.getText().toString().trim())*100)<minAmount){
-                    ToastUtils.toastMsgFunction(context,"本单消费金额小于最小消费金额，请重新输入");
-                    return;
+                // A text that is no number, such as a lone ".", is refused with a message.
+                if(minAmount>0){
+                    double bill;
+                    try {
+                        bill = Double.parseDouble(input_edittext.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.toastMsgFunction(context,"金额格式有误");
+                        return;
+                    }
+                    if(bill*100<minAmount){
+                        ToastUtils.toastMsgFunction(context,"本单消费金额小于最小消费金额，请重新输入");
+                        return;
+                    }
                 }
                 // With no listener set, confirm does nothing and the dialog stays open; the
                 // listener decides whether to dismiss it.

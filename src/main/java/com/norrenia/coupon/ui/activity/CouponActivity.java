@@ -85,7 +85,13 @@ public class CouponActivity extends BaseActivity implements IScannerView {
         confirmDialog.setCharge(codeModel.getType(), codeModel.getMinAmount(), codeModel.getCharge());
         confirmDialog.setOnConfirmClickListener(amountStr -> {
             // The bill is entered in yuan and sent in fen, the unit of the minimum spend.
-            long amount = TextUtils.isEmpty(amountStr) ? 0 : Math.round(Double.parseDouble(amountStr) * 100);
+            long amount;
+            try {
+                amount = TextUtils.isEmpty(amountStr) ? 0 : Math.round(Double.parseDouble(amountStr) * 100);
+            } catch (NumberFormatException e) {
+                showError("金额格式有误");
+                return;
+            }
             couponManager.useCouponCode(code, String.valueOf(amount));
         });
         confirmDialog.show();
