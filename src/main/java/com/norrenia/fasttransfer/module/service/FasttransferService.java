@@ -218,7 +218,7 @@ public class FasttransferService implements IFasttransferService {
             context.startActivity(intent);
         } catch (Exception e) {
             // getMessage() may be null, which Log.d rejects.
-            Log.d("uploadImages", e.getMessage());
+            Log.d("uploadImages", String.valueOf(e.getMessage()));
             ToastUtils.toastMsgFunction(context, "解析配置信息失败");
         }
 
