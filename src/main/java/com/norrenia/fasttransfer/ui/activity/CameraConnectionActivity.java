@@ -151,12 +151,16 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
             } else if (msg.what == 3) {
                 if (msg.obj != null) {
                     ObjectInfo info = (ObjectInfo) msg.obj;
+                    ObjectInfo uploadingInfo = uploadingPosition != -1 && contentList.size() > uploadingPosition ? contentList.get(uploadingPosition) : null;
                     // In shoot-and-transfer mode a new shot is marked before it is inserted, so
                     // the follow-up queue scan, which requires isBeatAndPass, picks it up.
                     if (uploadMode == 1) {
                         info.isBeatAndPass = true;
                     }
                     getCameraDataBean(info, 1);
+                    if (uploadingInfo != null) {
+                        uploadingPosition = contentList.indexOf(uploadingInfo);
+                    }
                     // The mode is read back from the label as well as from uploadMode. A mode
                     // chosen through the popup therefore also turns on isBeatAndPass for arriving
                     // shots.
@@ -170,6 +174,14 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
                         // reads selectPicConfig.getMax(). Without one, the shot is only listed.
                         if (selectPicConfig == null) {
                             ToastUtil.showToast(CameraConnectionActivity.this, "请选择清晰度");
+                            return;
+                        }
+                        if (uploadingInfo != null && uploadingInfo.uploadState == 2) {
+                            info.uploadState = 2;
+                            uploadingContentList.add(info);
+                            setDateListByUploadState(info, 0, uploadingBeanList);
+                            binding.cameraConnectionUploadingNumber.setText("" + uploadingContentList.size());
+                            contentParentAdapter.notifyDataSetChanged();
                             return;
                         }
                         showUnionPopSelect(binding.bottomNextBtn);
@@ -462,8 +474,8 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
                                 }
                                 binding.liveColumnName.setVisibility(View.VISIBLE);
                                 // A categoryKey passed in selects the matching config. If none
-                                // matches, selectConfig keeps its earlier value, which may be
-                                // null.
+                                // matches, selectConfig keeps its earlier value, or the first
+                                // config when it has none.
                                 if (!TextUtils.isEmpty(categoryKey)) {
                                     for (int i = 0; i < configsBeanList.size(); i++) {
                                         if (configsBeanList.get(i).getKey().equals(categoryKey)) {
@@ -472,6 +484,9 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
                                         }
                                     }
                                 } else {
+                                    selectConfig = configsBeanList.get(0);
+                                }
+                                if (selectConfig == null) {
                                     selectConfig = configsBeanList.get(0);
                                 }
 
@@ -936,6 +951,10 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (imageHandleListThread != null) {
+            imageHandleListThread.reset();
+            imageHandleListThread.interrupt();
+        }
         // When navigation to preview set the flag, the service is left alive for the screen still
         // in use.
         if (isSwitchToPreview) {
@@ -1767,14 +1786,13 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
 
     public void editSelectPicture() {
         selectNumber = 0;
+        selectFilePathList.clear();
         for (int i = 0; i < contentList.size(); i++) {
             if (contentList.get(i).isSelect) {
                 //            showLoading方法  此方法执行完更新界面的方式只有使用handler
                 showLoading("");
                 selectNumber++;
-                // The selected image's bitmap is replaced with a bundled resource before
-                // compression.
-                contentList.get(i).originalThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.test3);
+                // The selected image's own bitmap is compressed when it is already loaded.
                 if (contentList.get(i).originalThumb != null) {
                     String compressedPath = FileUtils.compressImage(contentList.get(i).objectHandleId, contentList.get(i).originalThumb
                             , selectPicConfig.getMax(), contentList.get(i).filename);
@@ -2065,7 +2083,7 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
             setStatusTextView(status);
             notifyCameraDateList(uploadedContentList, uploadedBeanList);
             // 额外查询状态 查询照片是否合并
-            if (showType == 0) {
+            if (showType == 0 && null != selectConfig) {
                 getPhotoAblums(selectConfig.getKey());
             }
         });
