@@ -484,10 +484,10 @@ public class FileUploadActivity extends BaseMvpActivity<UploadShowsPresenter> im
                 MediaInfo mediaInfo = MediaUtil.queryLocalImage(FileUploadActivity.this, imageList.get(i));
                 UploadModle uploadModle = new UploadModle();
                 uploadModle.setState(0);                                                   //初始为0
-                uploadModle.setmFileName(mediaInfo.getMediaName());           //图片的名字
-                uploadModle.setShowName(mediaInfo.getMediaName());           //图片的名字
-                uploadModle.setmFilePath(mediaInfo.getMediaPath());          //图片的路径
-                uploadModle.setUri(Uri.parse(mediaInfo.getMediaPath()).toString());                       //图片的路径的uri
+                uploadModle.setmFileName(mediaInfo != null ? mediaInfo.getMediaName() : MediaUtil.getFileName(imageList.get(i)));           //图片的名字
+                uploadModle.setShowName(mediaInfo != null ? mediaInfo.getMediaName() : MediaUtil.getFileName(imageList.get(i)));           //图片的名字
+                uploadModle.setmFilePath(mediaInfo != null ? mediaInfo.getMediaPath() : imageList.get(i));          //图片的路径
+                uploadModle.setUri(Uri.parse(mediaInfo != null ? mediaInfo.getMediaPath() : imageList.get(i)).toString());                       //图片的路径的uri
                 uploadModle.setMimeType("0");                         //当前为图片形式
                 uploadModle.setMaterial_guid(Util.getGuid());    //当前素材的GUID
                 uploadModle.setSameSetKey(sameKey);                    //当前素材绑定的key
