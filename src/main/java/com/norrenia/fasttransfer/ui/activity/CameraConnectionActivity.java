@@ -2391,10 +2391,9 @@ public class CameraConnectionActivity extends CameraBaseActivity implements Imag
                         Message msg = new Message();
                         msg.what = what;
                         msg.obj = bm;
-                        // Only messages with what code 2 carry the tapped index, in arg1.
-                        if (what == 2) {
-                            msg.arg1 = clickIndex;
-                        }
+                        // Every message carries the requested index in arg1 (-1 when none was
+                        // given), so the editor stores the bitmap on the image it was asked for.
+                        msg.arg1 = clickIndex;
                         if (picPreviewHandler == null) return;
                         picPreviewHandler.sendMessage(msg);
                     }

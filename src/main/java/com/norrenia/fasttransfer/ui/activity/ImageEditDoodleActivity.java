@@ -107,6 +107,7 @@ public class ImageEditDoodleActivity extends BaseMvpActivity implements
     @Override
     protected void onDestroy() {
         // Dropped so a late handler message cannot reach the list.
+        handler.removeCallbacksAndMessages(null);
         infoList = null;
         super.onDestroy();
     }
@@ -136,7 +137,7 @@ public class ImageEditDoodleActivity extends BaseMvpActivity implements
             if (infoList.get(0).originalThumb == null) {
                 // No decoded thumbnail yet: it is loaded asynchronously and delivered to handler
                 // with what 0, which both stores it and shows it.
-                cameraDataInterface.getOriginalThumb(this, infoList.get(normalPicSelect), handler, 0, -1);
+                cameraDataInterface.getOriginalThumb(this, infoList.get(normalPicSelect), handler, 0, normalPicSelect);
             } else {
                 originalImage.setImageBitmap(infoList.get(normalPicSelect).originalThumb);
                 resetBitmap(infoList.get(normalPicSelect).originalThumb);
@@ -185,7 +186,7 @@ public class ImageEditDoodleActivity extends BaseMvpActivity implements
                         }
                     } else {
                         if (infoList.get(normalPicSelect).originalThumb == null) {
-                            cameraDataInterface.getOriginalThumb(ImageEditDoodleActivity.this, infoList.get(normalPicSelect), handler, 0, -1);
+                            cameraDataInterface.getOriginalThumb(ImageEditDoodleActivity.this, infoList.get(normalPicSelect), handler, 0, normalPicSelect);
                         } else {
                             originalImage.setImageBitmap(infoList.get(normalPicSelect).originalThumb);
                             resetBitmap(infoList.get(normalPicSelect).originalThumb);
@@ -210,15 +211,19 @@ public class ImageEditDoodleActivity extends BaseMvpActivity implements
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (infoList == null) {
+                return;
+            }
             if (msg.what == 0) {
                 Bitmap bitmap = (Bitmap) msg.obj;
                 if (bitmap != null) {
-                    // Stored at normalPicSelect as it is at delivery time, not at request time, so
-                    // a switch before the load finishes attaches the bitmap to the newly selected
-                    // image.
-                    infoList.get(normalPicSelect).originalThumb = bitmap;
-                    originalImage.setImageBitmap(bitmap);
-                    resetBitmap(bitmap);
+                    // Stored at the index given at request time (arg1), and only shown if that
+                    // image is still the selected one.
+                    infoList.get(msg.arg1).originalThumb = bitmap;
+                    if (msg.arg1 == normalPicSelect) {
+                        originalImage.setImageBitmap(bitmap);
+                        resetBitmap(bitmap);
+                    }
                 }
             } else if (msg.what == 1) {
                 Bitmap bitmap = (Bitmap) msg.obj;
