@@ -66,14 +66,16 @@ public class ImagetextVideoTailorActivity extends BaseMvpActivity implements Vie
         videoTailorCancel.setOnClickListener(this);
         videoTailorFinish.setOnClickListener(this);
 
-        // A null result from the query would fail when getDuration is read below.
+        // The query may return null, in which case the range is left unset below.
         MediaInfo mediaInfo = MediaUtil.queryLocalVideo(this, videoPath);
         setVideoView();
 
         // The range starts as the whole clip, from 0 to its full duration.
-        videoTailorRangeView.setBeginFrame(0L);
-        videoTailorRangeView.setEndFrame(mediaInfo.getDuration());
-        videoTailorRangeView.setClipSource(videoPath, mediaInfo.getDuration());
+        if (mediaInfo != null) {
+            videoTailorRangeView.setBeginFrame(0L);
+            videoTailorRangeView.setEndFrame(mediaInfo.getDuration());
+            videoTailorRangeView.setClipSource(videoPath, mediaInfo.getDuration());
+        }
 
     }
 
