@@ -151,6 +151,9 @@ public class CameraContentParentAdapter extends BaseQuickAdapter<ObjectInfo, Bas
             }
         });
         if (item.thumbnail != null) {
+            // An empty tag (not null: the loader calls getTag().toString()) stops a pending load
+            // for the item this row showed before from setting its image here.
+            contentIcon.setTag("");
             contentIcon.setImageBitmap(item.thumbnail);
         } else {
             contentIcon.setImageResource(R.drawable.glide_default_image);
