@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
  * Binds one upload group to a row: a status icon for states 1 (done), 2 (uploading) and anything
@@ -135,6 +136,14 @@ public class DraftMatchPassFileAdapter extends BaseQuickAdapter<DraftMatchShowsL
                                     // created with an Activity context.
                                     uploadUtil.submitAll((Activity) mContext, (ArrayList<UploadModle>) List);
                                 }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    // If compression fails the group is still submitted with the
+                                    // paths it has, so the uploader reports the outcome.
+                                    Log.e("DraftMatchPassFile", "image compression failed", throwable);
+                                    uploadUtil.submitAll((Activity) mContext, (ArrayList<UploadModle>) modleList);
+                                }
                             });
 
                         }
@@ -154,10 +163,9 @@ public class DraftMatchPassFileAdapter extends BaseQuickAdapter<DraftMatchShowsL
                             String path = "";
                             if (cameraCacheDir != null)
                                 path = cameraCacheDir.getAbsolutePath();
-                            // A second-resolution timestamp names the output, for example
-                            // native_transVideo_20240101_120000.mp4; two transcodes started in the
-                            // same second would share a name.
-                            String libVideoName = "native_transVideo_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".mp4";
+                            // A second-resolution timestamp plus a random UUID names the output, so
+                            // two transcodes started in the same second get distinct names.
+                            String libVideoName = "native_transVideo_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_" + UUID.randomUUID().toString() + ".mp4";
                             String transVideoPath = path + "/" + libVideoName;
                             try {
                                 long startTime = System.currentTimeMillis();
