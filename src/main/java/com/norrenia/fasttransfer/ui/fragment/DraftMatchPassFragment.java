@@ -172,7 +172,7 @@ public class DraftMatchPassFragment extends BaseMvpFragment<DraftMatchPassPresen
 
     public void initAction() {
 
-        // Listens to app-wide Intent broadcasts; the subscription is disposed in onDestroy.
+        // Listens to app-wide Intent broadcasts; the subscription is disposed in onDestroyView.
         uploadSubscription = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
             @Override
             public void accept(Intent intent) {
@@ -243,10 +243,20 @@ public class DraftMatchPassFragment extends BaseMvpFragment<DraftMatchPassPresen
     }
 
     /**
-     * Errors are ignored, so the refresh spinner is not stopped on failure.
+     * Stops the refresh spinner and marks the refresh as failed.
      */
     @Override
     public void onError(ApiException e) {
+        smartRefreshLayout.finishRefresh(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (uploadSubscription != null) {
+            uploadSubscription.dispose();
+            uploadSubscription = null;
+        }
+        super.onDestroyView();
     }
 
 
