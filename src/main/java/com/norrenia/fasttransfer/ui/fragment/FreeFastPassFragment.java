@@ -460,6 +460,7 @@ public class FreeFastPassFragment extends BaseMvpFragment<FreeUploadShowListPres
      */
     @Override
     public void onError(ApiException e) {
+        smartRefreshLayout.finishRefresh();
         emptyLayout.setVisibility(View.VISIBLE);
         emptyImage.setImageResource(R.mipmap.wangluoshibai);
         emptyText.setText(R.string.net_error);
