@@ -3070,6 +3070,7 @@ public final class R2 {
         public static final int video_tailor_cancel = 0x1564;
         public static final int video_tailor_finish = 0x1565;
         public static final int video_tailor_range_view = 0x1566;
+        public static final int pic_live = 0x1567;
     }
 
     /**

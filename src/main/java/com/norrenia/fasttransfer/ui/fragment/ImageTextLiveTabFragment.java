@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.norrenia.fasttransfer.R;
+import com.norrenia.fasttransfer.R2;
 import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.fasttransfer.model.LiveUserCurrentBean;
 import com.norrenia.fasttransfer.ui.adapter.MyFragmentPagerAdapter;
@@ -26,11 +27,11 @@ import java.util.List;
  * the current user once the view exists.
  */
 public class ImageTextLiveTabFragment extends BaseMvpFragment<LiveTabPresenter> implements LiveTabContract.View {
-    @BindView(R.id.fragment_tab_layout)
+    @BindView(R2.id.fragment_tab_layout)
     PagerSlidingTabStrip fragmentHomeTabLayout;
-    @BindView(R.id.pager)
+    @BindView(R2.id.pager)
     ViewPager pager;
-    @BindView(R.id.pic_live)
+    @BindView(R2.id.pic_live)
     TextView picLive;
 
     /**
