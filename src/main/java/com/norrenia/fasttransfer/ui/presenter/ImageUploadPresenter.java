@@ -87,7 +87,7 @@ public class ImageUploadPresenter extends BaseMvpPresenter<ImageUploadContract.V
                 try {
                     // This reads the body stream, so it can be read only once.
                     JSONObject jsonObject = JsonCreater.jsonParseString(response.body().string());
-                    Log.d("upLoadImage", "上传文件服务器jsonObject: " + jsonObject.toString());
+                    Log.d("upLoadImage", "上传文件服务器jsonObject: " + jsonObject);
                     if (jsonObject != null) {
                         CameraImageUploadBaseBean cameraImageUploadBaseBean
                                 = new Gson().fromJson(jsonObject.toString(), CameraImageUploadBaseBean.class);
