@@ -76,6 +76,9 @@ public class UploadManager {
             if (same) {
                 //全部上传成功
                 materialLastUpload();
+            } else {
+                countDownLatch.countDown();
+                progressListener.onFinish();
             }
         }
     }
@@ -194,10 +197,15 @@ public class UploadManager {
                             // The guid is saved at once so a restart can reuse this material
                             // instead of creating another.
                             uploadModle.setGuid(bean.getGuid());
+                            // A new material has no file entry and no bytes yet, so both restart.
+                            uploadModle.setCreatMaterialFile(false);
+                            startPos = 0;
+                            step = 0;
+                            uploadModle.setStartPot(startPos);
                             MyDatabase.getDataBase().uploadDao().update(uploadModle);
 
-                            // The file entry is created only once per material; if the flag was
-                            // saved as true, bytes go straight out.
+                            // The file entry is created only once per material; if the flag is
+                            // true, bytes go straight out.
                             if (uploadModle.isCreatMaterialFile()) {
                                 upload();
                             } else {
@@ -478,8 +486,8 @@ public class UploadManager {
 
         //如果全部创建成功 流程最后一步
         for (int i = 0; i < list.size(); i++) {
-            // All members are marked 7 before the request, even if some lack a media id and
-            // nothing is sent.
+            // All members are marked 7 before the request; if some lack a media id they go back
+            // to 5 and nothing is sent.
             list.get(i).setState(7);
             MyDatabase.getDataBase().uploadDao().update(list.get(i));
             if (TextUtils.isEmpty(list.get(i).getMediaID())) {
@@ -489,7 +497,7 @@ public class UploadManager {
         }
 
         // The submission goes out only when every member has a media id; otherwise the members
-        // stay at 7 and nothing more happens here.
+        // go back to 5 and the task is reported as interrupted.
         if (mediaIDSuccess && !list.isEmpty()) {
 
             UploadEntity entity = new UploadEntity();
@@ -566,6 +574,13 @@ public class UploadManager {
                             progressListener.onInterrupted();
                         }
                     });
+        } else {
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).setState(5);
+                MyDatabase.getDataBase().uploadDao().update(list.get(i));
+            }
+            countDownLatch.countDown();
+            progressListener.onInterrupted();
         }
     }
 
