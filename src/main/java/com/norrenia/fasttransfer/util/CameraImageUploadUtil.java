@@ -105,9 +105,9 @@ public class CameraImageUploadUtil {
                 Log.d("TAG", "upLoadImage: 上传成功");
                 try {
                     JSONObject jsonObject = JsonCreater.jsonParseString(response.body().string());
-                    // jsonObject is printed before its null check, so a null result throws here
-                    // rather than reaching the else branch.
-                    Log.d("TAG", "jsonObject: " + jsonObject.toString());
+                    // jsonObject is printed before its null check; a null result prints as null
+                    // and reaches the else branch.
+                    Log.d("TAG", "jsonObject: " + jsonObject);
                     if (jsonObject != null) {
                         CameraImageUploadBaseBean cameraImageUploadBaseBean = new Gson().fromJson(jsonObject.toString(), CameraImageUploadBaseBean.class);
                         if (cameraImageUploadBaseBean != null) {
@@ -188,7 +188,7 @@ public class CameraImageUploadUtil {
                 Log.d("TAG", "upLoadImage: 有美图时上传原图成功");
                 try {
                     JSONObject jsonObject = JsonCreater.jsonParseString(response.body().string());
-                    Log.d("TAG", "jsonObject:有美图时上传原图成功 " + jsonObject.toString());
+                    Log.d("TAG", "jsonObject:有美图时上传原图成功 " + jsonObject);
                     if (jsonObject != null) {
                         CameraImageUploadBaseBean cameraImageUploadBaseBean = new Gson().fromJson(jsonObject.toString(), CameraImageUploadBaseBean.class);
                         if (cameraImageUploadBaseBean != null) {
