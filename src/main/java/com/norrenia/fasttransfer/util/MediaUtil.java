@@ -216,14 +216,22 @@ public class MediaUtil {
      */
     public static Bitmap decodeFrame(String localPath, long millis) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(localPath);
-        // getFrameAtTime takes microseconds, so millis is scaled by 1000. OPTION_CLOSEST picks the
-        // exact frame, not the nearest key frame.
-        Bitmap videoBitmap = media.getFrameAtTime(millis * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
-        if (videoBitmap == null) {
-            return null;
+        try {
+            media.setDataSource(localPath);
+            // getFrameAtTime takes microseconds, so millis is scaled by 1000. OPTION_CLOSEST picks the
+            // exact frame, not the nearest key frame.
+            Bitmap videoBitmap = media.getFrameAtTime(millis * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
+            if (videoBitmap == null) {
+                return null;
+            }
+            return videoBitmap;
+        } finally {
+            try {
+                media.release();
+            } catch (IOException ignored) {
+                // declared from API 29 on; nothing to free after a failed release
+            }
         }
-        return videoBitmap;
     }
 
     public static String saveImageToGallery(Context context, Bitmap bmp) {
