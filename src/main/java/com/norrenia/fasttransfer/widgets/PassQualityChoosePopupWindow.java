@@ -305,7 +305,7 @@ public class PassQualityChoosePopupWindow implements View.OnClickListener {
 
         } else if (i == R.id.quality_choose_sure_btn) {
             // Reports the config at pictureSelectPosition, which is 0 unless an item was tapped.
-            if (onPictureCheckListener != null)
+            if (onPictureCheckListener != null && pictureSelectPosition < pictureConfigs.size())
                 onPictureCheckListener.onConfigResult(pictureConfigs.get(pictureSelectPosition));
         }
     }
