@@ -239,15 +239,14 @@ public class VideoTailorRangeView extends LinearLayout {
             long sourceFrames = sourceDuration;
             frame = frame > sourceFrames ? sourceFrames : frame;
 
-            // mediaDecoder is only created in setClipSource, so drawing before that call throws;
-            // decoding also runs on every redraw.
-            Bitmap bitmap = mediaDecoder.decodeFrame(frame);
+            // mediaDecoder is only created in setClipSource, so no thumbnail is drawn before that
+            // call; decoding also runs on every redraw.
+            Bitmap bitmap = mediaDecoder == null ? null : mediaDecoder.decodeFrame(frame);
 
             if(bitmap != null){
-                // Each thumbnail spans one second of frames: at widthPerFrame 4 that is 100 px per
-                // slot, independent of interval.
-                int left = (int)(widthPerFrame * FRAMES_PER_SECOND * i);
-                int right = (int)(widthPerFrame * FRAMES_PER_SECOND * (i + 1));
+                // Each thumbnail spans interval frames, so it sits over the frames it shows.
+                int left = (int)(widthPerFrame * interval * i);
+                int right = (int)(widthPerFrame * interval * (i + 1));
                 draw(canvas, left, 0, right, previewDrawBottom, bitmap);
             }
         }
