@@ -117,16 +117,19 @@ public class FloatAudioManager implements LifecycleObserver {
                         float_audio_play.setImageResource(R.drawable.float_audio_play);
                         playMgrIjk.pause();
                         stopImageAnimal();
+                        globalTimer.stop();
                     }
                 } else if (TextUtils.equals("AUDIO_PLAYING_STATE_CHANGE", intent.getAction())) {
                     if (playMgrIjk.isPlaying()) {
                         isPlaying = true;
                         float_audio_play.setImageResource(R.drawable.float_audio_pause);
                         setImageAnimal();
+                        startMinuteReport();
                     } else {
                         isPlaying = false;
                         float_audio_play.setImageResource(R.drawable.float_audio_play);
                         stopImageAnimal();
+                        globalTimer.stop();
                     }
                 } else if (TextUtils.equals("AUDIO_PLAYING_CONTINUE", intent.getAction())) {
                     // Both flags are needed: the resume happens only if an external pause happened
@@ -137,6 +140,7 @@ public class FloatAudioManager implements LifecycleObserver {
                         playMgrIjk.restart();
                         float_audio_play.setImageResource(R.drawable.float_audio_pause);
                         setImageAnimal();
+                        startMinuteReport();
                     }
                 }
             }
@@ -215,6 +219,7 @@ public class FloatAudioManager implements LifecycleObserver {
         if (task != null) {
             task.cancel();
         }
+        globalTimer.stop();
         if (radioFloatView != null) {
             radioFloatView.hide();
             radioFloatView.clear();
@@ -371,18 +376,19 @@ public class FloatAudioManager implements LifecycleObserver {
 
 
                     // The first report sends 0 seconds at start. The timer below then reports 60
-                    // seconds every minute, so 3 full minutes give reports of 0, 60, 60, 60.
+                    // seconds every minute while playing, so 3 full minutes give reports of 0, 60,
+                    // 60, 60. A stream prepared paused starts the timer when play is tapped.
                     DataCollectionManager.getDataCollection().radioPlay(AppUserManager.getInstance().getLoginUserId(), entity.getId(), entity.getTitle(), 0, Constants.STATUS.TRUE, "", extentInfo);
 
-                    globalTimer.start(1000 * 60, () -> {
-                        Log.d("GlobalTimer", "startPlay: ");
-                        DataCollectionManager.getDataCollection().radioPlay(AppUserManager.getInstance().getLoginUserId(), entity.getId(), entity.getTitle(), 60, Constants.STATUS.TRUE, "", extentInfo);
-                    });
+                    if (isPlaying) {
+                        startMinuteReport();
+                    }
                 }
 
                 @Override
                 public void onCompletion(String playUrl) {
                     isPlaying = false;
+                    globalTimer.stop();
                     if (entity.getType().equals("audio")) {
                         float_audio_time.setText("00:00/" + UtilHelp.getFormatHour(entity.getDuration()));
                     }
@@ -409,6 +415,7 @@ public class FloatAudioManager implements LifecycleObserver {
                 public void onError(String exception) {
                     isError = true;
                     isPlaying = false;
+                    globalTimer.stop();
                     if (entity.getType().equals("audio")) {
                         float_audio_time.setText("00:00/" + UtilHelp.getFormatHour(entity.getDuration()));
                     }
@@ -437,12 +444,15 @@ public class FloatAudioManager implements LifecycleObserver {
                     float_audio_play.setImageResource(R.drawable.float_audio_play);
                     playMgrIjk.pause();
                     stopImageAnimal();
+                    globalTimer.stop();
                     RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.ACTION_RAIDO_PAUSE"));
                 } else {
                     isPlaying = true;
                     float_audio_play.setImageResource(R.drawable.float_audio_pause);
                     playMgrIjk.restart();
                     setImageAnimal();
+                    globalTimer.stop();
+                    startMinuteReport();
                     RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.ACTION_RAIDO_START"));
                 }
             }
@@ -610,6 +620,13 @@ public class FloatAudioManager implements LifecycleObserver {
                 SystemHelper.setTopApp(CoreApp.getInstance().getTopActivity());
                 radioFloatView.hide();
             }
+        });
+    }
+
+    private void startMinuteReport() {
+        globalTimer.start(1000 * 60, () -> {
+            Log.d("GlobalTimer", "startPlay: ");
+            DataCollectionManager.getDataCollection().radioPlay(AppUserManager.getInstance().getLoginUserId(), entity.getId(), entity.getTitle(), 60, Constants.STATUS.TRUE, "", extentInfo);
         });
     }
 
