@@ -25,9 +25,10 @@ public class MainBasicActivity extends BaseActivity {
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         FragmentManager fm = getSupportFragmentManager();
-        Fragment basicFragment = RouteCenter.cmsRouter().getBasicFragment();
-        // Added without checking savedInstanceState, so recreation adds another fragment under the
-        // same tag.
-        fm.beginTransaction().add(R.id.fragment_container, basicFragment, "BasicListColumnFragment").commit();
+        if (fm.findFragmentByTag("BasicListColumnFragment") == null) {
+            Fragment basicFragment = RouteCenter.cmsRouter().getBasicFragment();
+            // Added only when no fragment exists under the tag, so recreation keeps the restored one.
+            fm.beginTransaction().add(R.id.fragment_container, basicFragment, "BasicListColumnFragment").commit();
+        }
     }
 }
