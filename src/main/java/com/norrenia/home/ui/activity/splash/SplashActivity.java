@@ -42,6 +42,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private boolean mainStarted = false;
 
+    private final Handler adHandler = new Handler(Looper.getMainLooper());
+
     public static void setBasicLaunch(boolean basicLaunch) {
         SplashActivity.basicLaunch = basicLaunch;
     }
@@ -117,7 +119,13 @@ public class SplashActivity extends AppCompatActivity {
         });
         findViewById(R.id.splash_ad_skip).setOnClickListener(v -> startMain());
         Util.setAdsView(entry.getId(), ad.getId(), RequestAdWareStyle.STYLE_POP.getType());
-        new Handler(Looper.getMainLooper()).postDelayed(this::startMain, Math.max(entry.getSkip_time(), 1) * 1000L);
+        adHandler.postDelayed(this::startMain, Math.max(entry.getSkip_time(), 1) * 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void startBasic() {
