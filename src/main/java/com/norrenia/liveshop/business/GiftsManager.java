@@ -67,8 +67,8 @@ public class GiftsManager {
     }
 
     /**
-     * Uses the cached list when present. When no gift matches, apply returns null, which RxJava
-     * rejects and reports as an error instead of emitting an empty result.
+     * Uses the cached list when present. When no gift matches, apply returns an empty
+     * Observable, so the result completes without emitting.
      */
     public Observable<GiftBean> findGiftById(final long giftId) {
         return getGifts().flatMap(new Function<ArrayList<GiftBean>, Observable<GiftBean>>() {
@@ -79,7 +79,7 @@ public class GiftsManager {
                         return Observable.just(gift);
                     }
                 }
-                return null;
+                return Observable.empty();
             }
         });
     }
