@@ -36,8 +36,8 @@ import java.util.LinkedList;
 public class LottieViewManager implements LifecycleObserver {
 
     /**
-     * The single lottieView is reused across containers: attachToContainer moves it to the new
-     * parent, not re-inflating it.
+     * The single lottieView is reused across containers until release: attachToContainer moves it
+     * to the new parent, not re-inflating it.
      */
     private final static String TAG = "LottieViewManager";
 
@@ -139,10 +139,13 @@ public class LottieViewManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void release() {
-        // Throws if attachToContainer was never called, since lottieView is still null. Cancelling
-        // triggers onAnimationCancel, which resets started.
-        lottieView.cancelAnimation();
-        removeParentView();
+        // lottieView is null if attachToContainer was never called or an earlier release ran.
+        // Cancelling triggers onAnimationCancel, which resets started.
+        if (lottieView != null) {
+            lottieView.cancelAnimation();
+            removeParentView();
+            lottieView = null;
+        }
         anims.clear();
         selfAnims.clear();
         this.lifecycleOwner = null;
