@@ -154,6 +154,7 @@ public class IHandleMessageFactory {
                 // default is returned.
                 handleMessage = (IHandleMessage) GsonUtils.getObject(jsonData, clazz);
                 if (null == handleMessage) {
+                    handleMessage = DefaultHandleMessage.getInstance();
                     // Thrown so the catch logs it; the default handler is left in place.
                     throw new NullPointerException("handleMessage is null, GsonUtils convert failed!!!");
                 }

@@ -231,7 +231,7 @@ public class BaseLiveRoomModel extends BaseViewModel implements MQTTMessageRecei
     /**
      * Each payload is parsed off the main thread by IHandleMessageFactory. The resulting handler
      * then runs on the main thread and dispatches back into one of the callbacks below. No error
-     * consumer is given, so a parse failure reaches RxJava's global error handler.
+     * consumer is given; a payload that fails to parse gets the factory's default handler.
      */
     @Override
     public void onProcessMessage(String topic, MqttMessage message) {
