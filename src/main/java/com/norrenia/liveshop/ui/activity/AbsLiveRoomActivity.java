@@ -42,6 +42,8 @@ public abstract class AbsLiveRoomActivity<V extends ViewDataBinding, M extends B
             // data.
             if (showId != newShowId) {
                 showId = newShowId;
+                password = intent.getStringExtra(PASSWORD);
+                jiweiPos = intent.getIntExtra(JIWEIPOS, 0);
                 enterRoom();
                 initData();
             }
