@@ -1708,8 +1708,8 @@ public class LiveDeliveryRoomActivity extends AbsLiveRoomActivity<ActivityLiveDe
         resultData.addAll(result);
         if (resultData.size() == 0)
             return;
-        // The popup keeps hudongList as the snapshot taken when it opened, and item clicks index
-        // into that list. Later updates only refresh the adapter with resultData.
+        // The popup shows hudongList and item clicks index into that list. Later updates reach it
+        // through refreshAdapter, which copies resultData into that same list.
         if (hudongPopupwindow == null) {
             hudongList.clear();
             hudongList.addAll(resultData);
@@ -2352,6 +2352,10 @@ public class LiveDeliveryRoomActivity extends AbsLiveRoomActivity<ActivityLiveDe
         }
         if (redPacketSubscription != null) {
             redPacketSubscription.dispose();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.dispose();
+            countDownTimer = null;
         }
 
 
