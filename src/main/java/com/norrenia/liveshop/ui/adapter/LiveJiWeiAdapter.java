@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,14 +61,18 @@ public class LiveJiWeiAdapter extends BaseQuickAdapter<LiveJiWeiListBean, BaseVi
                         .placeholder(R.color.black)
 
                 )
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomViewTarget<QMUIRelativeLayout, Drawable>(item_jiwei_layout) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         item_jiwei_layout.setBackground(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(Drawable placeholder) {
+                    public void onLoadFailed(Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(Drawable placeholder) {
                         item_jiwei_layout.setBackground(placeholder);
                     }
                 });
