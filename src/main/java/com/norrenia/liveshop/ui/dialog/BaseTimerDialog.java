@@ -81,6 +81,7 @@ public abstract class BaseTimerDialog extends Dialog {
         // The window background is cleared after show so the layout's own rounded shape is not
         // framed by the default dialog background.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        initTimer();
     }
 
     private void initDialog(Context context) {
