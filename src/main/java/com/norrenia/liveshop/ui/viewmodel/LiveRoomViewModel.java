@@ -899,11 +899,10 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
                         // For example, 501 rows are cut back to 400, which leaves room for 100
                         // more before the next trim.
                         if (messageObservableList.size() > 500) {
-                            // subList is a view of the list. It is passed to removeAll, and
-                            // removeAll works by equality, so equal items elsewhere in the list
-                            // would also be removed.
+                            // subList is a view of the list. Clearing it removes that range from
+                            // the list itself.
                             List<LiveRoomMessageItemViewModel> list = messageObservableList.subList(400, messageObservableList.size());
-                            messageObservableList.removeAll(list);
+                            list.clear();
                         }
                         uc.autoMoveToTop.postValue(false);
                         messageSubscription.request(1);
@@ -1118,9 +1117,8 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
                 // 1.记录当前的一些重要信息，用以更新机位数据、播放地址等操作
                 List<LiveJiWeiListBean> liveJiWeiListBeanList = jiweiList.get();
                 // Comparing stream counts decides between a full reload and an in-place update.
-                // This line assumes jiweiList was already set, because a null list would throw
-                // when size is called.
-                boolean hasExpectJiweiPos = liveJiWeiListBeanList.size() == message.getLivetreamList().size();
+                // A list that was never set is treated as a change in the count.
+                boolean hasExpectJiweiPos = liveJiWeiListBeanList != null && liveJiWeiListBeanList.size() == message.getLivetreamList().size();
                 if (!hasExpectJiweiPos) {
                     // 如果新的机位个数与本地机位个数不一样，则重新初始化直播间
                     initData(String.valueOf(message.getShowId()));
@@ -1171,7 +1169,7 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
                                     }
                                 }
                                 // 找到同名线路且当前播放的是该机位的主地址时，地址变化才切换
-                                if (hasExpectPlayAddressName && outputStreamBean.getPlayAddress().equals(currentPlayAddress)) {
+                                if (hasExpectPlayAddressName && TextUtils.equals(outputStreamBean.getPlayAddress(), currentPlayAddress)) {
                                     isExpectPlayAddressChanged = !TextUtils.equals(currentPlayAddress, expectPlayAddress);
                                 } else {
                                     // 否则默认播放线路列表中的第一条
@@ -2397,7 +2395,7 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
                             }
                             // The count is only ever raised, so local increments that are not yet
                             // reflected on the server are not lost.
-                            if (bean.getLike_count() != 0 && bean.getLike_count() > lickCount.get()) {
+                            if (bean.getLike_count() != 0 && (lickCount.get() == null || bean.getLike_count() > lickCount.get())) {
                                 lickCount.set(bean.getLike_count());
                             }
                         }
