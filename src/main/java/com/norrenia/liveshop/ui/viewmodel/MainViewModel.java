@@ -251,9 +251,14 @@ public class MainViewModel extends BaseViewModel {
     private void getPlayBackData(boolean isShowDialog, boolean isLoadMore) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("page", playBackPage);
-        ApiHelper.getLiveShopApi().getPlaybacks(paramMap)
-                .compose(CacheTransformer.transformerAddParam(paramMap.toString(), new TypeToken<ArrayList<LiveInfoBean>>() {
-                }.getType()))
+        Observable<BaseResponseDfsx<ArrayList<LiveInfoBean>>> playbacks = ApiHelper.getLiveShopApi().getPlaybacks(paramMap);
+        // Only a first page is read from the cache: a loaded-more page is appended on every
+        // emission, so its cached copy and the network copy would both be added.
+        if (!isLoadMore) {
+            playbacks = playbacks.compose(CacheTransformer.transformerAddParam(paramMap.toString(), new TypeToken<BaseResponseDfsx<ArrayList<LiveInfoBean>>>() {
+            }.getType()));
+        }
+        playbacks
                 .compose(Transformer.switchSchedulers(this, isShowDialog))
                 .subscribe(new CommonObserver<BaseResponseDfsx<ArrayList<LiveInfoBean>>>() {
                     @Override
