@@ -277,23 +277,30 @@ public class GiftPanelLayout extends LinearLayout {
             }
             //点击数，用于防手抖的
             AtomicInteger likeCount = new AtomicInteger();
-            // share() lets the flatMap chain and the debounce boundary use one click stream.
             Observable<Object> click = RxView.clicks(holder.btnSend).share();
             // Each click re-checks login and charges one gift's price. Only successful charges
-            // pass the filter and are counted.
-            click.flatMap(object -> {
+            // pass the filter and are counted; share() lets the buffer and its debounce boundary
+            // use one stream of them. A declined charge takes its click back off the count.
+            Observable<Boolean> charged = click.flatMap(object -> {
                         boolean login = CommonHelper.checkLoginWithDialog(getContext());
                         if (login) {
                             //增加当前数值
                             likeCount.set(likeCount.get() + 1);
                             holder.btnSend.setText("赠送 " + "x" + likeCount.get());
                             //业务扣费
-                            return CoinsManager.getInstance().consumeCoinsWithDialog(getContext(), bean.getPrice(), bean.getPayType() == 1);
+                            return CoinsManager.getInstance().consumeCoinsWithDialog(getContext(), bean.getPrice(), bean.getPayType() == 1)
+                                    .doOnNext(ok -> {
+                                        if (!ok) {
+                                            likeCount.set(likeCount.get() - 1);
+                                            holder.btnSend.setText(likeCount.get() > 0 ? "赠送 " + "x" + likeCount.get() : "赠送 ");
+                                        }
+                                    });
                         }
                         return Observable.just(false);
                     })
                     .filter(coins -> coins)
-                    .buffer(click.debounce(300, TimeUnit.MILLISECONDS))
+                    .share();
+            charged.buffer(charged.debounce(300, TimeUnit.MILLISECONDS))
                     .map(List::size)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
