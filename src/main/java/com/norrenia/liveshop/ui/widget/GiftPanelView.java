@@ -78,6 +78,20 @@ public class GiftPanelView extends LinearLayout implements GiftPanelLayout.OnSen
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSubscriptions.size() == 0) {
+            initEvent();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mSubscriptions.clear();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * After a login from a prompt inside the panel, balances are reloaded for the new account.
      */
