@@ -106,9 +106,12 @@ public class RegisterOldActivity extends Activity {
                 return;
             }
 
-            // checkUserName only toasts on a bad format; it does not stop the flow, so
-            // registration continues with a name that fails the pattern.
+            // checkUserName toasts on a bad format; the match below stops the flow for a name
+            // that fails the pattern.
             checkUserName(name);
+            if (!Pattern.compile("[a-zA-Z0-9_]{6,20}").matcher(name).matches()) {
+                return;
+            }
 
             email = mEmail.getText().toString();
 
@@ -134,9 +137,14 @@ public class RegisterOldActivity extends Activity {
                 ToastUtils.toastMsgFunction(mContext, "请确认密码");
                 return;
             }
-            // checkPwd likewise only toasts; the mismatch check below is what actually blocks
+            // checkPwd likewise toasts; the match below and the mismatch check block
             // submission.
             checkPwd(pass);
+            if (!Pattern
+                .compile("([A-Z]|[a-z]|[0-9]|[` _\\\\-~!@#$% ^&*()+=|{}':;',\\\\[\\\\]./?~！@#￥%……&*（）+|{}【】‘；：”“'。，、？]){6,20}")
+                .matcher(pass).matches()) {
+                return;
+            }
             if (!TextUtils.equals(pass, passAgin)) {
 
                 ToastUtils.toastMsgFunction(mContext, "两次输入密码不一致");
