@@ -85,9 +85,14 @@ public class AddPhoneFragment extends BaseResultFragment {
                             @Override
                             public void onError(Object o, ApiException ex) {
                                 String strError = ex.getMessage();
-                                // Keeps everything from the first "{" onward, so the message must
-                                // carry the server's JSON error body for ErrorBean to parse.
-                                String subError = strError.substring(strError.indexOf("{"));
+                                // Keeps everything from the first "{" onward for ErrorBean to
+                                // parse. A message without a JSON body is shown as it is.
+                                int jsonStart = strError == null ? -1 : strError.indexOf("{");
+                                if (jsonStart < 0) {
+                                    ToastUtils.toastApiexceFunction(getContext(), ex);
+                                    return;
+                                }
+                                String subError = strError.substring(jsonStart);
                                 Log.e("onError: ",subError);
                                 ErrorBean errorBean = new Gson().fromJson(subError, ErrorBean.class);
                                 // 50012: the phone number is already bound to another account
