@@ -219,7 +219,7 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
                             }else {
                                 ToastUtils.toastMsgFunction(NewCmsImageTextActivity.this, getString(R.string.label_dianzan_success));
                             }
-                            getCommendData(pageoffset);
+                            getCommendData(1);
                         }
 
                     }
@@ -765,6 +765,10 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
         mCommuntyDatailHelper.getCommendList(mCmsId, page, new DataRequest.DataCallback<List<CommendCmsEntry>>() {
             @Override
             public void onSuccess(boolean b, List<CommendCmsEntry> commendCmsEntries) {
+                if (page == 1) {
+                    pageoffset = 1;
+                    mRecyclerAdapter.mReplays.clear();
+                }
                 mRecyclerAdapter.setReplayList(b, commendCmsEntries);
                 refreshLayout.refreshComplete();
             }
@@ -1101,6 +1105,7 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
         private boolean showNoreMore = false;
         private ContentCmsInfoEntry mContentCmsInfoEntry;
         private CommendOperPopupwindow commendPopwindow;
+        private ShareContent commendShareContent;
 
         @NonNull
         @Override
@@ -1235,9 +1240,6 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
                     showNoreMore = false;
                 }
             }
-            if (!hasMore) {
-                mReplays.clear();
-            }
             if (list != null && !list.isEmpty()) {
                 mReplays.addAll(list);
             }
@@ -1364,6 +1366,7 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
         }
 
         public void shareBottomUiWnd(View view, ShareContent shareContent) {
+            commendShareContent = shareContent;
             if (commendPopwindow == null) {
                 commendPopwindow = new CommendOperPopupwindow(NewCmsImageTextActivity.this);
                 commendPopwindow.setShareContent(shareContent);
@@ -1376,7 +1379,7 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
                     @Override
                     public void onReportItemClick(View v) {
                         try {
-                            GoReportActivity.start(NewCmsImageTextActivity.this, ReportType.cms_comment, shareContent.getId(), shareContent.getTitle());
+                            GoReportActivity.start(NewCmsImageTextActivity.this, ReportType.cms_comment, commendShareContent.getId(), commendShareContent.getTitle());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
