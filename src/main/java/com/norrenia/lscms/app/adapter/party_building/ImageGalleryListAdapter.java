@@ -138,6 +138,11 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
                                 ToastUtils.toastMsgFunction(context, "未获取到地址");
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtils.toastMsgFunction(context, "未获取到地址");
+                        }
                     });
         }
     }
