@@ -132,8 +132,10 @@ public class PartyInformationAdapter extends BaseRecyclerViewDataAdapter<PartyIn
             QMUIRadiusImageView2 imageView2 = (QMUIRadiusImageView2) holder.getView(R.id.information_multi_pic_img2);
             QMUIRadiusImageView2 imageView3 = (QMUIRadiusImageView2) holder.getView(R.id.information_multi_pic_img3);
             // Only the first three pictures are shown; extra entries are iterated but ignored.
-            // With fewer than three, the unfilled views are not reset and keep whatever a recycled
-            // row loaded before.
+            // With fewer than three, the unfilled views show the default image.
+            setImag(imageView1, "");
+            setImag(imageView2, "");
+            setImag(imageView3, "");
             if (dataBean.getPictures() != null && !dataBean.getPictures().isEmpty()) {
                 for (int i = 0; i < dataBean.getPictures().size(); i++) {
                     String url = ((PartyInformationBlocksBean.DataBean.PicturesBean) dataBean.getPictures().get(i)).getUrl();
