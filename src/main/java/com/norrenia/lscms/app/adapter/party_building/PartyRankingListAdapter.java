@@ -31,10 +31,12 @@ public class PartyRankingListAdapter extends BaseQuickAdapter<PartyRankDetailsBe
         nameText.setText(item.getNick_name());
         helper.setText(R.id.party_ranking_list_rank, "" + (helper.getPosition() + 1));
         CircleImageView imageView = helper.getView(R.id.party_ranking_list_icon);
-        // With an empty avatar URL no load is started, so a recycled row can keep the previous
-        // user's image.
+        // With an empty avatar URL no load is started, so the default image is shown instead.
         if (!TextUtils.isEmpty(item.getAvatar_url())) {
             Glide.with(mContext).load(item.getAvatar_url()).placeholder(R.drawable.glide_default_image).error(R.drawable.glide_default_image).into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource(R.drawable.glide_default_image);
         }
 
         // The label reads "activity value" followed by the item weight.
