@@ -97,12 +97,8 @@ public class CaiPiaoInfoFragment extends Fragment {
                 .map(new Func1<String, List<CwlLatestBean.DataBean>>() {
                     @Override
                     public List<CwlLatestBean.DataBean> call(String s) {
-                        // listBeans is filled on the io thread and then read on the main thread in
-                        // onNext, which displays listBeans instead of the list that was emitted.
-                        listBeans.clear();
-                        listBeans.addAll(CaipiaoApi.getInstance().getCwlList(name,size));
-                        // This issues a second, separate request with the same arguments; only its
-                        // result is emitted, and onNext does not use it.
+                        // The fetched list is emitted and copied into listBeans on the main thread
+                        // in onNext.
                         return CaipiaoApi.getInstance().getCwlList(name,size);
                     }
                 })
@@ -121,6 +117,8 @@ public class CaiPiaoInfoFragment extends Fragment {
 
                     @Override
                     public void onNext(List<CwlLatestBean.DataBean> dataBeans) {
+                        listBeans.clear();
+                        listBeans.addAll(dataBeans);
                         latestBeans.clear();
                         latestBeans.addAll(listBeans);
                         // A new adapter is created for every load, so the list is rebuilt and
