@@ -56,7 +56,7 @@ public class UserContentCmsListFragment extends AbsListFragment {
     private String title;
     /**
      * Pages are 1-based. Pull-down resets to 1 and pull-up advances by one. A failed load-more
-     * still leaves the page incremented.
+     * rolls the page back.
      */
     private int pageCount = 1;
     private LinearLayout topView;
@@ -161,7 +161,7 @@ public class UserContentCmsListFragment extends AbsListFragment {
             // through the pipeline and changes nothing.
             if ((append == false) && (object == null || object.size() == 0)) {
                 adapter.clear();
-            } else {
+            } else if (object != null) {
                 // Video durations need extra synchronous requests for each entry, so enrichment
                 // runs on the io scheduler and the adapter is updated on the main thread.
                 Observable.just(object).subscribeOn(Schedulers.io()).flatMap(entries -> {
@@ -171,13 +171,17 @@ public class UserContentCmsListFragment extends AbsListFragment {
                 }).map(entry -> {
                     // video entries get their duration from the first video of the detail
                     if (entry != null && TextUtils.equals(entry.getType(), "video")) {
+                        try {
                         ContentCmsInfoEntry enteyFromJson = _contentCmsApi.getEnteyFromJson(entry.getId());
-                        // Only the first video of the detail is looked up. The code assumes a
-                        // video entry has at least one group.
+                        // Only the first video of the detail is looked up. An entry whose detail
+                        // has no video group, or whose lookup fails, just keeps no duration.
                         ContentCmsInfoEntry.VideosBean zeroVideo = enteyFromJson.getVideoGroups().get(0);
                         ContentCmsInfoEntry.VideosBean webVideoBeanById = _contentCmsApi.getWebVideoBeanById(zeroVideo.getId());
                         if (webVideoBeanById != null) {
                             entry.setVideoDuration(webVideoBeanById.getDuration());
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                     return entry;
@@ -208,6 +212,9 @@ public class UserContentCmsListFragment extends AbsListFragment {
         @Override
         public void onFail(ApiException e) {
             emptyView.loadOver();
+            if (pageCount > 1) {
+                pageCount--;
+            }
             e.printStackTrace();
             pullToRefreshListView.onRefreshComplete();
         }
