@@ -360,6 +360,9 @@ public class PartyBuildingFootMarkFragment extends BaseMvpFragment<PartyBuilding
     public void onDestroy() {
         super.onDestroy();
         Log.d("TAG", "onDestroy: ");
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         if (footMarkMapview != null) {
             footMarkMapview.onDestroy();
         }
