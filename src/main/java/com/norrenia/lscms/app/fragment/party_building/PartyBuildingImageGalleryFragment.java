@@ -166,7 +166,7 @@ public class PartyBuildingImageGalleryFragment extends BaseMvpFragment<PartyBuil
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request. onError then reports failure for this page
-                // without rolling the counter back.
+                // and rolls the counter back.
                 page++;
                 getListData(page);
             }
@@ -221,9 +221,14 @@ public class PartyBuildingImageGalleryFragment extends BaseMvpFragment<PartyBuil
     }
 
     public void getListData(int page){
-        // Does nothing until a LIST block id is known, so a pull-to-refresh before details arrive
-        // loads nothing.
-        if(listBlockId==0) return;
+        // Loads nothing until a LIST block id is known; a pull before details arrive only ends
+        // the refresh or load-more, and the page stays at 1.
+        if(listBlockId==0){
+            this.page = 1;
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+            return;
+        }
         Map<String,Object> params = new HashMap<>();
         params.put("page",page);
         params.put("size",this.size);
@@ -328,6 +333,7 @@ public class PartyBuildingImageGalleryFragment extends BaseMvpFragment<PartyBuil
     @Override
     public void onError(ApiException e) {
         if(page!=1){
+            page--;
             smartRefreshLayout.finishLoadMore();
         }else{
             smartRefreshLayout.finishRefresh();
