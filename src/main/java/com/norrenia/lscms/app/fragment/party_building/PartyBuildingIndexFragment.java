@@ -111,10 +111,12 @@ public class PartyBuildingIndexFragment extends BaseFragment
     }
 
     /**
-     * Fragments and titles are appended to on every call, so calling this twice on the same
-     * instance yields duplicate tabs.
+     * Fragments and titles are rebuilt on every call, so calling this twice on the same
+     * instance yields the same tabs.
      */
     public void initDate() {
+        fragments.clear();
+        titles.clear();
 
         if (null != leaderBean) {
             List<ColumnLeadersBean.BlockBean> blocks = leaderBean.getBlocks();
