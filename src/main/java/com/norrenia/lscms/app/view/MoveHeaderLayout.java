@@ -176,6 +176,7 @@ public class MoveHeaderLayout extends LinearLayout {
                 }
             });
         }
+        headerView.setAlpha(1f);
         expandAnimator.start();
         expand = true;
         if (refrashHeaderHeight != null) {
