@@ -103,9 +103,10 @@ public class LiveRoomService implements ILiveRoomService {
                             e.printStackTrace();
                         }
 
-                        // Runs even when parsing failed, so liveInfo can be null here and
-                        // checkLiveType would then throw.
-                        LiveServiceUtil.checkLiveType(context,liveInfo);
+                        // Skipped when parsing failed or gave nothing, since liveInfo is then null.
+                        if (liveInfo != null) {
+                            LiveServiceUtil.checkLiveType(context,liveInfo);
+                        }
 
                     }
 
