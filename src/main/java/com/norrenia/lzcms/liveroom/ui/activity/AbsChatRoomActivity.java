@@ -20,7 +20,7 @@ import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -107,7 +107,18 @@ public abstract class AbsChatRoomActivity<P extends BasePresenter> extends com.n
         try {
             String clientId = TextUtils.isEmpty(info.getClientId()) ? MqttAsyncClient.generateClientId() : info.getClientId();
             final MqttAsyncClient client = new MqttAsyncClient(info.getTcpAddress(), clientId, new MemoryPersistence());
-            client.setCallback(new MqttCallback() {
+            client.setCallback(new MqttCallbackExtended() {
+                @Override
+                public void connectComplete(boolean reconnect, String serverURI) {
+                    if (reconnect) {
+                        try {
+                            client.subscribe(info.getRoomId(), 1);
+                        } catch (Exception e) {
+                            Log.d(TAG, "subscribe: " + e);
+                        }
+                    }
+                }
+
                 @Override
                 public void connectionLost(Throwable cause) {
                     Log.d(TAG, "connectionLost: " + cause);
@@ -163,9 +174,11 @@ public abstract class AbsChatRoomActivity<P extends BasePresenter> extends com.n
             return;
         }
         try {
-            if (client.isConnected()) {
-                client.disconnectForcibly(0, 1000);
-            }
+            client.disconnectForcibly(0, 1000);
+        } catch (Exception e) {
+            Log.d(TAG, "closeMqtt: " + e);
+        }
+        try {
             client.close();
         } catch (Exception e) {
             Log.d(TAG, "closeMqtt: " + e);
