@@ -56,6 +56,7 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
     private LiveServiceDetailsInfo detailsInfo;
     private LiveServiceChatFragment chatFragment;
     private IjkVideoView videoView;
+    private boolean pausedOnPause;
 
     @Override
     public boolean useDataBinding() {
@@ -226,6 +227,16 @@ public class LiveServiceRoomActivity extends AbsChatRoomActivity<LiveServiceRoom
         super.onPause();
         if (videoView != null && videoView.isPlaying()) {
             videoView.pause();
+            pausedOnPause = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (videoView != null && pausedOnPause) {
+            pausedOnPause = false;
+            videoView.start();
         }
     }
 
