@@ -37,6 +37,7 @@ public class LivingFullAdActivity extends BaseActivity implements View.OnClickLi
         living_full_ad_cha = findViewById(R.id.living_full_ad_cha);
 
         living_full_ad_img.setOnClickListener(this);
+        living_full_ad_cha.setOnClickListener(this);
 
         // The intent must carry an EntryAdBean under "data"; a missing extra leaves adBean null
         // and the image load and later clicks would throw.
@@ -59,6 +60,8 @@ public class LivingFullAdActivity extends BaseActivity implements View.OnClickLi
                 WhiteTopBarActRouter.routeAct(this, VoteWebFragment.class.getName(), "", "", bundle);
                 finish();
             }
+        } else if (v.getId() == R.id.living_full_ad_cha) {
+            gotoLiveRoom();
         }
 
     }
