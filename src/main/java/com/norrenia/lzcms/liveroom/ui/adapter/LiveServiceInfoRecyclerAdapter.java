@@ -105,7 +105,7 @@ public class LiveServiceInfoRecyclerAdapter extends BaseQuickAdapter<ImageTextMe
         //UGC 消息内容
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         if (TextUtils.isEmpty(item.getText())) {
-            infoText.setVisibility(View.GONE);
+            infoText.setVisibility(TextUtils.isEmpty(item.getLink_url()) ? View.GONE : View.VISIBLE);
         } else {
             // Two spaces separate the text from the optional detail link that follows.
             stringBuilder.append(item.getText() + "  ");
