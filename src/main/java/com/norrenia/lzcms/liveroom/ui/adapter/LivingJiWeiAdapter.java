@@ -206,6 +206,8 @@ public class LivingJiWeiAdapter extends BaseRecyclerViewAdapter {
                     }else{
                         if(!TextUtils.isEmpty(list.getText().getBackgroundColor())){
                             textRl.setBackgroundColor(Color.parseColor(list.getText().getBackgroundColor()));
+                        }else if(!TextUtils.isEmpty(list.getText().getSelectBackgroundColor())){
+                            textRl.setBackgroundColor(Color.TRANSPARENT);
                         }
                     }
                 }
