@@ -42,6 +42,7 @@ public class LiveServiceInfoFragment extends BaseMvpFragment<ImageTextMessagesPr
     private boolean isDesc = true;
     private int page = 1;
     private int likePosition = -1;
+    private boolean loadingMore = false;
 
     @Override
     protected int getLayoutId() {
@@ -73,6 +74,7 @@ public class LiveServiceInfoFragment extends BaseMvpFragment<ImageTextMessagesPr
         imageTextRecycler.setAdapter(adapter);
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            loadingMore = true;
             page++;
             getData();
         });
@@ -98,6 +100,7 @@ public class LiveServiceInfoFragment extends BaseMvpFragment<ImageTextMessagesPr
     }
 
     private void refresh() {
+        loadingMore = false;
         page = 1;
         getData();
     }
@@ -111,6 +114,7 @@ public class LiveServiceInfoFragment extends BaseMvpFragment<ImageTextMessagesPr
 
     @Override
     public void getImageTextMessagesList(ArrayList<ImageTextMessage> textMessagesList) {
+        loadingMore = false;
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
             messages.clear();
@@ -140,6 +144,10 @@ public class LiveServiceInfoFragment extends BaseMvpFragment<ImageTextMessagesPr
 
     @Override
     public void onError(int errorType, ApiException exception) {
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
