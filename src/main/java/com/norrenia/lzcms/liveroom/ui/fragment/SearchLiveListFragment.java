@@ -162,8 +162,8 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveSearchPresenter>
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent. If it fails, the page stays
-                // advanced and the next load-more skips it.
+                // The page number goes up before the request is sent. If it fails, onError steps
+                // it back so the next load-more asks for the same page again.
                 offset++;
                 getData();
             }
@@ -214,8 +214,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveSearchPresenter>
 
     @Override
     public void liveSearchResult(SearchResult searchResult) {
-        // A null data list does nothing, including not finishing the refresh or load-more, so the
-        // indicator keeps spinning.
+        // A null data list only finishes the refresh or load-more, so the indicator stops.
         if (null != searchResult.getData()) {
             List<Long> liveIds = new ArrayList<>();
             // Titles are keyed by id so the search title can replace the title in the batch result
@@ -254,6 +253,12 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveSearchPresenter>
                 }
 
                 mPresenter.getMultiLives(searchItemHashMap, liveIdsString);
+            }
+        } else {
+            if (offset == 1) {
+                smartRefreshLayout.finishRefresh();
+            } else {
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }
@@ -315,6 +320,7 @@ public class SearchLiveListFragment extends BaseMvpFragment<LiveSearchPresenter>
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            offset--;
         }
     }
 
