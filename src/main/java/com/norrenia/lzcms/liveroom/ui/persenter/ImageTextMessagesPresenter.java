@@ -23,12 +23,11 @@ public class ImageTextMessagesPresenter extends BaseMvpPresenter<ImageTextMessag
     @Override
     public void getImageTextMessagesList(String streamName, long roomId, Map<String, Object> map, boolean isEndMessage) {
         // The flag picks the request: true uses the default listing, false the ascending one; both
-        // share the same cache key and result handling.
+        // share the same result handling but use separate cache keys.
         if (isEndMessage) {
             // The cache key joins stream name, room id and map text, e.g. "live" + 12 + "{page=1}"
-            // gives "live12{page=1}", so each page and filter set is cached apart. Because both
-            // branches build the same key, the two orders share one cache entry for equal
-            // arguments.
+            // gives "live12{page=1}", so each page and filter set is cached apart. The ascending
+            // branch adds an order suffix, so the two orders never share one cache entry.
             LiveApiHelper.getLiveApi().getImageTextMessagesList(streamName, roomId, map)
                     .compose(CacheTransformer.<ArrayList<ImageTextMessage>>transformer(streamName + roomId + map.toString(), new TypeToken<ArrayList<ImageTextMessage>>() {
                     }.getType()))
@@ -47,9 +46,9 @@ public class ImageTextMessagesPresenter extends BaseMvpPresenter<ImageTextMessag
 
                     });
         } else {
-            // Same key scheme as the other branch.
+            // Same key scheme as the other branch, plus an order suffix.
             LiveApiHelper.getLiveApi().getImageTextMessagesListByASC(streamName, roomId, map)
-                    .compose(CacheTransformer.<ArrayList<ImageTextMessage>>transformer(streamName + roomId + map.toString(), new TypeToken<ArrayList<ImageTextMessage>>() {
+                    .compose(CacheTransformer.<ArrayList<ImageTextMessage>>transformer(streamName + roomId + map.toString() + ":asc", new TypeToken<ArrayList<ImageTextMessage>>() {
                     }.getType()))
                     .compose(Transformer.<ArrayList<ImageTextMessage>>switchSchedulers())
                     .subscribe(new CommonObserver<ArrayList<ImageTextMessage>>() {
