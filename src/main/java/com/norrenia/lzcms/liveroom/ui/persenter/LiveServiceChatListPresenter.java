@@ -114,9 +114,8 @@ public class LiveServiceChatListPresenter extends BaseMvpPresenter<LiveServiceCh
         Collections.sort(listBeans, new Comparator<IChatData>() {
             @Override
             public int compare(IChatData o1, IChatData o2) {
-                // The time difference is cast to int, so gaps beyond the int range would wrap and
-                // give the wrong sign.
-                return (int) (o1.getChatTime() - o2.getChatTime());
+                // The times are compared directly, so large gaps keep the right sign.
+                return Long.compare(o1.getChatTime(), o2.getChatTime());
             }
         });
     }
