@@ -108,9 +108,8 @@ public class FansGroupPopupwindow {
         fans_group_dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Nulling popupWindow after dismissing means any later show() or dismiss() on this
-                // instance throws a NullPointerException; a new instance is needed to show it
-                // again.
+                // Nulling popupWindow after dismissing means any later show() on this instance
+                // throws a NullPointerException; a new instance is needed to show it again.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     popupWindow = null;
@@ -158,12 +157,14 @@ public class FansGroupPopupwindow {
 
 
     /**
-     * Throws if called a second time or after the close button, since popupWindow is already null
-     * then.
+     * Does nothing if called a second time or after the close button, since popupWindow is already
+     * null then.
      */
     public void dismiss() {
-        popupWindow.dismiss();
-        popupWindow = null;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
     }
 
 
