@@ -110,24 +110,27 @@ public class NotificationMessageStartManager {
                 dataBean = null;
             } else {
                 final String mainAppTmsId = RouteCenter.tmsRouter().getMainAppTmsId();
+                final MessageBean.DataBeanX.DataBean tappedBean = dataBean;
                 TMSSubAppChangeHelper.getInstance().swithToMainAppWithCallback(context.getString(R.string.DOMAIN_NAME), mainAppTmsId, new TMSSubAppChangeHelper.SwithAppCallBack() {
                     @Override
                     public void appSwitchFinished(Boolean isFinished) {
-                        // This runs later, so dataBean is whatever is stored when the switch
-                        // finishes, which may be a newer message than the one tapped.
+                        // This runs later, so it handles the message captured when the switch
+                        // started, not whatever is stored when the switch finishes.
                         if (isFinished) {
                             MessageClickFactory.createMessageClick(
-                                    dataBean.getTemplate_key()).onMessageClick(context,
-                                    dataBean);
+                                    tappedBean.getTemplate_key()).onMessageClick(context,
+                                    tappedBean);
                             JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(dataBean.getExtension_str());
+                                jsonObject = new JSONObject(tappedBean.getExtension_str());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                             long content_id = jsonObject != null ? jsonObject.optLong("content_id", 0) : 0;
-                            DataCollectionManager.getDataCollection().pushClick(Constants.SOURCE_Content_TYPE.Channel, AppUserManager.getInstance().getLoginUserId(), content_id, dataBean.getTitle(), dataBean.getContent(), null);
-                            dataBean = null;
+                            DataCollectionManager.getDataCollection().pushClick(Constants.SOURCE_Content_TYPE.Channel, AppUserManager.getInstance().getLoginUserId(), content_id, tappedBean.getTitle(), tappedBean.getContent(), null);
+                            if (dataBean == tappedBean) {
+                                dataBean = null;
+                            }
                         }
                     }
                 });
