@@ -169,8 +169,8 @@ public class MessageCenterFragment extends Fragment implements OnRefreshLoadMore
         popupWindow.setOnDismissListener(() -> {
             setBackgroundAlpha(1f);
         });
-        // Returns false, so the long press is not marked as consumed.
-        return false;
+        // Returns true, so the long press is consumed and no click follows.
+        return true;
     }
 
     private void clearMeg(int position) {
