@@ -584,7 +584,10 @@ public class ContentCmsEntry implements Serializable, INavigationData {
      * The number of pictures of a picture set.
      */
     public String getPictureSetString() {
-        int size = bodyComponents != null && bodyComponents.getPictures() != null ? bodyComponents.getPictures().size() : 0;
+        // The count stored from the picture set components wins; the body's picture ids are
+        // only a fallback, since Gson gives a present body_components an empty pictures list.
+        int size = picturesetSize > 0 ? picturesetSize
+                : bodyComponents != null && bodyComponents.getPictures() != null ? bodyComponents.getPictures().size() : 0;
         return String.valueOf(size);
     }
 
