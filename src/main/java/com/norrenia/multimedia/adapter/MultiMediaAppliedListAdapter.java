@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import java.util.List;
 
 /**
- * Each row shows one application: avatar, name, type, time and status, all only when the item has
- * an admin.
+ * Each row shows one application: avatar, name, type, time and status, the avatar only when the item
+ * has an admin.
  */
 public class MultiMediaAppliedListAdapter extends BaseQuickAdapter<MultiMediaApplyBean, BaseViewHolder> {
     public MultiMediaAppliedListAdapter(List<MultiMediaApplyBean> data) {
@@ -35,10 +35,12 @@ public class MultiMediaAppliedListAdapter extends BaseQuickAdapter<MultiMediaApp
         LabelsView tag_labels = helper.getView(R.id.tag_labels);
         TextView refuse_textV = helper.getView(R.id.refuse_textV);
 
-        // With no admin the row is left untouched, so a recycled view keeps the previous row's
-        // text and avatar.
+        // With no admin the avatar is cleared.
         if (item.getAdmin() != null) {
             ImageManager.getImageLoader().loadImage(avatar_imgV, item.getAdmin().getAvatarUrl());
+        } else {
+            avatar_imgV.setImageDrawable(null);
+        }
 
             name_textV.setText(item.getName());
             // An empty or unknown type shows only the label with no value.
@@ -77,6 +79,5 @@ public class MultiMediaAppliedListAdapter extends BaseQuickAdapter<MultiMediaApp
                     status_btn.setBackgroundColor(mContext.getResources().getColor(R.color.audit_failed_color));
                 }
             }
-        }
     }
 }
