@@ -91,10 +91,10 @@ public class MultiMediaUserCurrentBean implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike its outer class, so serializing a bean with a non-null account
-     * fails.
+     * Serializable, like its outer class, so a bean with a non-null account can be
+     * serialized.
      */
-    public static class Account {
+    public static class Account implements Serializable {
         private List<String> apps;
 
         public List<String> getApps() {
