@@ -29,8 +29,11 @@ public class MultiMediaAppliedListPresenter extends BaseMvpPresenter<MultiMediaA
 
                         // Copies into a new list so the view does not hold the model's own list.
                         List<MultiMediaApplyBean> models = new ArrayList<>();
-                        // Throws if data or its list is null; there is no null check here.
-                        models.addAll(data.getList());
+                        // A reply without a list gives an empty page, so the view still finishes
+                        // its refresh or load-more.
+                        if (data != null && data.getList() != null) {
+                            models.addAll(data.getList());
+                        }
 
                         mView.queryMultiMediaAppliesSuccessed(models);
                     }
