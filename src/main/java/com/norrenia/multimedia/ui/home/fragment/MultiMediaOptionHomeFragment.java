@@ -249,13 +249,13 @@ public class MultiMediaOptionHomeFragment extends BaseMvpFragment<MultiMediaOpti
                 if (currentMulitiMeida != null && currentMulitiMeida.getAccount() != null && bean.getAccount() != null) {
                     if (currentMulitiMeida.getAccount().getId() == bean.getAccount().getId()) {
                         isExitCurrent = true;
+                        currentMulitiMeida = bean;
                     }
                 }
             }
         }
-        // When the current account survives a refresh, the old bean object stays current rather
-        // than the fresh one. Any successedApplyId set on it is kept until the apply query
-        // overwrites it.
+        // When the current account survives a refresh, the fresh bean replaces the old one as
+        // current, so its successedApplyId stays unset until the apply query sets it.
         if (!isExitCurrent) {
             currentMulitiMeida = null;
             if (CollectionUtil.isValid(validList)) {
