@@ -170,7 +170,7 @@ public class OpenImageUtils {
         if (imgTypeIndex == -1) {
             imgTypeIndex = saveImageUrl.length();
         }
-        String fileName = saveImageUrl.substring(saveImageUrl.lastIndexOf("/") + 1, imgTypeIndex);
+        String fileName = saveImageUrl.substring(saveImageUrl.lastIndexOf("/", imgTypeIndex) + 1, imgTypeIndex);
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
