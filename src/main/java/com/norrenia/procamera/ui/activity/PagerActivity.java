@@ -319,8 +319,8 @@ public class PagerActivity extends BaseMvpActivity<PaikeActivityInfoPresenter> i
                 contentModels.remove(index);
             }
         }
-        // A result of one item or fewer is treated as the end of the list and only shows a toast.
-        if (contentModels != null && contentModels.size() > 1) {
+        // An empty result is treated as the end of the list and only shows a toast.
+        if (contentModels != null && contentModels.size() > 0) {
             totalData.addAll(contentModels);
             pagerAdapter.update(contentModels);
         } else {
