@@ -60,6 +60,7 @@ public class ActivityGridFragment extends BaseMvpFragment<PersonalPaikePresenter
     private long actId;
     private int type;
     private Disposable updateListSubscription;
+    private Disposable deleteSubscription;
 
     public static ActivityGridFragment newInstance(long actId, int type, boolean isAllVideos) {
         final ActivityGridFragment fragment = new ActivityGridFragment();
@@ -116,9 +117,8 @@ public class ActivityGridFragment extends BaseMvpFragment<PersonalPaikePresenter
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request and is not rolled back on error or on an
-                // empty page. A later load-more therefore asks for the page after the one that
-                // failed.
+                // The page is bumped before the request and is rolled back on error, so a later
+                // load-more asks for the failed page again.
                 offset++;
                 getData(offset);
             }
@@ -175,19 +175,18 @@ public class ActivityGridFragment extends BaseMvpFragment<PersonalPaikePresenter
                 .subscribe(new Consumer<Intent>() {
                     @Override
                     public void accept(Intent intent) throws Exception {
-                        // Any other Intent on the bus is ignored. Note that getData(1) does not
-                        // reset offset, so the handlers still finish the layout using the old page
-                        // number.
+                        // Any other Intent on the bus is ignored. offset is reset to 1 so the
+                        // handlers treat the response as a refresh.
                         if (intent.getAction().equals("com.ds.app.util.Rx_PAIKE_UPDATE_MSG")) {
-                            getData(1);
+                            offset = 1;
+                            getData(offset);
                         }
                     }
                 });
 
 
-        // This subscription is not kept, so onDestroy does not dispose it, unlike
-        // updateListSubscription.
-        RxBus.getInstance().toObserverable(PaikedeleteEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe((consumer) -> {
+        // This subscription is kept and disposed in onDestroyView, since it is created per view.
+        deleteSubscription = RxBus.getInstance().toObserverable(PaikedeleteEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe((consumer) -> {
             // A delete triggers the same path as pull-to-refresh, so offset goes back to 1 through
             // onRefresh.
             smartRefreshLayout.autoRefresh();
@@ -274,8 +273,12 @@ public class ActivityGridFragment extends BaseMvpFragment<PersonalPaikePresenter
 
     @Override
     public void onError(ApiException e) {
-        // Errors only stop the spinner. The list is left as it was and offset is not restored.
+        // Errors stop the spinner. The list is left as it was and a failed load-more page is
+        // restored so it is requested again.
         onComplate();
+        if (offset > 1) {
+            offset--;
+        }
     }
 
     public void onComplate() {
@@ -284,6 +287,15 @@ public class ActivityGridFragment extends BaseMvpFragment<PersonalPaikePresenter
         } else {
             smartRefreshLayout.finishLoadMore();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (deleteSubscription != null) {
+            deleteSubscription.dispose();
+            deleteSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
