@@ -67,10 +67,12 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
     private int size = 10;                       //每页多少数据
     private int page = 1;                        //当前页码
     /**
-     * Row the last item click came from; the like, unlike and delete results act on this row, so
-     * it must still point at the same item when the presenter answers.
+     * Row the last item click came from; the like, unlike and delete results act on the item
+     * recorded when their request was sent, wherever that item is when the presenter answers.
      */
     private int currentPosition = -1;                 //当前位置
+    private CommentsInfoReplyBean.DataBean likeBean;
+    private CommentsInfoReplyBean.DataBean deleteBean;
     /**
      * Blocks a second like request while one is in flight; every result or error sets it back to
      * true.
@@ -162,6 +164,7 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
                         }
                         // Attitude state 1 means already liked, so the click unlikes; any other
                         // value likes.
+                        likeBean = dataBeanList.get(position);
                         if (dataBeanList.get(position).getAttitude_state() != 1) {
                             mPresenter.setCommentLike(dataBeanList.get(position).getId());
                         } else {
@@ -174,9 +177,10 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
 
                 } else if (view.getId() == R.id.item_commend_layout_more) {     //举报
                     ReportModel model = new ReportModel(ReportType.paike_comment, dataBeanList.get(position).getId(), dataBeanList.get(position).getText());
-                    // The report popup runs the delete callback, which removes currentPosition
-                    // when the result comes back, not this captured position.
+                    // The report popup runs the delete callback, which removes the item sent for
+                    // deletion when the result comes back, wherever it is then.
                     new DeleteSharePopupWindow(getContext(), model, CommentsUtil.IsSameId(dataBeanList.get(position).getAuthor_id()), () -> {
+                        deleteBean = dataBeanList.get(position);
                         mPresenter.deleteComment(content_id, dataBeanList.get(position).getId());
                     }).show(commentsInfoListRecycler);
                 }
@@ -264,17 +268,23 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
     public void setCommentLike(String data) {
         // The like count is changed locally by one rather than reloaded; for example 4 becomes 5
         // here and goes back to 4 on cancel.
-        dataBeanList.get(currentPosition).setAttitude_state(1);
-        dataBeanList.get(currentPosition).setLike_count(dataBeanList.get(currentPosition).getLike_count() + 1);
-        infoAdapter.notifyItemChanged(currentPosition);
+        int index = dataBeanList.indexOf(likeBean);
+        if (index >= 0) {
+            dataBeanList.get(index).setAttitude_state(1);
+            dataBeanList.get(index).setLike_count(dataBeanList.get(index).getLike_count() + 1);
+            infoAdapter.notifyItemChanged(index);
+        }
         canClickAgain = true;
     }
 
     @Override
     public void cancleCommentLike(String data) {
-        dataBeanList.get(currentPosition).setAttitude_state(0);
-        dataBeanList.get(currentPosition).setLike_count(dataBeanList.get(currentPosition).getLike_count() - 1);
-        infoAdapter.notifyItemChanged(currentPosition);
+        int index = dataBeanList.indexOf(likeBean);
+        if (index >= 0) {
+            dataBeanList.get(index).setAttitude_state(0);
+            dataBeanList.get(index).setLike_count(dataBeanList.get(index).getLike_count() - 1);
+            infoAdapter.notifyItemChanged(index);
+        }
         canClickAgain = true;
     }
 
@@ -282,8 +292,11 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
     public void deleteComment(String data) {
         // The row is removed locally, then the event tells other listeners a comment was deleted;
         // an empty list shows the empty layout.
-        dataBeanList.remove(currentPosition);
-        infoAdapter.notifyDataSetChanged();
+        int index = dataBeanList.indexOf(deleteBean);
+        if (index >= 0) {
+            dataBeanList.remove(index);
+            infoAdapter.notifyDataSetChanged();
+        }
         RxBus.getInstance().post(new CommentsRefreshType("action_sub_comments_delete"));
         if (dataBeanList.size() == 0) {
             commentsInfoListRecycler.setVisibility(View.GONE);
@@ -292,11 +305,19 @@ public class CommentsInfoListFragment extends BaseMvpFragment<CommentsInfoListPr
     }
 
     /**
-     * Any failure frees the like button again; the list and counts are not changed.
+     * Any failure frees the like button again and ends a running refresh or load-more; the list
+     * and counts are not changed.
      */
     @Override
     public void onError(ApiException e) {
         canClickAgain = true;
+        if (smartRefreshLayout != null) {
+            if (smartRefreshLayout.isLoading() && page > 1) {
+                page--;
+            }
+            smartRefreshLayout.finishRefresh(false);
+            smartRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
