@@ -799,8 +799,8 @@ public class FullVideoFragment extends BaseMvpFragment<PaikeFullVideoPresenter> 
                 RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.ACTION_IMMERSION_NOT_FULL_SCREEN"));
             }
         }else if(view == floatingImg){
-            // getVersions() is not null-checked here. The float button needs a playable URL.
-            if (TextUtils.isEmpty(modeInfo.getVersions().getUrl())){
+            // The float button needs a version with a playable URL.
+            if (modeInfo.getVersions() == null || TextUtils.isEmpty(modeInfo.getVersions().getUrl())){
                 return;
             }
             // On API 23+ an overlay needs the draw-over-other-apps permission. requestPermission
