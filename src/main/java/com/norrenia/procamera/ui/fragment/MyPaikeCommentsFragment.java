@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Shows the signed-in user's own comments as a paged list, with refresh, load-more, opening the
@@ -49,10 +50,15 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
     private int size = 10;
     private int page = 1;
     /**
-     * Index captured when deletion is confirmed; deleteComment removes this index later, so it
-     * must still point at the same row when the server answers.
+     * Index captured when deletion is confirmed; deleteComment removes the row with the same id
+     * as deleteEntry, so a refresh in between does not change which row goes.
      */
     private int deletePosition;
+    private CommendCmsEntry deleteEntry;
+    /**
+     * True while a load-more request is pending, so only its failure rolls the page back.
+     */
+    private boolean loadingMore;
     private MyCommentsAdapter commentsAdapter;
     /**
      * Backing list shared with the adapter by reference, so it is changed in place and never
@@ -85,6 +91,7 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                loadingMore = false;
                 page = 1;
                 getData();
             }
@@ -93,8 +100,9 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advances before the request; onError does not roll it back, so a failed
-                // load-more moves on to the following page next time.
+                // Advances before the request; onError rolls it back, so a failed load-more
+                // asks for the same page next time.
+                loadingMore = true;
                 page = page + 1;
                 getData();
             }
@@ -122,6 +130,7 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
                         // Stored only after the user confirms, so cancelling leaves the earlier
                         // value untouched.
                         deletePosition = position;
+                        deleteEntry = list.get(position);
                         mPresenter.deleteComment(list.get(position).getContent_id(), list.get(position).getId());
                     });
                     // Shown through the top activity's fragment manager instead of this fragment's
@@ -145,6 +154,7 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
 
     @Override
     public void getMyComments(MyCommentsBaseBean bean) {
+        loadingMore = false;
         // A null or empty page ends paging. On page 1 it also clears stale rows, so the list shows
         // as empty instead of keeping old data.
         if (bean == null || bean.getData().isEmpty()){
@@ -174,20 +184,30 @@ public class MyPaikeCommentsFragment extends BaseMvpFragment<MyPaikeCommentsPres
     @Override
     public void deleteComment(String data) {
         ToastUtils.toastMsgFunction(getContext(), "删除成功");
-        // Relies on deletePosition; if the list was refreshed or reloaded between confirming and
-        // this callback, a different row may be removed.
-        list.remove(deletePosition);
+        // Looks the confirmed row up by id, so a refresh between confirming and this callback
+        // cannot make a different row go.
+        for (int i = 0; i < list.size(); i++) {
+            if (Objects.equals(list.get(i).getId(), deleteEntry.getId())) {
+                list.remove(i);
+                break;
+            }
+        }
         commentsAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Only stops the spinner that matches the current mode; the list is left as it was.
+     * Stops the spinner that matches the current mode and rolls back a failed load-more page;
+     * the list is left as it was.
      */
     @Override
     public void onError(ApiException e) {
         if (page == 1){
             smartRefreshLayout.finishRefresh();
         } else {
+            if (loadingMore) {
+                loadingMore = false;
+                page = page - 1;
+            }
             smartRefreshLayout.finishLoadMore();
         }
     }
