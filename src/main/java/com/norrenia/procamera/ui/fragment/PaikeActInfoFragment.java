@@ -228,6 +228,7 @@ public class PaikeActInfoFragment extends BaseMvpFragment<PaikeActivityInfoPrese
 
     private long actiyId;
     private Disposable updateListSubscription;
+    private Disposable deleteSubscription;
     private PermissionsChecker mPermissionsChecker;
     private int type;
     private ArrayList<PaikeRankingConfigBean> titleList = new ArrayList<>();
@@ -307,10 +308,13 @@ public class PaikeActInfoFragment extends BaseMvpFragment<PaikeActivityInfoPrese
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This releases the Intent subscription made in initAction so that it stops calling into
-        // the fragment after destruction.
+        // This releases the Intent and delete subscriptions made in initAction so that they stop
+        // calling into the fragment after destruction.
         if (updateListSubscription != null) {
             updateListSubscription.dispose();
+        }
+        if (deleteSubscription != null) {
+            deleteSubscription.dispose();
         }
     }
 
@@ -802,16 +806,16 @@ public class PaikeActInfoFragment extends BaseMvpFragment<PaikeActivityInfoPrese
                     @Override
                     public void accept(Intent intent) {
                         // getAction() is dereferenced, so every Intent posted on RxBus must have
-                        // an action. A matching update reloads page 1 but leaves offset unchanged.
+                        // an action. A matching update resets offset to 1 and reloads page 1.
                         if (intent.getAction().equals("com.ds.app.util.Rx_PAIKE_UPDATE_MSG")) {
-                            getData(1, columnType);
+                            offset = 1;
+                            getData(offset, columnType);
                         }
                     }
                 });
 
-        // This subscription is not stored in updateListSubscription, so onDestroy does not dispose
-        // it.
-        RxBus.getInstance().toObserverable(PaikedeleteEvent.class)
+        // This subscription is stored in deleteSubscription, so onDestroy disposes it.
+        deleteSubscription = RxBus.getInstance().toObserverable(PaikedeleteEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     smartRefreshLayout.autoRefresh();
