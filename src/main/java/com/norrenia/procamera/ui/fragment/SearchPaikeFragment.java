@@ -144,6 +144,9 @@ public class SearchPaikeFragment extends BaseMvpFragment<SearchPaikePresenter> i
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            if (e != null) {
+                page--;
+            }
         }
     }
 }
