@@ -17,6 +17,7 @@ import com.norrenia.procamera.entity.StringSelectBean;
 import com.norrenia.procamera.widget.LabelsView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public class FiltrateLabelsView extends FiltrateBaseView {
     }
 
     public FiltrateLabelsView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public FiltrateLabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -78,8 +79,8 @@ public class FiltrateLabelsView extends FiltrateBaseView {
 
     /**
      * Rebuilds the labels from the options map in the map's own iteration order. An option is
-     * preselected when the previous keyword title contains its key as a substring. For example,
-     * title "1,12" preselects keys "1", "2" and "12".
+     * preselected when its key is one of the comma-separated keys in the previous keyword title.
+     * For example, title "1,12" preselects keys "1" and "12".
      */
     public void setDataView(ActFieldsBean fieldsBean, ExtensionKeywordBean extensionKeywordBean){
         this.fieldsBean = fieldsBean;
@@ -105,7 +106,7 @@ public class FiltrateLabelsView extends FiltrateBaseView {
 
                         if (extensionKeywordBean != null && CollectionUtil.isValid(labels)
                                 && !TextUtils.isEmpty(extensionKeywordBean.getTitle())
-                                && extensionKeywordBean.getTitle().contains(key_str)){
+                                && Arrays.asList(extensionKeywordBean.getTitle().split(",")).contains(key_str)){
 
                             // Index of the label just added, matching its position in the list
                             // later passed to setLabels.
