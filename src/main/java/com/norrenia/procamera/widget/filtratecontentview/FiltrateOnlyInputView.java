@@ -32,7 +32,7 @@ public class FiltrateOnlyInputView extends FiltrateBaseView {
     }
 
     public FiltrateOnlyInputView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public FiltrateOnlyInputView(Context context, AttributeSet attrs, int defStyleAttr) {
