@@ -149,7 +149,11 @@ public class LogUtil {
     }
 
     private static String getAppCacheLogPath(Context context) {
-        return context.getExternalCacheDir().getAbsolutePath() + "/dfsx/Logs";
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        return cacheDir.getAbsolutePath() + "/dfsx/Logs";
     }
 
 
