@@ -65,7 +65,7 @@ public class ReportManager {
                     Gson gson = new Gson();
                     ArrayList<String> reportItems = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        reportItems.add(gson.fromJson((String) jsonArray.get(i), String.class));
+                        reportItems.add((String) jsonArray.get(i));
                     }
                     // With no listener set, the parsed items are dropped without notice.
                     if (itemsListener != null)
