@@ -273,10 +273,9 @@ public class GoReportActivity extends BaseMvpActivity<ReportPresenter> implement
     }
 
     /**
-     * Exactly 11 digits: an allowed 3-digit prefix followed by 8 digits. Characters inside
-     * brackets, including commas, are literal members of the class.
+     * Exactly 11 digits: a 1, then a digit from 3 to 9, followed by 9 more digits.
      */
-    public static final String REGEX_MOBILE_EXACT = "^((13[0-9])|(14[5,7])|(15[0-3,5-9])|(17[0,3,5-8])|(18[0-9])|166|198|199|(147))\\d{8}$";
+    public static final String REGEX_MOBILE_EXACT = "^1[3-9]\\d{9}$";
 
     /**
      * 精确匹配手机号
