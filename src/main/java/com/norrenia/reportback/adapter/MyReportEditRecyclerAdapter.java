@@ -112,9 +112,13 @@ public class MyReportEditRecyclerAdapter extends BaseRecyclerViewDataAdapter<Str
             public void onClick(View v) {
                 // Uses the holder's current adapter position rather than the bound position, which
                 // goes stale after earlier removals shift the list.
-                list.remove(holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition < 0 || adapterPosition >= list.size()) {
+                    return;
+                }
+                list.remove(adapterPosition);
                 // Runs after the entry is already removed, so listeners see the shortened list.
-                notifyItemRemoved(holder.getAdapterPosition());
+                notifyItemRemoved(adapterPosition);
                 if (deleteClickListener != null) {
                     deleteClickListener.onClick(v);
                 }
