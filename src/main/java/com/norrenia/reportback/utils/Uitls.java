@@ -164,7 +164,7 @@ public class Uitls {
         webSetting.setAppCachePath(dir);
         /** 支持webview混合模式 */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Long.MAX_VALUE places no size limit on the application cache.
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
