@@ -180,7 +180,7 @@ public class SearchFragment extends AbsSearchFragment {
             // The adapter keeps a reference to pageFragmentList and tabArrays as they are now.
             // Later refreshes change the list in place, but a tabArrays replaced later is not seen
             // by getPageTitle.
-            fragmentAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), pageFragmentList, tabArrays);
+            fragmentAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), pageFragmentList, tabArrays);
             search_main_view_pager.setAdapter(fragmentAdapter);
             // Added once, with the adapter, so repeated refreshes do not stack listeners.
             search_main_view_pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(change_bar_tablayout));
