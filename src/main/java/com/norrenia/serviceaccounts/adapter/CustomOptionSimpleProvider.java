@@ -46,6 +46,10 @@ public class CustomOptionSimpleProvider extends BaseItemProvider<ColumnResponse.
             final EditText inputEdt = helper.getView(R.id.input_edt);
             LinearLayout contentLayout = helper.getView(R.id.content_ll);
             TextView contentTextView = helper.getView(R.id.content_textV);
+            Object oldWatcher = inputEdt.getTag(R.id.input_edt);
+            if (oldWatcher instanceof TextWatcher) {
+                inputEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
 
             titleTextView.setText(data.getName());
             // getFieldType() must not be null here; a null would throw and be swallowed by the
@@ -73,7 +77,11 @@ public class CustomOptionSimpleProvider extends BaseItemProvider<ColumnResponse.
                         // submitted data matches what is displayed.
                         data.setValue(data.getSchema().getDefaultValue());
                         inputEdt.setText(data.getSchema().getDefaultValue().toString());
+                    } else {
+                        inputEdt.setText("");
                     }
+                } else {
+                    inputEdt.setText(data.getShowValue());
                 }
 
             }else{
@@ -91,9 +99,9 @@ public class CustomOptionSimpleProvider extends BaseItemProvider<ColumnResponse.
                 }
             }
 
-            // A new watcher is added on every bind and none are removed, so a recycled row keeps
-            // watchers from earlier bindings that also write into their own Fields.
-            inputEdt.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous binding is removed above, so only this Fields is
+            // updated by the recycled row.
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,7 +123,9 @@ public class CustomOptionSimpleProvider extends BaseItemProvider<ColumnResponse.
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            inputEdt.addTextChangedListener(watcher);
+            inputEdt.setTag(R.id.input_edt, watcher);
 
         } catch (Exception e) {
             Log.d(TAG, e.getMessage());
