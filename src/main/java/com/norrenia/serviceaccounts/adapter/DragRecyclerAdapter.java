@@ -116,6 +116,7 @@ public class DragRecyclerAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHo
                 mImage.setImageDrawable(mContext.getResources().getDrawable(defualt));
                 videoImag.setVisibility(View.GONE);
             } else {
+                delImag.setVisibility(View.VISIBLE);
                 videoImag.setVisibility(View.VISIBLE);
                 videoImag.setImageDrawable(mContext.getResources().getDrawable(R.drawable.audeo_icon));
                 mImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.upfile_other_default));
