@@ -48,11 +48,11 @@ public class ReportTrackingLogAdapter extends BaseQuickAdapter<ReportTrackingLog
                 .setText(R.id.text_time, item.getCreateTime());
         // Type 2 entries with CMS data show a nested list, and the time text is replaced by the
         // earliest CMS entry's creation time.
-        if (item.getType() == 2 && item.getCmsContentData() != null) {
+        if (item.getType() == 2 && item.getCmsContentData() != null && !item.getCmsContentData().isEmpty()) {
             holder.setGone(R.id.report_tracking_cms_ll, true);
             holder.setGone(R.id.line_recycle, true);
-            // Sorts the item's own list in place and ascending, so index 0 is the oldest entry; an
-            // empty list here would make get(0) throw.
+            // Sorts the item's own list in place and ascending, so index 0 is the oldest entry; the
+            // list is not empty here, as checked above.
             sort(item.getCmsContentData());
             holder.setText(R.id.text_time,
                     CommonExtensionMethods.getTimeString("yyyy-MM-dd HH:mm:ss",
