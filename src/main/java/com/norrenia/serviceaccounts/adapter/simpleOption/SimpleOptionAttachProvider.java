@@ -58,9 +58,14 @@ public class SimpleOptionAttachProvider extends BaseItemProvider<SimpleOptionEnt
         attachRecyclerV.setLayoutManager(new GridLayoutManager(mContext, 3));
         dragRecyclerAdapter = new DragRecyclerAdapter(R.layout.service_item_gridview_video, localMedias);
         attachRecyclerV.setAdapter(dragRecyclerAdapter);
+        Object oldTouchHelper = attachRecyclerV.getTag(R.id.attachment_recyclerV);
+        if (oldTouchHelper instanceof ItemTouchHelper) {
+            ((ItemTouchHelper) oldTouchHelper).attachToRecyclerView(null);
+        }
         MyItemTouchCallback itemTouchCallback = new MyItemTouchCallback(dragRecyclerAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchCallback);
         itemTouchHelper.attachToRecyclerView(attachRecyclerV);
+        attachRecyclerV.setTag(R.id.attachment_recyclerV, itemTouchHelper);
 
         // item 点击
         dragRecyclerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
