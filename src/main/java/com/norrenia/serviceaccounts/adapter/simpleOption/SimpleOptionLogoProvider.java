@@ -98,7 +98,7 @@ public class SimpleOptionLogoProvider extends BaseItemProvider<SimpleOptionEntry
                         .isNotPreviewDownload(true)
                         .isEditorImage(true)
                         .imageEngine(GlideEngine.createGlideEngine())
-                        .openExternalPreview(position, selectList);
+                        .openExternalPreview(0, selectList);
 
             } else {
                 PictureParameterStyle pictureParameterStyle = new PictureParameterStyle();
@@ -148,10 +148,12 @@ public class SimpleOptionLogoProvider extends BaseItemProvider<SimpleOptionEntry
         });
 
 
-        // Only the in-memory field and the view are reset; the stored preference and
-        // data.getLogoMedia() keep the old logo, so the next bind shows it again.
+        // The in-memory field, the entry, the stored preference and the view are all reset, so the
+        // next bind shows no logo.
         delImgV.setOnClickListener(v -> {
             logoMedia = null;
+            data.setLogoMedia(null);
+            SharedPreferencesUtils.getInstance(mContext).putExtra(SharedPreferencesKey, "");
             logoImgV.setImageResource(R.drawable.file_item);
             delImgV.setVisibility(View.GONE);
 
