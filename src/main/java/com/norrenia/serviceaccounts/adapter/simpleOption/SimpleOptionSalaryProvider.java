@@ -229,9 +229,10 @@ public class SimpleOptionSalaryProvider extends BaseItemProvider<SimpleOptionEnt
                     //首位不能是0
                     if (edtValue.length() >= 1 && edtValue.substring(0, 1).equals("0")) {
                         // A leading zero is stripped by setting the text again, which calls this
-                        // watcher a second time; repeated zeros are removed one per call. edtValue
-                        // still holds the unstripped text for the rest of this call.
+                        // watcher a second time; repeated zeros are removed one per call. The rest
+                        // of this call is skipped, as that second call stores the stripped text.
                         edt.setText(edtValue.substring(1));
+                        return;
                     }
 
                     String transmitValue1 = null;
