@@ -414,7 +414,10 @@ public class TopicRequestManager extends RequestManager {
                                     if (cmsLog == null) {
                                         cmsLog = logs.get(i);
                                         cmsLog.setChecked(true);
-                                    } else {
+                                    } else if (cmsEntries != null) {
+                                        if (cmsLog.getCmsContentData() == null) {
+                                            cmsLog.setCmsContentData(new ArrayList<ContentCmsEntry>());
+                                        }
                                         cmsLog.getCmsContentData().addAll(cmsEntries);
                                     }
                                 }
@@ -479,13 +482,13 @@ public class TopicRequestManager extends RequestManager {
     }
 
     /**
-     * Only a result consumer is subscribed, so an error has no handler here and goes to RxJava's
-     * global error handling.
+     * Only a result consumer is supplied, so an error is printed here and not passed to the
+     * caller.
      */
     public static Disposable getUserReply(Map<String, Object> options, Consumer<UserReplyBaseBean> resultConsumer) {
         return getHttpComponent().getTopicApis().getUserReply(options)
                 .compose(RequestManager.transform())
-                .subscribe(resultConsumer);
+                .subscribe(resultConsumer, Throwable::printStackTrace);
     }
 
     public static Disposable getTopicDetails(long templateId, Consumer<TopicModel> resultConsumer, Consumer<Throwable> errorConsumer) {
