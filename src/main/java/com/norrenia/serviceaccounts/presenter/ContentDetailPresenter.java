@@ -273,10 +273,9 @@ public abstract class ContentDetailPresenter<V extends ContentDetailContract.Vie
     @Override
     public void followAuthor(long userId, boolean isExecute) {
         addDispose(PortalRequestManager.followUser(userId, isExecute, noBodyDataResponse -> {
-            // The current follow state comes from the cache when the response arrives, and the
-            // toast and cached value are flipped from it. This ignores the isExecute value that
-            // was sent.
-            boolean followed = UserStateCacheManager.isFollowed(userId);
+            // The follow state before the request is taken from the isExecute value that was
+            // sent, and the toast and cached value are set from it.
+            boolean followed = !isExecute;
             if (noBodyDataResponse.getError() != 0) {
                 if (!followed) {
                     new MyToast(CoreApp.getAppInstance(), false, "关注失败").show();
