@@ -120,12 +120,11 @@ public class RecruitPresenter extends BaseMvpPresenter<RecruitContract.View> imp
                         if (item.getThread() != null) {
 
                             // The logo attachment id is kept as a string extension. When it is
-                            // absent, the concatenation below turns null into "null".
+                            // absent, ids starts out empty.
                             String entension = item.getThread().getExtension("logo");
-                            // With logo "12" and attachments [5, 6], ids becomes "12,5,6". Since
-                            // ids is never empty after this line, each attachment is always
-                            // prefixed with a comma.
-                            String ids = "" + entension;
+                            // With logo "12" and attachments [5, 6], ids becomes "12,5,6". Without
+                            // a logo, the first attachment is added with no leading comma.
+                            String ids = entension == null ? "" : entension;
 
                             if (item.getThread().getAttachments() != null && !item.getThread().getAttachments().isEmpty()) {
                                 for (Long id : item.getThread().getAttachments()) {
