@@ -99,6 +99,7 @@ public class ReplyOperationPresenter<V extends ReplyOperationContract.View> exte
             // a JSON object is an error body; anything else is the new reply id
             try {
                 new JSONObject(s);
+                new MyToast(CoreApp.getAppInstance(), false, "评论失败").show();
             } catch (JSONException e) {
                 // Long.parseLong throws if the body is neither JSON nor a number, and that
                 // exception is not caught here.
