@@ -138,7 +138,7 @@ public class AnswerDetailActivity extends BaseActivity<ReplyOperationPresenter<R
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The extras are read before super.onCreate so a missing reply finishes the activity
-        // before the layout is built and views are bound.
+        // before the views are filled.
         Intent intent = getIntent();
         mReply = (ReplyResponse.Reply) intent.getParcelableExtra(KEY_REPLY_ENTITY);
         // -1 marks a missing topic or column id.
@@ -146,6 +146,7 @@ public class AnswerDetailActivity extends BaseActivity<ReplyOperationPresenter<R
         mColumnId = intent.getLongExtra(KEY_COLUMN_ID, -1);
         if (mReply == null) {
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -186,6 +187,9 @@ public class AnswerDetailActivity extends BaseActivity<ReplyOperationPresenter<R
     }
     @Override
     protected void initView() {
+        if (mReply == null) {
+            return;
+        }
         // Registered before the views are filled, so events that arrive while the screen is built
         // still find the fragments and adapter once they exist.
         initRegister();
