@@ -936,6 +936,9 @@ public abstract class ContentDetailActivity<P extends ContentDetailPresenter> ex
                 blackNumSharePopupWindow = null;
             }
             initSharePop();
+            if (blackNumSharePopupWindow == null) {
+                return;
+            }
             blackNumSharePopupWindow.showShareLayout();
             blackNumSharePopupWindow.show(v);
         } else if (v == mBottomInputLayout) {
@@ -1034,16 +1037,18 @@ public abstract class ContentDetailActivity<P extends ContentDetailPresenter> ex
     public void notifyTopicLikeComplete(long id, int attitude) {
         changeTopicLike(attitude);
         //改变话题的点赞数目
-        if (attitude == 1) {
-            commend.setLikeCount(commend.getLikeCount() + 1);
-        } else {
-            commend.setLikeCount(commend.getLikeCount() - 1);
+        if (commend != null) {
+            if (attitude == 1) {
+                commend.setLikeCount(commend.getLikeCount() + 1);
+            } else {
+                commend.setLikeCount(commend.getLikeCount() - 1);
+            }
         }
         int index = 0;
         if (showCommend) {
             index = 1;
         }
-        if (showLike) {
+        if (showLike && commend != null) {
             fragmentAdapter.setPageTitle(index, "点赞" + CommonExtensionMethods.formatCount(commend.getLikeCount()));
         }
         thumbsUpFragment.refreshData();
