@@ -38,9 +38,11 @@ public class ServiceMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Added in onCreate without a saved-state check, so after recreation a second
-        // ServiceMainFragment is added on top of the restored one under the same tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ServiceMainFragment(true), "ServiceMainFragment").commit();
+        // Added only on first creation; after recreation the restored
+        // ServiceMainFragment under the same tag is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new ServiceMainFragment(true), "ServiceMainFragment").commit();
+        }
     }
 
     @Override
