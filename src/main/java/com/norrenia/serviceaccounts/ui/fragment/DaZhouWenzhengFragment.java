@@ -77,6 +77,9 @@ public class DaZhouWenzhengFragment extends BaseFragment {
                     // Publishing requires both a login and the ".post" permission on the column.
                     // The result arrives asynchronously through the callback.
                     UserInfoManager.hasPermission(column.getId(), ".post", hasPermission -> {
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (!hasPermission) {
                             ToastUtils.toastMsgFunction(getContext(), getContext().getString(R.string.string_disallow_publish_topic));
                         } else {
