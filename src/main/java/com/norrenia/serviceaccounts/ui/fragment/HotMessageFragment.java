@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -304,14 +305,32 @@ public class HotMessageFragment extends RefreshFragment<HotPresenter> implements
             mHotAccountRecyclerView.setVisibility(View.VISIBLE);
             // With more than 3 columns, each item is set to the strip width divided by 3.5 so a
             // partial item shows there is more. For example, 1080 px gives 308 px per item.
-            // getWidth returns 0 before the first layout, which makes every item 0 px wide.
+            // getWidth returns 0 before the first layout, so the width is then set after that layout.
             if (data.size() > 3) {
-                mHotAccountAdapter.setItemWidth((int) (mHotAccountRecyclerView.getWidth() * 1f / 3.5));
+                if (mHotAccountRecyclerView.getWidth() > 0) {
+                    mHotAccountAdapter.setItemWidth((int) (mHotAccountRecyclerView.getWidth() * 1f / 3.5));
+                } else {
+                    applyItemWidthAfterLayout();
+                }
             }
             mHotAccountAdapter.update(data, false);
         } else {
             mHotAccountRecyclerView.setVisibility(View.GONE);
         }
+    }
+
+    private void applyItemWidthAfterLayout() {
+        final ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                int width = mHotAccountRecyclerView.getWidth();
+                if (width <= 0) return;
+                mHotAccountRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                mHotAccountAdapter.setItemWidth((int) (width * 1f / 3.5));
+                mHotAccountAdapter.notifyDataSetChanged();
+            }
+        };
+        mHotAccountRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
     }
 
     @Override
