@@ -46,8 +46,10 @@ public class ServiceMainFragment extends BaseFragment<ServiceMainPresenter> impl
 
     public final static String TAG = "ServiceMainFragment";
     private UploadAgreementPop uploadAgreementPop;
+    private static final String KEY_SHOW_STATUS_VIEW = "show_status_view";
     /**
-     * Set only through the constructors. The no-argument constructor shows the status bar view.
+     * Set through the constructors and restored from the arguments when the fragment is recreated.
+     * The no-argument constructor shows the status bar view.
      */
     private boolean showStatusView;   //是否显示状态栏
 
@@ -58,6 +60,9 @@ public class ServiceMainFragment extends BaseFragment<ServiceMainPresenter> impl
     public ServiceMainFragment(Boolean isShow) {
 
         this.showStatusView = isShow;
+        Bundle args = new Bundle();
+        args.putBoolean(KEY_SHOW_STATUS_VIEW, isShow);
+        setArguments(args);
     }
 
     @Override
@@ -100,6 +105,9 @@ public class ServiceMainFragment extends BaseFragment<ServiceMainPresenter> impl
 
 
 
+        if (getArguments() != null) {
+            showStatusView = getArguments().getBoolean(KEY_SHOW_STATUS_VIEW, showStatusView);
+        }
         if (showStatusView) {
             view.findViewById(R.id.status_view).setVisibility(View.VISIBLE);
         } else {
