@@ -619,9 +619,9 @@ public class SimpleOptionPublishFragment extends BaseMvpFragment<SimpleOptionPub
                             try {
                                 if (columnResponse != null && columnResponse.getTempleteType() == 5) {//数值乘以100后以整数提交
                                     // For template type 5 the decimal input is scaled by 100 and
-                                    // truncated to a whole number. For example, "12.34" is sent as
-                                    // 1234 and "9.999" as 999.
-                                    long price = (long) (Double.valueOf(simpleOptionEntry.getTransmitValue().toString()) * 100);
+                                    // rounded to a whole number. For example, "12.34" is sent as
+                                    // 1234 and "9.999" as 1000.
+                                    long price = Math.round(Double.valueOf(simpleOptionEntry.getTransmitValue().toString()) * 100);
                                     bodyMap.put(simpleOptionEntry.getKey(), price);
                                 } else {
                                     // For other templates the text must already be an integer. A
@@ -631,6 +631,7 @@ public class SimpleOptionPublishFragment extends BaseMvpFragment<SimpleOptionPub
                                 }
                             } catch (Exception e) {
                                 ToastUtils.toastMsgFunction(getContext(), simpleOptionEntry.getTitle() + "格式有误");
+                                return;
                             }
 
                         } else {
