@@ -16,9 +16,9 @@ public class LiZhouTwoLineLabel extends LinearLayout {
     private TextView titleTextV;
 
     public LiZhouTwoLineLabel(Context context) {
-        // This constructor inflates nothing, so setNum and setTitle would throw
-        // NullPointerException on views made with it.
-        super(context);
+        // This constructor delegates to the two-argument one, so the layout
+        // is inflated for views made with it too.
+        this(context, null);
     }
 
     public LiZhouTwoLineLabel(Context context, AttributeSet attrs) {
