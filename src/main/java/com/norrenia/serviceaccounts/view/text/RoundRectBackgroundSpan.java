@@ -47,9 +47,9 @@ public class RoundRectBackgroundSpan extends ReplacementSpan {
         float textWidth = measureText(paint, text, start, end);
         int textHeight = getTextHeight(paint, text, start, end);
 
-        // Centres the background vertically in the line. For example, bottom 60, text height 20
+        // Centres the background vertically in the line. For example, line height 60, text height 20
         // and padding 4 give (60-20-8)/2 = 16 of margin at each end.
-        int marginTopDown = (bottom - textHeight - paddingTopBottom * 2) / 2;
+        int marginTopDown = (bottom - top - textHeight - paddingTopBottom * 2) / 2;
         // Width excludes marginRight. getSize reserves that margin, so a gap appears after the
         // background.
         float endX = x + textWidth + paddingLeftRight * 2 ;
