@@ -2,6 +2,7 @@ package com.norrenia.thirdloginandshare.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 
@@ -58,9 +59,9 @@ public class AliPayAuthActivity extends Activity {
         String targetId = getRandomStateBase64String();
         String scheme = Constants.getInstance(this).getAppScheme();
 
-        // The state value is appended without URL encoding. It can contain '+', '/', '=' and a
+        // The state value is URL encoded before it is appended. It can contain '+', '/', '=' and a
         // line break from the Base64 step.
-        String authInfo = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id="+appId+"&scope=auth_user&"+"state="+targetId;
+        String authInfo = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id="+appId+"&scope=auth_user&"+"state="+Uri.encode(targetId);
 
         Map<String, String> authInfoMap1  = new HashMap<>();
         authInfoMap1.put("url", authInfo);
