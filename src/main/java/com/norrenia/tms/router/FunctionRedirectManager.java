@@ -154,7 +154,7 @@ public class FunctionRedirectManager {
                 // does nothing.
                 if (AppUserManager.getInstance().isLogin()) {
                     try {
-                        JSONObject object = new JSONObject(props);
+                        JSONObject object = new JSONObject(props == null ? "" : props);
                         if (object.has("url")) {
                             String manageUrl = object.getString("url");
                             // A present but empty "url" opens nothing.
@@ -307,7 +307,7 @@ public class FunctionRedirectManager {
             case "publishPaike":
                 // 拍摄上传视频
                 try {
-                    JSONObject object = new JSONObject(props);
+                    JSONObject object = new JSONObject(props == null ? "" : props);
                     // A missing "id" publishes with id 0; an "id" that is not a number throws
                     // JSONException and nothing opens.
                     if (object.has("id")) {
@@ -348,7 +348,7 @@ public class FunctionRedirectManager {
             case "pageFlyCard":
                 // 路由跳转到飞卡
                 try {
-                    JSONObject object = new JSONObject(props);
+                    JSONObject object = new JSONObject(props == null ? "" : props);
                     // Without "id", nothing opens.
                     if (object.has("id")) {
                         long id = object.getLong("id");
@@ -363,7 +363,7 @@ public class FunctionRedirectManager {
             case "pagePopupShortcut":
                 // 聚合弹出快捷方式
                 try {
-                    JSONObject object = new JSONObject(props);
+                    JSONObject object = new JSONObject(props == null ? "" : props);
                     if (object.has("id")) {
                         long id = object.getLong("id");
                         AggregationPopupBlockWindow aggregationPopupBlockWindow = new AggregationPopupBlockWindow(actContext, id);
@@ -379,7 +379,7 @@ public class FunctionRedirectManager {
                 // Starts empty so that a JSON parse failure still opens the default live page.
                 String url = "";
                 try {
-                    JSONObject object = new JSONObject(props);
+                    JSONObject object = new JSONObject(props == null ? "" : props);
                     if (object.has("url")) {
                         url = object.get("url").toString();
                     }
@@ -429,7 +429,7 @@ public class FunctionRedirectManager {
             case "publishCommunity":
                 // 社区发布
                 try {
-                    JSONObject object = new JSONObject(props);
+                    JSONObject object = new JSONObject(props == null ? "" : props);
                     if (object.has("id")) {
                         long id = object.getLong("id");
                         RouteCenter.serviceAccountRouter().routePublish(actContext, id);
