@@ -306,8 +306,6 @@ public class TmsRouter {
                 break;
             case "locationGroup":
                 LocationGroupRedirect.Data locationGroupRedirectData = (LocationGroupRedirect.Data) redirectionModel.getRelatedData();
-                TmsWhiteTopBarActRouter.routeAct(context, TmsLocationFragment.class.getName(), title, "",
-                        TmsLocationFragment.getBundle(locationGroupRedirectData.getLocations()));
                 // The map display uses the dedicated location fragment only for the TMS, YAAN and
                 // BANNA builds; other builds, and any other mode, use the default list fragment.
                 if (!TextUtils.isEmpty(locationGroupRedirectData.getDisplayMode()) && locationGroupRedirectData.getDisplayMode().equals("map")) {
@@ -423,8 +421,8 @@ public class TmsRouter {
                             url = AppApiManager.getInstance().getMobileWebUrl() + "/eshop/commodities/" + commodity_id.longValue();
                         }
                     } else {
-                        // Missing ids default to 0.0. The Doubles are concatenated as they are, so
-                        // ids 12, 3 and 5 give "/eshop/commodities/12.0?aid=3.0&rid=5.0".
+                        // Missing ids default to 0.0. The Doubles are truncated to longs, so
+                        // ids 12, 3 and 5 give "/eshop/commodities/12?aid=3&rid=5".
                         Double commodity_id = 0.0;
                         Double resource_id = 0.0;
                         Double activity_id = 0.0;
@@ -437,7 +435,7 @@ public class TmsRouter {
                         if (eshopMap.containsKey("activity_id")) {
                             activity_id = (Double) eshopMap.get("activity_id");
                         }
-                        url = AppApiManager.getInstance().getMobileWebUrl() + "/eshop/commodities/" + commodity_id + "?aid=" + activity_id + "&rid=" + resource_id;
+                        url = AppApiManager.getInstance().getMobileWebUrl() + "/eshop/commodities/" + commodity_id.longValue() + "?aid=" + activity_id.longValue() + "&rid=" + resource_id.longValue();
                     }
                     Fragment fragment = PageFactory.createLinkPage(url);
                     WhiteTopBarActRouter.routeAct(context, TmsShareCanGoBackFragment.class.getName(), "", "", fragment.getArguments());

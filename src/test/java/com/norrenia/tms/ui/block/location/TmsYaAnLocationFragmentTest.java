@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ds.app.AppDriver;
-import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
 import com.norrenia.modulecommon.RouteCenter;
 
 import org.junit.After;
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +33,7 @@ public class TmsYaAnLocationFragmentTest {
         RouteCenter.tmsRouter().routeRedirect(app, "便民地图", "{\"type\":\"locationGroup\",\"related_data\":{\"display_mode\":\"map\",\"locations\":["
                 + "{\"name\":\"雨城区\",\"address\":\"雅安市雨城区\",\"block_group_id\":30},{\"name\":\"名山区\",\"address\":\"雅安市名山区\",\"block_group_id\":31}]}}");
         Activity map = AppDriver.openStarted();
-        assertEquals(TmsLocationFragment.class.getName(), shadowOf(app).getNextStartedActivity() // the list, under the map
-                .getStringExtra(TmsWhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+        assertNull(shadowOf(app).getNextStartedActivity()); // the map opens alone, with no list under it
         View root = map.getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("雨城区便民服务点")));
         assertTrue(AppDriver.idleUntil(() -> AppDriver.find(root, WebView.class) != null));
