@@ -142,11 +142,11 @@ public class AmazingTemplateView extends RelativeLayout {
                         textView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
                     }
                 }
-                // Line spacing is set to the same fixed values whatever lineHeight holds. The only
-                // use of lineHeight is the vertical centering below.
+                // Line spacing is set so that each line takes the lineHeight size. lineHeight also
+                // drives the vertical centering below.
                 if(!TextUtils.isEmpty(children.getStyle().getLineHeight())){
-                    RenderTemplate.getRealSize(children.getStyle().getLineHeight());
-                    textView.setLineSpacing(2f, 0f);
+                    int lineHeight = PixelUtil.dp2px(context, RenderTemplate.getRealSize(children.getStyle().getLineHeight()));
+                    textView.setLineSpacing(lineHeight - textView.getPaint().getFontMetricsInt(null), 1f);
                     // Vertical centering happens only when the lineHeight and height strings match
                     // exactly; for example "20px" against "20px" matches, and differently written
                     // equal sizes do not.
@@ -207,10 +207,10 @@ public class AmazingTemplateView extends RelativeLayout {
                     ImageManager.getImageLoader().loadImage(imageView, image);
                     if(!TextUtils.isEmpty(children.getStyle().getObjectFit())){
                         if(children.getStyle().getObjectFit().equals("contain")){
-                            // "contain" maps to CENTER, which does not scale, and "fill" maps to
-                            // FIT_CENTER, which keeps the aspect ratio. Neither matches CSS
-                            // semantics.
-                            imageView.setScaleType(ImageView.ScaleType.CENTER);
+                            // "contain" maps to FIT_CENTER, which scales to fit inside the box, and
+                            // "fill" also maps to FIT_CENTER, which keeps the aspect ratio and so
+                            // does not match CSS semantics.
+                            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         }else if(children.getStyle().getObjectFit().equals("cover")){
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }else if(children.getStyle().getObjectFit().equals("fill")){
