@@ -123,10 +123,13 @@ public class AskPolicyAdapter extends BaseQuickAdapter<AskPolicyContent.Data, Ba
                             List<String> list = new ArrayList<>();
                             for(AttachComponentBean attachment : attachComponentBeans){
                                 if(attachment.getType().equals("PICTURE")){
-                                    // getData() is not null-checked for pictures, so a picture
-                                    // with no data throws and is swallowed by the outer catch,
-                                    // skipping the rest of the bind.
-                                    list.add(attachment.getData().getUrl().trim());
+                                    // A picture with no data gets an empty entry so later
+                                    // positions still line up.
+                                    if(attachment.getData()!=null){
+                                        list.add(attachment.getData().getUrl().trim());
+                                    }else{
+                                        list.add("");
+                                    }
                                 }else if(attachment.getType().equals("VIDEO")){
                                     if(attachment.getData()!=null && attachment.getData().getVersions()!=null && !attachment.getData().getVersions().isEmpty()){
                                         list.add(((AttachComponentBean.VersionsBean) attachment.getData().getVersions().get(0)).getUrl().trim());
