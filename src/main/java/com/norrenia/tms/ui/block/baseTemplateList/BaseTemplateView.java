@@ -243,7 +243,7 @@ public class BaseTemplateView extends RelativeLayout {
                     if(children.getStyle().getObjectFit().equals("contain")) {
                         // Maps the CSS-style objectFit names onto the nearest ImageView scale
                         // types. Unknown values keep the view's default scale type.
-                        imageView.setScaleType(ImageView.ScaleType.CENTER);
+                        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     } else if(children.getStyle().getObjectFit().equals("cover")) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     } else if(children.getStyle().getObjectFit().equals("fill")) {
