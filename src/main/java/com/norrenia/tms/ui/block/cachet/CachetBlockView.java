@@ -74,14 +74,18 @@ public class CachetBlockView extends BaseBlockView<CachetBlockModel.Data, Config
 
     @Override
     protected void setProps(List<CachetBlockModel.Data> propsList) {
-        // adapter is only created when config is non-null, so this depends on loadBlockView having
-        // run with a config.
-        adapter.setDatas(propsList);
+        // adapter is only created when config is non-null, so with a null config the props are
+        // not shown.
+        if (adapter != null) {
+            adapter.setDatas(propsList);
+        }
     }
 
     @Override
     public void updateDataProps(List<CachetBlockModel.Data> propsList) {
-        adapter.setDatas(propsList);
+        if (adapter != null) {
+            adapter.setDatas(propsList);
+        }
     }
 
 
