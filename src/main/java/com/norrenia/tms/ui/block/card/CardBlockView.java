@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -89,14 +90,10 @@ public class CardBlockView extends BaseBlockView<CardBlockModel.Data, Config.Car
             TmsBlockUiConfigs uiConfigs = new TmsBlockUiConfigs(config.getBackgroundColor(), config.getBlockBackgroundColor(), config.getBorderBottomLeftRadius(), config.getBorderBottomRightRadius(), config.getBorderTopLeftRadius(), config.getBorderTopRightRadius(), config.getMarginBottom(), config.getMarginLeft(), config.getMarginRight(), config.getMarginTop());
             TmsBlockViewUtil.setBlockAndContentView(context,binding.topSpace,binding.bottomSpace,binding.concentContainer,binding.recyclerContent,uiConfigs);
             if (!TextUtils.isEmpty(config.getBlockBackgroundImageId())) {
-                // Each corner radius becomes a RoundedCorners transform that rounds all four
-                // corners. They run one after another after the centre crop, so every corner goes
-                // through all four radii.
-                RoundedCorners topLeftCorner = new RoundedCorners(config.getBorderTopLeftRadius());
-                RoundedCorners topRightCorner = new RoundedCorners(config.getBorderTopRightRadius());
-                RoundedCorners bottomLeftCorner = new RoundedCorners(config.getBorderBottomLeftRadius());
-                RoundedCorners bottomRightCorner = new RoundedCorners(config.getBorderBottomRightRadius());
-                MultiTransformation<Bitmap> mul = new MultiTransformation<>(new CenterCrop(), topLeftCorner, topRightCorner, bottomLeftCorner, bottomRightCorner);
+                // The corner radii go into one transform that runs after the centre crop, so each
+                // corner is rounded with its own radius.
+                GranularRoundedCorners corners = new GranularRoundedCorners(config.getBorderTopLeftRadius(), config.getBorderTopRightRadius(), config.getBorderBottomRightRadius(), config.getBorderBottomLeftRadius());
+                MultiTransformation<Bitmap> mul = new MultiTransformation<>(new CenterCrop(), corners);
                 RequestOptions options = RequestOptions.bitmapTransform(mul);
                 Glide.with(context)
                         .load(blockData.getUiProps().getImageUrl(config.getBlockBackgroundImageId()))
