@@ -389,6 +389,12 @@ public class CmsListDateGroupBlockView1 extends BaseBlockView<CmsListDateGroupBl
                                 binding.emptyLayout.setVisibility(View.GONE);
                                 binding.recyclerContent.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            dateList.clear();
+                            contentMap.clear();
+                            groupAdapter.setNewData(dateList);
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
+                            binding.recyclerContent.setVisibility(View.GONE);
                         }
                     }
 
