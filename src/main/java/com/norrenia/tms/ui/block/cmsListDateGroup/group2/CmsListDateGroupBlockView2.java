@@ -301,9 +301,9 @@ public class CmsListDateGroupBlockView2 extends BaseBlockView<CmsListDateGroupBl
                     @Override
                     protected void onSuccess(Map<Long,List<ContentCmsEntry>> data) {
                         Log.d("TAG", "onSuccess:1111 "+data);
-                        // A null or empty response leaves both the list and the empty-state views
+                        // A null response leaves both the list and the empty-state views
                         // unchanged.
-                        if (data !=null && !data.isEmpty()){
+                        if (data !=null){
                             dateList.clear();
                             contentMap.clear();
 
@@ -335,8 +335,7 @@ public class CmsListDateGroupBlockView2 extends BaseBlockView<CmsListDateGroupBl
                             groupAdapter.setStyleType("2");
                             groupAdapter.setNewData(dateList);
 
-                            // The empty view appears only when the server returned keys but none
-                            // had content.
+                            // The empty view appears when no day in the response has content.
                             if (dateList.isEmpty()){
                                 binding.emptyLayout.setVisibility(View.VISIBLE);
                                 binding.recyclerContent.setVisibility(View.GONE);
