@@ -101,12 +101,7 @@ public class GroupCmsBigProvider extends BaseItemProvider<ContentCmsEntry, BaseV
                     .load(contentCmsEntry.getThumb())
                     .error(R.drawable.glide_default_image)
                     .placeholder(R.drawable.glide_default_image)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.imageThumb.setImageDrawable(resource);
-                        }
-                    });
+                    .into(binding.imageThumb);
             try{
                 // thumbnail ratio comes as "WxH", default is 16:9
                 String ratio = "h,16:9";
