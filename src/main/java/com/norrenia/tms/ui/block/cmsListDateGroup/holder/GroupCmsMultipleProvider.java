@@ -72,12 +72,12 @@ public class GroupCmsMultipleProvider extends BaseItemProvider<ContentCmsEntry, 
 
 
             binding.bottomView.bindData(contentCmsEntry, config);
-            // "ad" entries read three explicit thumbnail URLs, and get(2) throws if fewer than
-            // three are present. Other types go through getThumbByIndex.
+            // "ad" entries read up to three thumbnail URLs; a missing one loads null, which
+            // clears what a recycled row showed. Other types go through getThumbByIndex too.
             if (contentCmsEntry.getType().equals("ad")){
-                ImageManager.getImageLoader().loadImage(binding.imageThumb0, contentCmsEntry.getThumbnail_urls().get(0));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb1, contentCmsEntry.getThumbnail_urls().get(1));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb2, contentCmsEntry.getThumbnail_urls().get(2));
+                ImageManager.getImageLoader().loadImage(binding.imageThumb0, contentCmsEntry.getThumbByIndex(0));
+                ImageManager.getImageLoader().loadImage(binding.imageThumb1, contentCmsEntry.getThumbByIndex(1));
+                ImageManager.getImageLoader().loadImage(binding.imageThumb2, contentCmsEntry.getThumbByIndex(2));
             }else {
                 ImageManager.getImageLoader().loadImage(binding.imageThumb0, contentCmsEntry.getThumbByIndex(0));
                 ImageManager.getImageLoader().loadImage(binding.imageThumb1, contentCmsEntry.getThumbByIndex(1));
