@@ -134,9 +134,10 @@ public class GroupCmsSingleProvider extends BaseItemProvider<ContentCmsEntry, Ba
             }
         }
 
+        binding.textTitle.setTypeface(Typeface.DEFAULT);
         if (contentCmsEntry != null && contentCmsEntry.getFieldsMap() != null && contentCmsEntry.getFieldsMap().containsKey("font")) {
             // The value is cast to String; a non-string value under "font" would throw. Unknown
-            // names and non-matching items keep whatever typeface the recycled view last had.
+            // names and non-matching items keep the default typeface set above.
             String data = (String) contentCmsEntry.getFieldsMap().get("font");
             if (data.equals("HG_Tai_WB")) {
                 Typeface typeface = ResourcesCompat.getFont(binding.textTitle.getContext(), R.font.hg_tai_wb_font);
