@@ -160,6 +160,9 @@ public class CmsZhengShengBlockView extends BaseBlockView<CmsColumnSliderBlockMo
             @Override
             public void onClick(View v) {
                 //查看更多，跳转到当前选中栏目
+                if (contentBeans.isEmpty()) {
+                    return;
+                }
                 TmsRouter.routeRedirect(context, contentBeans.get(tabAdapter.getSelectedPosition()).getTitle(),
                         contentBeans.get(tabAdapter.getSelectedPosition()).getRedirection(), pagePath);
             }
