@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -80,12 +81,7 @@ public class CmsZhengShengBigProvider extends BaseItemProvider<ContentCmsEntry, 
                     .load(item.getThumb())
                     .error(R.drawable.glide_default_image)
                     .placeholder(R.drawable.glide_default_image)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.imageThumb.setImageDrawable(resource);
-                        }
-                    });
+                    .into(new DrawableImageViewTarget(binding.imageThumb));
             try {
                 // Thumbnail aspect ratio defaults to 16:9; "4x3" in sys__thumbnail_ratio becomes
                 // "h,4:3".
