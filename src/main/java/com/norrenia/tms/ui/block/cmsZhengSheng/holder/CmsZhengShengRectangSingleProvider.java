@@ -42,10 +42,10 @@ public class CmsZhengShengRectangSingleProvider extends BaseItemProvider<Content
     @Override
     public void convert(@NonNull BaseViewHolder helper, ContentCmsEntry item, int position) {
         TmsItemZhengshengCmsRectangSingleBinding binding = TmsItemZhengshengCmsRectangSingleBinding.bind(helper.itemView);
-        // config is used here before the null check further down.
-        if (config.getTitleFontSize() != 0)
+        // config may be null, so it is checked before use here as well.
+        if (config != null && config.getTitleFontSize() != 0)
             binding.textTitle.setTextSize(config.getTitleFontSize());
-        if (config.getTitleFontBold())
+        if (config != null && config.getTitleFontBold())
             binding.textTitle.getPaint().setFakeBoldText(true);
         else
             binding.textTitle.getPaint().setFakeBoldText(false);
