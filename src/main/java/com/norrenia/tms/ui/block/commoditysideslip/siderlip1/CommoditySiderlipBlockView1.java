@@ -122,9 +122,11 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
         binding.horRecycler.setVisibility(View.VISIBLE);
         int padding = Util.dp2px(context, 16);
         binding.horRecycler.setPadding(padding, padding, padding, padding);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, LinearLayout.HORIZONTAL, Util.dp2px(context, 16), 0);
-        // Each call adds one more decoration, so repeated updates stack the 16dp spacing.
-        binding.horRecycler.addItemDecoration(itemDecoration);
+        // The divider decoration is added only once, so repeated updates keep the 16dp spacing.
+        if (binding.horRecycler.getItemDecorationCount() == 0) {
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, LinearLayout.HORIZONTAL, Util.dp2px(context, 16), 0);
+            binding.horRecycler.addItemDecoration(itemDecoration);
+        }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayout.HORIZONTAL);
         binding.horRecycler.setLayoutManager(linearLayoutManager);
