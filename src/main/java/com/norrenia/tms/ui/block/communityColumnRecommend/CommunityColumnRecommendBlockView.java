@@ -74,6 +74,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
      */
     public void getColumnMulitData(final List<CommunityColumnRecommendBlockModel.Data> dataProps) {
         String ids = "";
+        final List<CommunityColumnRecommendBlockModel.Data> idProps = new ArrayList<>();
         for (int i = 0; i < dataProps.size(); i++) {
             Map map = (Map) dataProps.get(i).getRedirection().getRelatedData();
             if (map != null && map.containsKey("id")) {
@@ -82,6 +83,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
                 // ClassCastException.
                 Double id = (Double) map.get("id");
                 dataProps.get(i).setColumnId(id.longValue());
+                idProps.add(dataProps.get(i));
                 // The comma is left off only for the final list index, so if the final item has no
                 // id the string ends with a trailing comma, e.g. items 7, 9, none give "7,9,".
                 if(i!=dataProps.size()-1){
@@ -100,13 +102,13 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
                     protected void onSuccess(List<CommunityColumnRecommendResultDataBean> resultDataBeanList) {
                         // An empty result leaves the recycler in its current state.
                         if(!resultDataBeanList.isEmpty()){
-                            // Results are matched to dataProps by index, so this assumes the
-                            // server returns one entry per requested id in the same order; a
-                            // longer result list throws IndexOutOfBoundsException.
+                            // Results are matched by index to the items that have an id, so this
+                            // assumes the server returns one entry per requested id in the same
+                            // order; a longer result list throws IndexOutOfBoundsException.
                             for (int i = 0; i <resultDataBeanList.size() ; i++) {
-                                resultDataBeanList.get(i).setCoverImage(dataProps.get(i).getCoverImage());
-                                resultDataBeanList.get(i).setTitle(dataProps.get(i).getTitle());
-                                resultDataBeanList.get(i).setRedirection(dataProps.get(i).getRedirection());
+                                resultDataBeanList.get(i).setCoverImage(idProps.get(i).getCoverImage());
+                                resultDataBeanList.get(i).setTitle(idProps.get(i).getTitle());
+                                resultDataBeanList.get(i).setRedirection(idProps.get(i).getRedirection());
                             }
                             setHorRecycler(resultDataBeanList, (Config.CommunityColumnRecommendConfig) blockData.getUiProps().getConfig());
                         }
