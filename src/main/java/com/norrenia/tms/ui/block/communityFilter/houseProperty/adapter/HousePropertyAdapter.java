@@ -64,13 +64,14 @@ public class HousePropertyAdapter extends BaseQuickAdapter<BusinessThreadEntry, 
             binding.locTextV.setText(item.getThread().getAddress());
             binding.locTextV.setVisibility(!TextUtils.isEmpty(item.getThread().getAddress())?View.VISIBLE : View.GONE);
             String tags = item.getThread().getExtension("tag");
-            // Tag labels are only updated when tags exist, so a recycled row can keep a previous
-            // item's labels and visibility.
+            // Tag labels are only updated when tags exist; otherwise they are hidden.
             if(!TextUtils.isEmpty(tags)){
                 // Tags are split on the full-width comma, not the ASCII one.
                 List<String> tagLabels = Arrays.asList(tags.split("，"));
                 binding.tagLabels.setVisibility(!CollectionUtil.isEmpty(tagLabels) ? View.VISIBLE : View.GONE);
                 binding.tagLabels.setLabels(tagLabels);
+            }else {
+                binding.tagLabels.setVisibility(View.GONE);
             }
         }
 
@@ -85,8 +86,8 @@ public class HousePropertyAdapter extends BaseQuickAdapter<BusinessThreadEntry, 
                 binding.typeBtn.setText("未知");
             }
 
-            // An unknown or empty use type leaves the text unchanged, so a recycled row may show a
-            // previous item's use.
+            // An unknown or empty use type leaves the text empty.
+            binding.typeTextV.setText("");
             if(!TextUtils.isEmpty(item.getEstateThread().getUsedType())) {
                 if (item.getEstateThread().getUsedType().equals(HousePropertyEntry.USED_TYPE_HOUSING)) {
                     binding.typeTextV.setText("住房");
