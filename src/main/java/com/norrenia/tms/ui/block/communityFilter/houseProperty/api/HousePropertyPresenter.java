@@ -35,7 +35,9 @@ public class HousePropertyPresenter implements IHousePropertyContract.IHouseProp
                         if (baseListModel != null) {
                             List<BusinessThreadEntry> data = baseListModel.getList();
                             // A null list inside a non-null model would make addAll throw.
-                            list.addAll(data);
+                            if (data != null) {
+                                list.addAll(data);
+                            }
                         }
                         mView.getHousePropertyListSuccessed(list);
                     }
