@@ -109,6 +109,8 @@ public class RecruitAdapter extends BaseQuickAdapter<BusinessThreadEntry, BaseVi
            if(item.getRecruitmentThread().getLogo() != null && item.getRecruitmentThread().getLogo().getData() != null){
                ThreadComponentEntry.Data data = item.getRecruitmentThread().getLogo().getData();
                ImageManager.getImageLoader().loadImage(binding.coverImgV, data.getUrl());
+           }else {
+               binding.coverImgV.setImageDrawable(null);
            }
        }
     }
