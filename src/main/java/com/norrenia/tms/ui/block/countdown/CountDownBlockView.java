@@ -44,9 +44,10 @@ public class CountDownBlockView extends BaseBlockView<CountDownBlockModel.Data, 
         if (CollectionUtil.isValid(dataProps)) {
             CountDownBlockModel.Data data = dataProps.get(0);
             if (data != null) {
-                // uiConfigs is only set in loadBlockView when the config is non-null, so this path
-                // needs a config.
+                // uiConfigs is only set in loadBlockView when the config is non-null, so the
+                // sizing below is skipped without a config.
                 ImageManager.getImageLoader().loadImage(binding.contentImage, data.getCoverImage().getImageThumb());
+                if (uiConfigs != null) {
                 binding.contentImage.setRadius(
                         PixelUtil.dp2px(context, uiConfigs.getBorderTopLeftRadius()),
                         PixelUtil.dp2px(context, uiConfigs.getBorderTopRightRadius()),
@@ -66,6 +67,7 @@ public class CountDownBlockView extends BaseBlockView<CountDownBlockModel.Data, 
 
                 ViewGroup.LayoutParams params = binding.blockCountDownContainer.getLayoutParams();
                 params.height = imgHeight;
+                }
                 // Target time is in seconds since the epoch; zero means no countdown is started.
                 if (data.getTargetTime() != 0) {
                     // Divided to seconds so it matches the target time's unit.
