@@ -24,7 +24,6 @@ import com.norrenia.tms.util.TmsExtensionMethods;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
-import java.util.Objects;
 
 import org.json.JSONArray;
 
@@ -80,12 +79,12 @@ public class NavigationCubeBlockView1 extends BaseBlockView<NavigationCubeBlockM
     @Override
     protected void setProps(List<NavigationCubeBlockModel.Data> dataList) {
         try {
-            // Exactly three items are bound, in order, to the main tile and two sub tiles; fewer
-            // than three throws and the remaining tiles stay unbound, since the exception is only
-            // printed.
-            bindItem(binding.itemMain.getRoot(), dataList.get(0), Objects.requireNonNull(blockData.getUiProps().getConfig()));
-            bindItem(binding.itemSub1.getRoot(), dataList.get(1), Objects.requireNonNull(blockData.getUiProps().getConfig()));
-            bindItem(binding.itemSub2.getRoot(), dataList.get(2), Objects.requireNonNull(blockData.getUiProps().getConfig()));
+            // Up to three items are bound, in order, to the main tile and two sub tiles; tiles with
+            // no matching item stay unbound.
+            Config.NavigationCubeConfig config = blockData.getUiProps().getConfig();
+            if (dataList.size() > 0) bindItem(binding.itemMain.getRoot(), dataList.get(0), config);
+            if (dataList.size() > 1) bindItem(binding.itemSub1.getRoot(), dataList.get(1), config);
+            if (dataList.size() > 2) bindItem(binding.itemSub2.getRoot(), dataList.get(2), config);
         } catch (Exception e) {
             e.printStackTrace();
         }
