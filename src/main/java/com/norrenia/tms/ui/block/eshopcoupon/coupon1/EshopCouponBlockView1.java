@@ -159,7 +159,7 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
             // Moving one way scrolls the strip right, the other way left, each by only the
             // distance not yet applied.
             if (downStartPos > lastPos) {
-                int moveDistance = Math.abs(downStartPos - this.downStartPos);
+                int moveDistance = downStartPos - this.downStartPos;
                 // Example: start 100, now 160, already moved 40, so the strip scrolls a further
                 // 20.
                 int offsetDistance = moveDistance - currentDistance;
@@ -168,11 +168,11 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
                     currentDistance = moveDistance;
                 }
             } else if (downStartPos < lastPos) {
-                int moveDistance = Math.abs(downStartPos - this.downStartPos);
-                int offsetDistance = moveDistance - currentDownDistance;
+                int moveDistance = downStartPos - this.downStartPos;
+                int offsetDistance = currentDistance - moveDistance;
                 if (offsetDistance > 0) {
                     binding.hsvView.smoothScrollBy(-offsetDistance, 0);
-                    currentDownDistance = moveDistance;
+                    currentDistance = moveDistance;
                 }
             }
         } else if (scrollY == 0) {
