@@ -102,9 +102,13 @@ public class FlashSaleActivityBlockView extends BaseBlockView<FlashSaleActivityC
     protected void updateDataProps(List<FlashSaleActivityContent> resources) {
         if (!resources.isEmpty()) {
             if (resources.get(0).getRelatedData() != null){
-                // Unlike setProps, this does not check for null resources and leaves the countdown
+                // Like setProps, this checks for null resources, but it leaves the countdown
                 // unchanged.
-                if (!resources.get(0).getRelatedData().getResources().isEmpty()) {
+                if (resources.get(0).getRelatedData().getResources() != null
+                        && !resources.get(0).getRelatedData().getResources().isEmpty()) {
+                    for (int i = 0; i < resources.get(0).getRelatedData().getResources().size(); i++) {
+                        resources.get(0).getRelatedData().getResources().get(i).setActivityId(resources.get(0).getRelatedData().getId());
+                    }
                     adapter.setNewData(resources.get(0).getRelatedData().getResources());
                 }
             }
