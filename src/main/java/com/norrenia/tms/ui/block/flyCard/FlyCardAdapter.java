@@ -77,7 +77,7 @@ public class FlyCardAdapter extends BaseQuickAdapter<FlyCardContentBean, BaseVie
             }, 1000);
         }
         // Only the card whose id matches topContentBean shows the first-move icon. The animator
-        // null check means the bounce starts once per adapter, however often the card is rebound.
+        // null check means the bounce is not started again while it is still running.
         if (topContentBean != null && item.getId() == topContentBean.getId()) {
             binding.cardFirstMoveIcon.setVisibility(View.VISIBLE);
             binding.cardMoveIcon.setVisibility(View.GONE);
@@ -231,7 +231,8 @@ public class FlyCardAdapter extends BaseQuickAdapter<FlyCardContentBean, BaseVie
     }
 
     /**
-     * Each end starts a new animator from end back to start, so the icon bounces with no limit.
+     * Each end starts a new animator from end back to start while the view stays attached, so the
+     * icon bounces until it leaves the window.
      * The runnable runs on every leg, and the field always holds the latest leg.
      */
     public void startYAnimator(View view, float start, float end , long duration, Runnable runnable) {
@@ -247,6 +248,10 @@ public class FlyCardAdapter extends BaseQuickAdapter<FlyCardContentBean, BaseVie
             public void onAnimationEnd(Animator animation) {
                 if (runnable != null)
                     runnable.run();
+                if (!view.isAttachedToWindow()) {
+                    animator = null;
+                    return;
+                }
                 startYAnimator(view, end, start, duration, runnable);
             }
 
