@@ -70,6 +70,11 @@ public class FlyCardBottomView extends LinearLayout implements View.OnClickListe
      * the cached like state until getContentInfo replaces it.
      */
     public  void  setContentEntry( @Nonnull FlyCardContentBean cardContentBean){
+        // A new card drops the previous card's details, so share waits for this card's reply.
+        if (this.cardContentBean != cardContentBean) {
+            contentCmsInfoEntry = null;
+            contentPaikeInfo = null;
+        }
         this.cardContentBean = cardContentBean;
         if (cardContentBean.getType()==3){
             tms_bottom_no_prise_img.setVisibility(View.VISIBLE);
@@ -210,12 +215,12 @@ public class FlyCardBottomView extends LinearLayout implements View.OnClickListe
         }else if(v==tms_bottom_share){
             BlackNumSharePopupWindow sharePopupWindow = null;
             // Types 0 and 1 share from the detail objects fetched in getContentInfo; tapping share
-            // before that reply arrives dereferences a null field. Types 2 and 3 use only the
+            // before that reply arrives does nothing. Types 2 and 3 use only the
             // bean.
-            if(cardContentBean.getType()==0){
+            if(cardContentBean.getType()==0 && contentCmsInfoEntry!=null){
                 ReportModel reportModel = new ReportModel(ReportType.cms_content,contentCmsInfoEntry.getId(),contentCmsInfoEntry.getTitle());
                 sharePopupWindow = new BlackNumSharePopupWindow(getContext(),true,contentCmsInfoEntry.getTitle(),contentCmsInfoEntry.getThumb(),contentCmsInfoEntry.getPublish_time() ,contentCmsInfoEntry.getId() ,reportModel, FlyCardExtensionMethods.getCmsShareContent(contentCmsInfoEntry),null);
-            }else if(cardContentBean.getType()==1){
+            }else if(cardContentBean.getType()==1 && contentPaikeInfo!=null){
                 ReportModel reportModel = new ReportModel(ReportType.paike_content,contentPaikeInfo.getId(),contentPaikeInfo.getTitle());
                 // Missing size info counts as vertical; otherwise vertical only when height
                 // strictly exceeds width, so a square video is horizontal.
