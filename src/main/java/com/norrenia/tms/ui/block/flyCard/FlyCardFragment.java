@@ -70,6 +70,7 @@ public class FlyCardFragment extends BaseFragment {
     private int show_count;
     private Config.PageFlyingCardConfig uiConfig;
     private boolean isUnlimitedFinish=false;
+    private boolean isLoading=false;
 
     public static FlyCardFragment newInstance(long blockId, long bindDataId,int size,Config.PageFlyingCardConfig uiConfig){
         Bundle args = new Bundle();
@@ -226,7 +227,7 @@ public class FlyCardFragment extends BaseFragment {
                                 if (isUnlimitedFinish){
                                     mDatas.addAll(0,reverseList);
                                     mAdapter.notifyDataSetChanged();
-                                }else if (!TextUtils.isEmpty(sortValue)){
+                                }else if (!isLoading && !TextUtils.isEmpty(sortValue)){
                                     getBlockData();
 
                                 }
@@ -350,12 +351,14 @@ public class FlyCardFragment extends BaseFragment {
 
 
     public void getBlockData(){
+        isLoading = true;
         TmsApi.getInstance().getBlockData(blockId, "dataSource", bindDataId, size, sortValue, CoreApp.getInstance().isPreview()).map((ResponseBody responseBody) -> {
                 JSONArray jsonArray = new JSONArray(responseBody.string());
                 return jsonArray;
         }).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<JSONArray>() {
             @Override
             protected void onSuccess(JSONArray array) {
+                isLoading = false;
                 if (array != null) {
                     List<Content<?>> contentList = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
@@ -366,10 +369,14 @@ public class FlyCardFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
-                    // Items that fail JSON parsing are skipped; an empty result leaves the current
-                    // stack and paging state untouched.
+                    // Items that fail JSON parsing are skipped; an empty next page in unlimited
+                    // mode marks the feed as exhausted and recycles the last page.
                     if (!contentList.isEmpty()){
                         setAdapterData(contentList);
+                    }else if (show_count ==0 && !TextUtils.isEmpty(sortValue)){
+                        isUnlimitedFinish = true;
+                        mDatas.addAll(0,reverseList);
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -377,6 +384,7 @@ public class FlyCardFragment extends BaseFragment {
             @Override
             protected void onError(ApiException e) {
                 super.onError(e);
+                isLoading = false;
 
             }
         });
@@ -425,7 +433,9 @@ public class FlyCardFragment extends BaseFragment {
                     contentBean.setId(data.getId());
                     contentBean.setType(1);
                     contentBean.setVideo(true);
-                    contentBean.setVideoUrl(data.getVideo().getVideoUrl());
+                    if (data.getVideo()!=null){
+                        contentBean.setVideoUrl(data.getVideo().getVideoUrl());
+                    }
                     contentBean.setTitle(data.getTitle());
                     contentBean.setDescription("");
                     contentBean.setThumb(data.getThumb());
