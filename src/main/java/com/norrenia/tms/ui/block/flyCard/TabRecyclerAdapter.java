@@ -27,10 +27,12 @@ public class TabRecyclerAdapter extends BaseQuickAdapter<FlyCardBlockModel.Data,
         TmsFlyCardTablayoutBinding binding = TmsFlyCardTablayoutBinding.bind(helper.itemView);
         // Appending "" turns a null name into the text "null" instead of passing null.
         binding.tablayoutTxt.setText(item.getName()+"");
-        // Items without an icon keep whatever image the recycled view already shows.
+        // Items without an icon clear whatever image the recycled view already shows.
         if (item.getIcon()!=null){
             TmsExtensionMethods.loadImage(binding.tablayoutImg,item.getIcon());
 
+        } else {
+            binding.tablayoutImg.setImageDrawable(null);
         }
 
     }
