@@ -160,8 +160,8 @@ public class CommendPopupwindow extends CusomSizePopWindow implements CommentsRo
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered on failure. After a failed
-                // load-more, the next load-more skips a page.
+                // page is raised before the request; onError lowers it again if the load-more
+                // fails, so the next load-more asks for the same page.
                 page++;
                 getData(content_id, isOpenCMDode);
             }
@@ -513,6 +513,10 @@ public class CommendPopupwindow extends CusomSizePopWindow implements CommentsRo
         // Any API error releases the like guard, so the user can try again. Any running refresh
         // or load-more indicator is finished.
         canClickAgain = true;
+        // A failed load-more takes back the raised page.
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
