@@ -256,7 +256,7 @@ public class PublishSelectLoactionFragment extends com.norrenia.core.base.fragme
 
     /**
      * Only reached when no usable coordinates were passed in. Every fix the client delivers
-     * re-centres the marker through getAddress, and the client is never stopped here.
+     * re-centres the marker through getAddress, and the client runs until onDestroy.
      */
     public void restLocation() {
         mLocationClient = new LocationClient(getContext());
