@@ -2209,7 +2209,7 @@ public class LiveRoomViewModel extends BaseLiveRoomModel {
                     protected void onSuccess(String s) {
                         // This is a local increment after the server accepts the like. Polling
                         // later raises the count only when the server value is higher.
-                        lickCount.set(lickCount.get() + 1);
+                        lickCount.set((lickCount.get() == null ? 0 : lickCount.get()) + 1);
                         Properties properties = new Properties();
                         properties.put("content_type", "show");
                         properties.put("content_subtype", "带货直播");
