@@ -103,8 +103,8 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
      * missing entry becomes an empty one, so the subscriber gets an empty url and shows the toast.
      */
     public void autoPlayVideoInfo(BaseViewHolder helper, PartyGalleryBlocksBean.DataBean item) {
-        // The item is not null-checked, and no error consumer is passed to subscribe, so a failure
-        // in the lookup is not handled here.
+        // The item is not null-checked. A failed lookup shows the same toast as a missing
+        // address.
         if (helper == null) return;
         Observable.just(item.getCms_content_id()).subscribeOn(Schedulers.io()).map(new Function<Long, ContentCmsInfoEntry>() {
             @Override
@@ -125,6 +125,11 @@ public class ImageGalleryListAdapter extends BaseQuickAdapter<PartyGalleryBlocks
                 } else {
                     ToastUtils.toastMsgFunction(context, "未获取到地址");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                ToastUtils.toastMsgFunction(context, "未获取到地址");
             }
         });
     }
