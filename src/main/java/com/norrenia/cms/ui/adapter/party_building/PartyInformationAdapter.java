@@ -110,8 +110,11 @@ public class PartyInformationAdapter extends BaseRecyclerViewDataAdapter<PartyIn
             QMUIRadiusImageView2 imageView1 = (QMUIRadiusImageView2) holder.getView(R.id.information_multi_pic_img1);
             QMUIRadiusImageView2 imageView2 = (QMUIRadiusImageView2) holder.getView(R.id.information_multi_pic_img2);
             QMUIRadiusImageView2 imageView3 = (QMUIRadiusImageView2) holder.getView(R.id.information_multi_pic_img3);
-            // Only the first three pictures are shown. Slots without a picture keep whatever image
-            // a recycled view last had, and with no pictures none of the three is reloaded.
+            // Only the first three pictures are shown. Slots without a picture show the default
+            // image.
+            ImageManager.getImageLoader().loadImage(imageView1, "");
+            ImageManager.getImageLoader().loadImage(imageView2, "");
+            ImageManager.getImageLoader().loadImage(imageView3, "");
             if (dataBean.getPictures() != null && !dataBean.getPictures().isEmpty()){
                 for (int i = 0; i < dataBean.getPictures().size(); ++i) {
                     String url = dataBean.getPictures().get(i).getUrl();
