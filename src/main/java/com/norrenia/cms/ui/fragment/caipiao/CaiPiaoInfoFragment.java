@@ -105,10 +105,7 @@ public class CaiPiaoInfoFragment extends Fragment {
         Observable.just(name).subscribeOn(Schedulers.io()).map(new Function<String, List<CwlLatestBean.DataBean>>() {
             @Override
             public List<CwlLatestBean.DataBean> apply(String s) throws Exception {
-                listBeans.clear();
-                // getCwlList is called twice per load; the list handed to onNext is not the one
-                // displayed.
-                listBeans.addAll(CaipiaoApi.getInstance().getCwlList(name,size));
+                // The fetched list is copied into listBeans on the main thread in onNext.
                 return CaipiaoApi.getInstance().getCwlList(name,size);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<CwlLatestBean.DataBean>>() {
@@ -119,6 +116,8 @@ public class CaiPiaoInfoFragment extends Fragment {
 
             @Override
             public void onNext(List<CwlLatestBean.DataBean> dataBeans) {
+                listBeans.clear();
+                listBeans.addAll(dataBeans);
                 latestBeans.clear();
                 latestBeans.addAll(listBeans);
                 // A new adapter per load, so scroll position resets on every reload.
