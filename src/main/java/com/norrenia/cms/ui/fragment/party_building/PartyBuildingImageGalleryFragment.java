@@ -161,7 +161,12 @@ public class PartyBuildingImageGalleryFragment extends BaseMvpFragment<PartyBuil
     }
 
     private void getListData() {
-        if (listBlockId == 0) return;
+        if (listBlockId == 0) {
+            page = 1;
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("size", size);
