@@ -154,9 +154,11 @@ public class MqttManager {
             return;
         }
         try {
-            if (old.isConnected()) {
-                old.disconnectForcibly(0, 1000);
-            }
+            old.disconnectForcibly(0, 1000);
+        } catch (MqttException e) {
+            Log.d(TAG, "close: " + e);
+        }
+        try {
             old.close();
         } catch (MqttException e) {
             Log.d(TAG, "close: " + e);
