@@ -160,7 +160,7 @@ public class VideoCommendPopupwindow extends CusomSizePopWindow implements CmsCo
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is incremented before the request. Success paths keep the new value, and
-                // onError does not roll it back.
+                // onError rolls it back if this load-more fails.
                 page++;
                 getData(content_id,isOpenCMDode);
             }
@@ -516,9 +516,12 @@ public class VideoCommendPopupwindow extends CusomSizePopWindow implements CmsCo
 
     @Override
     public void onError(ApiException e) {
-        // Any API error re-enables the like button so it cannot stay locked. No other state is
-        // rolled back. Any running refresh or load-more indicator is finished.
+        // Any API error re-enables the like button so it cannot stay locked. A failed load-more
+        // takes back the raised page. Any running refresh or load-more indicator is finished.
         canClickAgain=true;
+        if (smartRefreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
