@@ -187,9 +187,10 @@ public class TmsSearchFragment extends Fragment {
             // tab count shrank below currentSelectPos, getTabAt returns null and this throws.
             change_bar_tablayout.getTabAt(currentSelectPos).select();
         }else {
-            // Uses the activity's fragment manager rather than the child one. The adapter holds
-            // the same list object, so later clears and adds are seen without a new adapter.
-            fragmentAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), pageFragmentList, tabArrays);
+            // Uses this fragment's child fragment manager, so the pages go with this fragment. The
+            // adapter holds the same list object, so later clears and adds are seen without a new
+            // adapter.
+            fragmentAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), pageFragmentList, tabArrays);
 
             search_main_view_pager.setAdapter(fragmentAdapter);
 
