@@ -167,9 +167,8 @@ public class TopicOperationPresenter<V extends TopicOperationContact.View> exten
     @Override
     public void followAuthor(int position,long authorId, boolean isFollow) {
         addDispose(PortalRequestManager.followUser(authorId, isFollow, response -> {
-           // The old follow state comes from the cache, not from isFollow, so the cache must match
-           // what the user saw.
-           boolean oldFollow= UserStateCacheManager.isFollowed(authorId);
+           // The old follow state is the reverse of the isFollow value that was sent.
+           boolean oldFollow= !isFollow;
            if (response.getError() != 0) {
                mView.toastMessage(response.getMessage());
                if(!oldFollow){
