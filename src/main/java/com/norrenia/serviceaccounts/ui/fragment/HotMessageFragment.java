@@ -240,6 +240,9 @@ public class HotMessageFragment extends RefreshFragment<HotPresenter> implements
             UserInfoManager.hasPermission(data.getId(),
                     ".post",
                     result -> {
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (!result) {
                             ToastUtils.toastMsgFunction(getContext(),
                                     getString(R.string.string_disallow_publish_topic));

@@ -179,6 +179,9 @@ public class RootCommentFragment extends RefreshFragment<RootCommentPresenter> i
         }
         // Without the ".post_reply" permission the reply window stays closed.
         UserInfoManager.hasPermission(columnId, ".post_reply", permission -> {
+            if (getContext() == null) {
+                return;
+            }
             boolean subscribed =  permission;
             if (subscribed == false) {
                 ToastUtils.toastMsgFunction(getActivity(),getString(R.string.string_disable_publish_reply));

@@ -185,6 +185,9 @@ public class SubCommentFragment extends RefreshFragment<SubCommentPresenter> imp
         // The write window opens only after the permission callback reports success for this
         // column.
         UserInfoManager.hasPermission(mColumnId, ".post_reply", (successful) -> {
+            if (getContext() == null) {
+                return;
+            }
             if (!successful) {
                 ToastUtils.toastMsgFunction(getActivity(), getString(R.string.string_disable_publish_reply));
             } else

@@ -399,6 +399,9 @@ public class HousePropertyFragment extends BaseMvpFragment<HousePropertyPresente
             //发布回复
             if (businessThreadEntry !=null && businessThreadEntry.getThread() != null){
                 UserInfoManager.hasPermission(businessThreadEntry.getThread().getColumnId(), ".post_reply", enable -> {
+                    if (getContext() == null) {
+                        return;
+                    }
                     if(!enable) {
                         String info = getString(R.string.string_disable_publish_reply);
                         ToastUtils.toastMsgFunction(getContext(), info);

@@ -350,6 +350,9 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
                 // Permission is checked per column for the ".post_reply" action before the reply
                 // window opens. The result arrives in a callback.
                 UserInfoManager.hasPermission(businessThreadEntry.getThread().getColumnId(), ".post_reply", hasPermission -> {
+                    if (getContext() == null) {
+                        return;
+                    }
                     if (!hasPermission) {
                         ToastUtils.toastMsgFunction(getContext(), getString(R.string.string_disable_publish_reply));
                     } else {

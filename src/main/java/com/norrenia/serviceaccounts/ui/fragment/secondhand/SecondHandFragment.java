@@ -389,6 +389,9 @@ public class SecondHandFragment extends BaseMvpFragment<SecondHandPresenter> imp
             // Reply permission is checked per column with the ".post_reply" key before the write
             // window opens. The -1 passed on is the value used when replying to the thread itself.
             UserInfoManager.hasPermission(businessThreadEntry.getThread().getColumnId(), ".post_reply", hasPermission -> {
+                if (getContext() == null) {
+                    return;
+                }
                 if (!hasPermission) {
                     ToastUtils.toastMsgFunction(getContext(), getString(R.string.string_disable_publish_reply));
                 } else {
