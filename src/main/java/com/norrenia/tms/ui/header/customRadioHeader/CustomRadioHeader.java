@@ -548,12 +548,13 @@ public class CustomRadioHeader extends BaseHeader {
                 if (!TextUtils.isEmpty(headerConfig.getLogoImgId())) {
                     ImageManager.getImageLoader().loadImage(child, uiProps.getImageUrl(headerConfig.getLogoImgId()));
                     ViewGroup.LayoutParams imageLayoutParams = initChildrenStyle(children.getStyle());
-                    // Template object-fit values map to scale types: "contain" centres the image
-                    // unscaled, "cover" crops, "fill" fits. Other values keep the view default.
+                    // Template object-fit values map to scale types: "contain" scales the image
+                    // to fit inside the box, "cover" crops, "fill" fits. Other values keep the
+                    // view default.
                     if (!TextUtils.isEmpty(children.getStyle().getObjectFit())) {
                         if (children.getStyle().getObjectFit().equals("contain")) {
-                            //居中 不缩放
-                            child.setScaleType(ImageView.ScaleType.CENTER);
+                            //居中 等比缩放 完整显示
+                            child.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         } else if (children.getStyle().getObjectFit().equals("cover")) {
                             //fill 大边缩放
                             child.setScaleType(ImageView.ScaleType.CENTER_CROP);
