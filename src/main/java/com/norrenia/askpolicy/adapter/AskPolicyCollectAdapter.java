@@ -106,7 +106,11 @@ public class AskPolicyCollectAdapter extends BaseQuickAdapter<AskPolicyDetailBea
                         List<String> list = new ArrayList<>();
                         for(AttachComponentBean attachBean : item.getAttach_component()){
                             if("PICTURE".equals(attachBean.getType())){
-                                list.add(attachBean.getData().getUrl().trim());
+                                if(attachBean.getData() != null){
+                                    list.add(attachBean.getData().getUrl().trim());
+                                }else {
+                                    list.add("");
+                                }
                             }else if("VIDEO".equals(attachBean.getType())){
                                 if(attachBean.getData() != null && attachBean.getData().getVersions() != null && !attachBean.getData().getVersions().isEmpty()){
                                     list.add(((AttachComponentBean.VersionsBean) attachBean.getData().getVersions().get(0)).getUrl().trim());

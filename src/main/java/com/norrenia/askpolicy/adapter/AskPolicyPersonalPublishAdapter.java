@@ -104,7 +104,11 @@ public class AskPolicyPersonalPublishAdapter extends BaseQuickAdapter<AskPolicyD
                         List<String> list = new ArrayList<>();
                         for(AttachComponentBean attachBean : item.getAttach_component()){
                             if("PICTURE".equals(attachBean.getType())){
-                                list.add(attachBean.getData().getUrl().trim());
+                                if(attachBean.getData() != null){
+                                    list.add(attachBean.getData().getUrl().trim());
+                                }else {
+                                    list.add("");
+                                }
                             }else if("VIDEO".equals(attachBean.getType())){
                                 if(attachBean.getData() != null && attachBean.getData().getVersions() != null && !attachBean.getData().getVersions().isEmpty()){
                                     list.add(((AttachComponentBean.VersionsBean) attachBean.getData().getVersions().get(0)).getUrl().trim());
