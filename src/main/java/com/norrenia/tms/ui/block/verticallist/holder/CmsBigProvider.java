@@ -140,18 +140,13 @@ public class CmsBigProvider extends BaseItemProvider<Content<?>, BaseViewHolder>
                 }
             });
 
-            // A SimpleTarget is not tied to the ImageView, so a fast scroll can let an older load
-            // finish into a recycled row.
+            // Loading into the ImageView itself cancels an older load for a recycled row and
+            // shows the placeholder meanwhile.
             Glide.with(mContext)
                     .load(item.getThumb())
                     .error(R.drawable.glide_default_image)
                     .placeholder(R.drawable.glide_default_image)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.imageThumb.setImageDrawable(resource);
-                        }
-                    });
+                    .into(binding.imageThumb);
 
             // Any failure while reading the ratio, including a non-ConstraintLayout parent, is
             // swallowed and leaves the previous ratio in place.
