@@ -68,11 +68,11 @@ public class CmsZhengShengMultipleProvider extends BaseItemProvider<ContentCmsEn
             }
             binding.bottomView.bindData(item, config);
             if (item.getType().equals("ad")) {
-                // Ad entries read thumbnail_urls directly and need at least three entries; other
-                // entries go through getThumbByIndex.
-                ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbnail_urls().get(0));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbnail_urls().get(1));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb2, item.getThumbnail_urls().get(2));
+                // Ad entries read up to three thumbnail URLs; a missing one loads null, which
+                // clears the slot. Other entries go through getThumbByIndex too.
+                ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbByIndex(0));
+                ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbByIndex(1));
+                ImageManager.getImageLoader().loadImage(binding.imageThumb2, item.getThumbByIndex(2));
             } else {
                 ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbByIndex(0));
                 ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbByIndex(1));

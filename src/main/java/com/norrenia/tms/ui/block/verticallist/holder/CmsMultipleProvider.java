@@ -81,11 +81,11 @@ public class CmsMultipleProvider extends BaseItemProvider<Content<?>, BaseViewHo
                 if (!item.isOpen_ad_logo()) {
                     binding.bottomView.setVisibility(View.GONE);
                 }
-                // Ad items need at least three thumbnail URLs or get() throws
-                // IndexOutOfBoundsException; other items go through getThumbByIndex instead.
-                ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbnail_urls().get(0));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbnail_urls().get(1));
-                ImageManager.getImageLoader().loadImage(binding.imageThumb2, item.getThumbnail_urls().get(2));
+                // Ad items read up to three thumbnail URLs; a missing one loads null, which clears
+                // the slot. Other items go through getThumbByIndex instead.
+                ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbnail_urls().size() > 0 ? item.getThumbnail_urls().get(0) : null);
+                ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbnail_urls().size() > 1 ? item.getThumbnail_urls().get(1) : null);
+                ImageManager.getImageLoader().loadImage(binding.imageThumb2, item.getThumbnail_urls().size() > 2 ? item.getThumbnail_urls().get(2) : null);
             } else {
                 ImageManager.getImageLoader().loadImage(binding.imageThumb0, item.getThumbByIndex(0));
                 ImageManager.getImageLoader().loadImage(binding.imageThumb1, item.getThumbByIndex(1));
