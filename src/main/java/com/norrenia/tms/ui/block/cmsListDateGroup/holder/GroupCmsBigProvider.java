@@ -134,8 +134,9 @@ public class GroupCmsBigProvider extends BaseItemProvider<ContentCmsEntry, BaseV
             }
         }
 
-        // Only the two named fonts are applied. Any other value leaves the current typeface, which
-        // may come from an earlier bind. A non-String "font" value throws ClassCastException.
+        // Only the two named fonts are applied. Any other value keeps the default typeface set
+        // here. A non-String "font" value throws ClassCastException.
+        binding.textTitle.setTypeface(Typeface.DEFAULT);
         if (contentCmsEntry != null && contentCmsEntry.getFieldsMap() != null) {
             if (contentCmsEntry.getFieldsMap().containsKey("font")) {
                 String font = (String) contentCmsEntry.getFieldsMap().get("font");

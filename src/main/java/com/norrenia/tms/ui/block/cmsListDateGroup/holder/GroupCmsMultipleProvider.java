@@ -98,8 +98,9 @@ public class GroupCmsMultipleProvider extends BaseItemProvider<ContentCmsEntry, 
                 binding.textTitle.setTextColor(TmsExtensionMethods.getHexColor(config.getTitleColor()));
             }
         }
-        // Only the two named fonts are applied. Other values keep the prior typeface, and a
-        // non-String value throws.
+        // Only the two named fonts are applied. Other values keep the default typeface set here,
+        // and a non-String value throws.
+        binding.textTitle.setTypeface(Typeface.DEFAULT);
         if (contentCmsEntry != null && contentCmsEntry.getFieldsMap() != null) {
             if (contentCmsEntry.getFieldsMap().containsKey("font")) {
                 String font = (String) contentCmsEntry.getFieldsMap().get("font");

@@ -69,6 +69,7 @@ public class GroupCmsNoneProvider extends BaseItemProvider<ContentCmsEntry, Base
             }
         }
         // Only the two named fonts are applied, and a non-String "font" value throws.
+        binding.textTitle.setTypeface(Typeface.DEFAULT);
         if (contentCmsEntry != null && contentCmsEntry.getFieldsMap() != null) {
             if (contentCmsEntry.getFieldsMap().containsKey("font")) {
                 String font = (String) contentCmsEntry.getFieldsMap().get("font");

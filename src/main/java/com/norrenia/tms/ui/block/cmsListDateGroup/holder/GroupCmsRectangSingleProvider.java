@@ -94,6 +94,7 @@ public class GroupCmsRectangSingleProvider  extends BaseItemProvider<ContentCmsE
                 background.setColor(TmsExtensionMethods.getHexColor(config.getForegroundColor()));
                 binding.videoDurationBg.setBackground(background);
             }
+            binding.textTitle.setTypeface(Typeface.DEFAULT);
             if (contentCmsEntry.getFieldsMap() != null) {
                 if (contentCmsEntry.getFieldsMap().containsKey("font")) {
                     String font = (String) contentCmsEntry.getFieldsMap().get("font");
