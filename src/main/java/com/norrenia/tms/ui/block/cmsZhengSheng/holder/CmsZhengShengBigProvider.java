@@ -57,9 +57,9 @@ public class CmsZhengShengBigProvider extends BaseItemProvider<ContentCmsEntry, 
         if (item != null) {
             binding.textTitle.setText(item.getTitle());
             // A font size of 0 means "not configured", so the size from the layout is kept.
-            if (config.getContentTitleFontSize() != 0)
+            if (config != null && config.getContentTitleFontSize() != 0)
                 binding.textTitle.setTextSize(config.getContentTitleFontSize());
-            if (config.getContentTitleFontBold())
+            if (config != null && config.getContentTitleFontBold())
                 binding.textTitle.getPaint().setFakeBoldText(true);
             else
                 binding.textTitle.getPaint().setFakeBoldText(false);
