@@ -70,12 +70,13 @@ public class HousePropertyListAdapter extends BaseQuickAdapter<CommunityContent,
                 // Tags are split on the full-width comma; a tag string with none gives a single
                 // label.
                 List<String> labels = Arrays.asList(extension.split("，"));
-                // When the tag string is empty, visibility is not changed, so a recycled row can
-                // keep its previous labels.
                 binding.tagLabels.setVisibility(!CollectionUtil.isEmpty(labels) ? View.VISIBLE : View.GONE);
                 binding.tagLabels.setLabels(labels);
+            } else {
+                binding.tagLabels.setVisibility(View.GONE);
             }
-            // An unknown or empty used type leaves the text unchanged.
+            // An unknown or empty used type leaves the text empty.
+            binding.typeTextV.setText("");
             if (!TextUtils.isEmpty(ccd.getUsedType())) {
                 if (ccd.getUsedType().equals(HousePropertyEntry.USED_TYPE_HOUSING)) {
                     binding.typeTextV.setText("住房");
