@@ -28,7 +28,7 @@ public class RecruitPresenter implements IRecruitContract.IRecruitPresenter {
                 // A fresh list is always passed, so a null model reaches the view as an empty list
                 // rather than null.
                 List<BusinessThreadEntry> dataList = new ArrayList<>();
-                if (model != null) {
+                if (model != null && model.getList() != null) {
                     dataList.addAll(model.getList());
                 }
                 mView.getRecruitListSuccessed(dataList);

@@ -34,7 +34,7 @@ public class SecondHandPresenter implements ISecondHandContract.ISecondHandPrese
                         // A fresh list is always passed, so the view gets an empty list instead of
                         // null when the response body is missing.
                         List<BusinessThreadEntry> list = new ArrayList<>();
-                        if (baseListModel != null) {
+                        if (baseListModel != null && baseListModel.getList() != null) {
                             list.addAll(baseListModel.getList());
                         }
                         mView.getSecondHandListSuccessed(list);
