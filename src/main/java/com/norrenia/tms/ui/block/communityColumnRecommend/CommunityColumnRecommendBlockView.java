@@ -47,13 +47,10 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
      */
     private int downStartPos = 0;
     /**
-     * Furthest upward offset from downStartPos already turned into horizontal scroll, so each
-     * event only adds the new difference.
+     * Signed offset from downStartPos already turned into horizontal scroll, so each event only
+     * adds the new difference, in either direction.
      */
     int currentDistance = 0;//当 前 滑 动 距 离
-    /**
-     * Same as currentDistance, but for downward page scrolling.
-     */
     int currentDownDistance = 0;//当 前 滑 动 距 离
 
     public CommunityColumnRecommendBlockView(BaseDataModel<CommunityColumnRecommendBlockModel.Data, Config.CommunityColumnRecommendConfig> dataModel) {
@@ -225,21 +222,21 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
                 }
                 if (startPos > oldPosition) {
                     // >0上滑
-                    int i = Math.abs(startPos-downStartPos);
+                    int i = startPos-downStartPos;
                     // Scrolls only by the part not yet applied; e.g. moved 250 so far with 200
-                    // applied scrolls 50 more. Reversing direction mid-drag adds nothing until the
-                    // distance passes the earlier maximum.
+                    // applied scrolls 50 more. Reversing direction mid-drag scrolls back by the
+                    // reversed distance only.
                     if (i - currentDistance > 0) {
                         binding.hsvView.smoothScrollBy(i - currentDistance, 0);
                         currentDistance = i;
                     }
                 } else if (startPos < oldPosition) {
                     //往下滑
-                    int i = Math.abs(startPos-downStartPos);
-                    if (i - currentDownDistance > 0) {
+                    int i = startPos-downStartPos;
+                    if (currentDistance - i > 0) {
                         // Negative offset scrolls the horizontal view back the opposite way.
-                        binding.hsvView.smoothScrollBy(-(i - currentDownDistance), 0);
-                        currentDownDistance = i;
+                        binding.hsvView.smoothScrollBy(-(currentDistance - i), 0);
+                        currentDistance = i;
                     }
                 }
             } else if (distance == 0) {

@@ -308,8 +308,8 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
                     this.downStartPos = downY;
                 }
                 if(downY > currenY){
-                    int distance = Math.abs(downY - this.downStartPos);
-                    // Only the growth beyond the largest distance already applied is scrolled, so
+                    int distance = downY - this.downStartPos;
+                    // Only the change from the signed distance already applied is scrolled, so
                     // each finger position moves the list at most once. Example: distances 30 then
                     // 50 scroll by 30, then by 20.
                     int delta = distance-currentDistance;
@@ -318,11 +318,11 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
                         currentDistance = distance;
                     }
                 }else if(downY < currenY){
-                    int distance = Math.abs(downY - this.downStartPos);
-                    int delta = distance-currentDownDistance;
+                    int distance = downY - this.downStartPos;
+                    int delta = currentDistance-distance;
                     if(delta > 0){
                         binding.hsvView.smoothScrollBy(-delta, 0);
-                        currentDownDistance = distance;
+                        currentDistance = distance;
                     }
                 }
             }else {

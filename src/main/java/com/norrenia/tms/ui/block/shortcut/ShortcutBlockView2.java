@@ -99,18 +99,18 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
                 // never moves twice for the same pixels. For example, with a start of 100 and
                 // events at 130 then 150, the row scrolls by 30 and then by 20.
                 if (scrollY > oldScrollY) {
-                    int distance = Math.abs(scrollY - downStartPos);
+                    int distance = scrollY - downStartPos;
                     if (distance - currentDistance > 0) {
                         binding.hsvView.smoothScrollBy(distance - currentDistance, 0);
                         currentDistance = distance;
                     }
                 } else if (scrollY < oldScrollY) {
-                    // Upward scrolling keeps its own running total in currentDownDistance, so the
-                    // downward and upward totals never cancel each other.
-                    int distance = Math.abs(scrollY - downStartPos);
-                    if (distance - currentDownDistance > 0) {
-                        binding.hsvView.smoothScrollBy(-(distance - currentDownDistance), 0);
-                        currentDownDistance = distance;
+                    // Upward scrolling uses the same signed total, so a small reversal scrolls
+                    // the row back by that small amount only.
+                    int distance = scrollY - downStartPos;
+                    if (currentDistance - distance > 0) {
+                        binding.hsvView.smoothScrollBy(-(currentDistance - distance), 0);
+                        currentDistance = distance;
                     }
                 }
             } else if (dy == 0) {

@@ -48,8 +48,8 @@ public class SideslipManualBlockView extends BaseBlockView<SideslipManualBlockMo
     private int downStartPos = 0;
 
     /**
-     * Horizontal distance already applied for the current upward and downward scroll runs; reset
-     * to 0 when dy is 0.
+     * Signed horizontal distance already applied for the current scroll run; reset to 0 when dy
+     * is 0.
      */
     int currentDistance = 0;
     int currentDownDistance = 0;
@@ -203,18 +203,18 @@ public class SideslipManualBlockView extends BaseBlockView<SideslipManualBlockMo
                 }
                 if (scrollY > lastScrollY) {
                     //向上滚动
-                    int currentDistance3 = Math.abs(scrollY - downStartPos);  ///本次滑动的距离
+                    int currentDistance3 = scrollY - downStartPos;  ///本次滑动的距离
                     if (currentDistance3 - currentDistance > 0) {
                         binding.hsvView.smoothScrollBy((currentDistance3 - currentDistance), 0);
                         currentDistance = currentDistance3;
                     }
                 } else if (scrollY < lastScrollY) {
                     //向下滚动
-                    int currentDistance4 = Math.abs(scrollY - downStartPos);  ///本次滑动的距离
-                    if (currentDistance4 - currentDownDistance > 0) {
-                        // Same delta rule as upward, tracked separately and applied leftward.
-                        binding.hsvView.smoothScrollBy(-(currentDistance4 - currentDownDistance), 0);
-                        currentDownDistance = currentDistance4;
+                    int currentDistance4 = scrollY - downStartPos;  ///本次滑动的距离
+                    if (currentDistance - currentDistance4 > 0) {
+                        // Same delta rule as upward, on the same signed distance, applied leftward.
+                        binding.hsvView.smoothScrollBy(-(currentDistance - currentDistance4), 0);
+                        currentDistance = currentDistance4;
                     }
                 }
             } else {

@@ -155,21 +155,19 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
                 if (downStartPos == 0) {
                     downStartPos = downScrollerPos;
                 }
-                // hsvView scrolls only by how far the anchor distance grew since the last step.
-                // Reversing direction resets the opposite counter.
+                // hsvView scrolls only by how far the signed anchor distance moved since the last
+                // step, so reversing direction scrolls back by the same small amount.
                 if (downScrollerPos > oldScrollerPos) {//往下滑动
-                    currentDownDistance = 0;
-                    int deltaScrollDistance = Math.abs(downScrollerPos - downStartPos);
+                    int deltaScrollDistance = downScrollerPos - downStartPos;
                     if (deltaScrollDistance - currentDistance > 0) {
                         binding.hsvView.smoothScrollBy(deltaScrollDistance - currentDistance, 0);
                         currentDistance = deltaScrollDistance;
                     }
                 } else if (downScrollerPos < oldScrollerPos) {
-                    currentDistance = 0;
-                    int deltaScrollDistance = Math.abs(downScrollerPos - downStartPos);
-                    if (deltaScrollDistance - currentDownDistance > 0) {
-                        binding.hsvView.smoothScrollBy(-(deltaScrollDistance - currentDownDistance), 0);
-                        currentDownDistance = deltaScrollDistance;
+                    int deltaScrollDistance = downScrollerPos - downStartPos;
+                    if (currentDistance - deltaScrollDistance > 0) {
+                        binding.hsvView.smoothScrollBy(-(currentDistance - deltaScrollDistance), 0);
+                        currentDistance = deltaScrollDistance;
                     }
                 }
             } else if (dy == 0) {

@@ -168,20 +168,20 @@ public class CommoditySiderlipBlockView2 extends BaseBlockView<CommodityListCont
 
                 if (downPosition > lastScrollPosition) {
                     // Horizontal movement equals the vertical travel from the anchor. Only the
-                    // growth beyond what was already applied in this direction is scrolled, so the
-                    // same distance is never applied twice.
-                    int currentMDistance = Math.abs(downPosition - downStartPos);
+                    // change from what was already applied is scrolled, so the same distance is
+                    // never applied twice.
+                    int currentMDistance = downPosition - downStartPos;
                     if (currentMDistance - currentDistance > 0) {
                         binding.hsvView.smoothScrollBy(currentMDistance - currentDistance, 0);
                         currentDistance = currentMDistance;
                     }
                 } else if (downPosition < lastScrollPosition) {
-                    int currentMDistance = Math.abs(downPosition - downStartPos);
-                    if (currentMDistance - currentDownDistance > 0) {
-                        // The opposite direction keeps its own accumulated distance and scrolls
-                        // left by the new increment.
-                        binding.hsvView.smoothScrollBy(-(currentMDistance - currentDownDistance), 0);
-                        currentDownDistance = currentMDistance;
+                    int currentMDistance = downPosition - downStartPos;
+                    if (currentDistance - currentMDistance > 0) {
+                        // The opposite direction scrolls left by the same signed distance, so a
+                        // small reversal moves the strip back by that small amount.
+                        binding.hsvView.smoothScrollBy(-(currentDistance - currentMDistance), 0);
+                        currentDistance = currentMDistance;
                     }
                 }
             } else if (dy == 0) {

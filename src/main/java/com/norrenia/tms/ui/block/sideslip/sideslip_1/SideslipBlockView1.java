@@ -232,26 +232,26 @@ public class SideslipBlockView1 extends BaseBlockView<Content<?>, Config.Sidesli
             return;
         }
         // While the page moves, the horizontal row scrolls by the growth in distance from the
-        // point where the gesture started. Each direction keeps its own high-water mark, so only
-        // new distance is applied. Example: start at 100, now at 160, 40 already applied, so it
-        // scrolls 20 more.
+        // point where the gesture started. The signed distance already applied is kept, so only
+        // new distance is applied, in either direction. Example: start at 100, now at 160, 40
+        // already applied, so it scrolls 20 more.
         if (distance != 0) {
             // A start position of 0 is treated as unset, so a gesture that really starts at
             // scrollY 0 picks up the next value instead.
             if (downStartPos == 0)
                 downStartPos = scrollY;
             if (scrollY > oldScrollY) {
-                int ratio = Math.abs(scrollY - downStartPos);
+                int ratio = scrollY - downStartPos;
 
                 if (ratio - currentDistance > 0) {
                     binding.hsvView.smoothScrollBy(ratio - currentDistance, 0);
                     currentDistance = ratio;
                 }
             } else if (scrollY < oldScrollY) {
-                int ratio = Math.abs(scrollY - downStartPos);
-                if (ratio - currentDownDistance > 0) {
-                    binding.hsvView.smoothScrollBy(-(ratio - currentDownDistance), 0);
-                    currentDownDistance = ratio;
+                int ratio = scrollY - downStartPos;
+                if (currentDistance - ratio > 0) {
+                    binding.hsvView.smoothScrollBy(-(currentDistance - ratio), 0);
+                    currentDistance = ratio;
                 }
             }
         } else if (distance == 0) {
