@@ -7,11 +7,16 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ds.app.AppDriver;
+import com.google.gson.Gson;
 import com.norrenia.core.PermissionsChecker;
 import com.norrenia.core.base.activity.DefaultFragmentActivity;
+import com.norrenia.core.common_components.web.TmsShareCanGoBackFragment;
+import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.core.utils.ClickHelper;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.core.global_config.router_config.TmsWhiteTopBarActRouter;
+import com.norrenia.tms.model.redirection.RedirectionModel;
 import com.norrenia.tms.ui.page.PlaceholderPage;
 import com.norrenia.procamera.ui.fragment.AcvityCameraTabFragment;
 
@@ -26,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,13 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FunctionRedirectManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private Activity service;
     private View page;
 
     @Before
     public void signInAndOpenTheServicePage() {
         AppDriver.signIn("lisi", "ls123456");
         RouteCenter.tmsRouter().routeTmsPageActivity(app, 2);
-        page = AppDriver.openStarted().getWindow().getDecorView();
+        service = AppDriver.openStarted();
+        page = service.getWindow().getDecorView();
         // the function keys' blocks arrive after the weather
         AppDriver.idleUntil(() -> java.util.Arrays.stream(new String[] {"天气", "办公OA", "发布", "飞卡", "快捷入口", "扫一扫"})
                 .allMatch(AppDriver.visibleTexts(page)::contains));
@@ -84,6 +93,25 @@ public class FunctionRedirectManagerTest {
         Thread.sleep(600);
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "短视频");
         assertEquals(AcvityCameraTabFragment.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra(DefaultFragmentActivity.KEY_FRAGMENT_NAME));
+    }
+
+    @Test
+    public void functionsSentWithoutConfigDoNotCrash() {
+        // the server may leave "config" out of a function redirect: the live manager opens its
+        // default page
+        TmsRouter.routeRedirect(service, "", function("liveType3Manage"), null);
+        Intent live = shadowOf(app).getNextStartedActivity();
+        assertEquals(TmsShareCanGoBackFragment.class.getName(), live.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+        assertEquals("http://127.0.0.1:8080/mweb/extensions/tuwen/", live.getStringExtra("BaseAndroidWebFragment_web_url"));
+        // the keys that need their config open nothing, as with an empty one (the double-tap
+        // guard is cleared first)
+        ReflectionHelpers.setStaticField(ClickHelper.class, "lastClickTime", 0L);
+        TmsRouter.routeRedirect(service, "", function("publishPaike"), null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static RedirectionModel<?> function(String key) {
+        return new Gson().fromJson("{\"type\":\"function\",\"related_data\":{\"key\":\"" + key + "\"}}", RedirectionModel.class);
     }
 
     @Test
