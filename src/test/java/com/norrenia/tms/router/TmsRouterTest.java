@@ -1,6 +1,7 @@
 package com.norrenia.tms.router;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.ds.app.AppDriver;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Server redirects the tms router follows from a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +41,15 @@ public class TmsRouterTest {
                 w.findViewById(com.norrenia.core.R.id.red_packet_empty_ll) != null && w.findViewById(com.norrenia.core.R.id.red_packet_empty_ll).isShown())));
         RouteCenter.tmsRouter().routeRedirect(page, "", rain);
         assertTrue(AppDriver.idleUntil(() -> "您已参加了当前场次活动".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void flashSaleCommodityOpensWithItsIds() {
+        RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 2);
+        Activity page = AppDriver.openStarted();
+        RouteCenter.tmsRouter().routeRedirect(page, "", "{\"type\":\"eshopCommodity\","
+                + "\"related_data\":{\"mode\":\"flashsale\",\"commodity_id\":12,\"activity_id\":3,\"resource_id\":5}}");
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:8080/mweb/eshop/commodities/12?aid=3&rid=5", web.getStringExtra("BaseAndroidWebFragment_web_url"));
     }
 }
