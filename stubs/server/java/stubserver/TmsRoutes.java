@@ -34,14 +34,40 @@ final class TmsRoutes {
             }
             return Routes.page(words, r, 10);
         });
-        // a block's data item bound to a CMS column (the fly cards' data sources), a page at a time
+        // a block's data item bound to a CMS column (the fly cards' data sources), a page at a time;
+        // a data item holding its own items (paike videos) hands out those
         s.route("GET", "/tms/public/blocks/{id}/{key}/bind-data/{bindId}/data", r -> {
-            Routes.findBlock(data, Long.parseLong(r.path.get("id")));
+            for (JsonElement prop : Routes.findBlock(data, Long.parseLong(r.path.get("id"))).getAsJsonArray("data_props")) {
+                JsonObject item = prop.getAsJsonObject().getAsJsonObject(r.path.get("key"));
+                if (item != null && item.has("items") && item.get("bind_data_id").getAsString().equals(r.path.get("bindId"))) {
+                    return Routes.page(item.getAsJsonArray("items"), r.intQuery("size", 20), r.query.get("sortValue"));
+                }
+            }
             JsonObject bind = new JsonObject();
             bind.addProperty("cms_column", Long.parseLong(r.path.get("bindId")));
             JsonObject bound = new JsonObject();
             bound.add("bind", bind);
             return Routes.page(Routes.blockData(data, bound), r.intQuery("size", 20), r.query.get("sortValue"));
+        });
+        // a CMS column's contents published from start_date to end_date (seconds), by day (China
+        // time; the day's first second is the key), at most count a day, newest first (the
+        // date-group list blocks)
+        s.route("GET", "/cms/public/contents/grouped-by-date", r -> {
+            long start = Long.parseLong(r.query.get("start_date"));
+            long stop = Long.parseLong(r.query.get("end_date"));
+            java.time.ZoneId china = java.time.ZoneId.of("Asia/Shanghai");
+            JsonObject days = new JsonObject();
+            for (JsonObject c : CmsMoreRoutes.newest(data.getAsJsonObject("cms"), c -> c.get("column_id").getAsString().equals(r.query.get("column_id"))
+                    && c.get("publish_time").getAsLong() >= start && c.get("publish_time").getAsLong() <= stop)) {
+                String day = String.valueOf(java.time.Instant.ofEpochSecond(c.get("publish_time").getAsLong()).atZone(china).toLocalDate().atStartOfDay(china).toEpochSecond());
+                if (!days.has(day)) {
+                    days.add(day, new JsonArray());
+                }
+                if (days.getAsJsonArray(day).size() < r.intQuery("count", 3)) {
+                    days.getAsJsonArray(day).add(c);
+                }
+            }
+            return days;
         });
         // a CMS content's detail for the signed-in user (whether they like it), and their like
         s.route("GET", "/cms/public/v3/contents/{id}", r -> {

@@ -125,6 +125,9 @@ public class FunctionRedirectManagerTest {
         assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("12")));
         cards.findViewById(com.norrenia.tms.R.id.tms_bottom_prise).performClick();
         assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("13")));
+        // the paike tab's card has no video (yet): it shows its title all the same
+        AppDriver.clickText(cards, "拍客");
+        assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("雅鱼的做法")));
     }
 
     private static boolean frameByFrameUntil(BooleanSupplier condition) {

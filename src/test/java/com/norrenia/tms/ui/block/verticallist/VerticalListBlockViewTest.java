@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ds.app.AppDriver;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.norrenia.modulecommon.RouteCenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -17,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A content list block (page 6's vertical list) that brings its next contents on a pull up. */
+/**
+ * A content list block (page 6's vertical list) that brings its next contents on a pull up, and
+ * page 12's list of a column's contents grouped by day, whose rows are those of the vertical list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VerticalListBlockViewTest {
 
@@ -40,5 +45,27 @@ public class VerticalListBlockViewTest {
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("大兴镇猕猴桃喜获丰收")));
+    }
+
+    @Test
+    public void anAdWithTwoPicturesShowsInTheDayGroupedList() {
+        // the editor publishes today, in page 12's day-grouped column, an ad shown as a
+        // multiple-picture row that has two pictures of the row's three
+        JsonObject data = AppDriver.serverData();
+        JsonObject ad = new Gson().fromJson("{\"id\":1201,\"column_id\":12,\"type\":\"ad\",\"list_item_mode\":3,\"title\":\"雅安茶博会今日开幕\","
+                + "\"thumbnail_urls\":[\"http://img.example/1201-1.jpg\",\"http://img.example/1201-2.jpg\"]}", JsonObject.class);
+        ad.addProperty("publish_time", System.currentTimeMillis() / 1000);
+        synchronized (data) {
+            data.getAsJsonObject("cms").getAsJsonArray("contents").add(ad);
+        }
+        try {
+            RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 12);
+            View page = AppDriver.openStarted().getWindow().getDecorView();
+            assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("雅安茶博会今日开幕")));
+        } finally {
+            synchronized (data) {
+                data.getAsJsonObject("cms").getAsJsonArray("contents").remove(ad);
+            }
+        }
     }
 }
