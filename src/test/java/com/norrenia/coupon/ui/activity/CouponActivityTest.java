@@ -1,9 +1,12 @@
 package com.norrenia.coupon.ui.activity;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ds.app.AppDriver;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.coupon.R;
 import com.norrenia.coupon.dialog.ConfirmDialog;
@@ -51,5 +54,35 @@ public class CouponActivityTest {
         ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("YC10");
         coupons.findViewById(R.id.coupon_check_btn).performClick();
         assertTrue(AppDriver.idleUntil(() -> "券码无效".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aCheckTheServerFailsAndAnAmountThatIsNoNumberEachShowAMessage() {
+        UcDriver.tap(UcDriver.signedIn("zhaoliu", "zl123456"), "eshopShopManage");
+        CouponActivity coupons = UcDriver.openStarted();
+        ((TextView) coupons.findViewById(R.id.coupon_code_edit)).setText("MDS85");
+        // the coupon service is down: its gateway answers 503 with no body
+        JsonObject data = AppDriver.serverData();
+        synchronized (data) {
+            data.getAsJsonArray("down_paths").add("/coupon/");
+        }
+        try {
+            coupons.findViewById(R.id.coupon_check_btn).performClick();
+            assertTrue(AppDriver.idleUntil(() -> "error 503".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            synchronized (data) {
+                data.getAsJsonArray("down_paths").remove(new JsonPrimitive("/coupon/"));
+            }
+        }
+        // up again; "1." typed and its "1" deleted leaves "." as the amount
+        coupons.findViewById(R.id.coupon_check_btn).performClick();
+        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        EditText amount = confirm.findViewById(R.id.input_edittext);
+        amount.setText("1.");
+        amount.getText().delete(0, 1);
+        confirm.findViewById(R.id.button_confirm).performClick();
+        assertEquals("金额格式有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(confirm.isShowing());
     }
 }
