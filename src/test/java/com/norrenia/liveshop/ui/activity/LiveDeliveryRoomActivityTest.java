@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import androidx.databinding.DataBindingUtil;
 
 import com.ds.app.AppDriver;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.liveshop.R;
 import com.norrenia.liveshop.business.CoinsManager;
@@ -116,6 +118,42 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("获得 雅鱼宴双人餐"))));
         AppDriver.windows().stream().filter(w -> AppDriver.visibleTexts(w).contains("获得 雅鱼宴双人餐")).findFirst().get().findViewById(R.id.other_textV).performClick();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("共1人\n陈三\n雅鱼宴双人餐"))));
+    }
+
+    /** Job 101: show 301's room opened before the show starts has no streams; when the show starts, its stream's state comes and the room loads the show again and plays the stream. */
+    @Test
+    public void streamStateBeforeTheShowStartedReloadsTheRoom() throws Exception {
+        JsonObject data = AppDriver.serverData();
+        JsonObject show = null;
+        for (JsonElement e : data.getAsJsonObject("live").getAsJsonArray("shows")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == 301) {
+                show = e.getAsJsonObject();
+            }
+        }
+        // the operator has not started the show yet
+        synchronized (data) {
+            show.addProperty("state", 1);
+        }
+        try {
+            Activity from = AppDriver.open(Activity.class, new Intent());
+            RouteCenter.liveShopRouter().routeToLiveShopDetailAct(from, 301, false);
+            Activity screen = AppDriver.openStarted();
+            ActivityLiveDeliveryRoomBinding room = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(AppDriver.idleUntil(() -> room.getViewModel().startTime.get() != null && subscribed()));
+            synchronized (data) {
+                show.addProperty("state", 2);
+            }
+            MqttClient host = new MqttClient(((Connection) ReflectionHelpers.getField(MqttManager.getInstance(), "connection")).getServerUri(), "host-301", new MemoryPersistence());
+            host.connect();
+            host.publish("room-301", new MqttMessage(("{\"type\":\"system_show_third_stream_state_update\",\"show_id\":301,\"view_streams\":"
+                    + show.get("view_streams") + "}").getBytes(StandardCharsets.UTF_8)));
+            host.disconnect();
+            assertTrue(AppDriver.idleUntil(() -> "http://127.0.0.1:8080/media/yayu.m3u8".equals(room.getViewModel().playAddress.get())));
+        } finally {
+            synchronized (data) {
+                show.addProperty("state", 2);
+            }
+        }
     }
 
     /** Job 103: a gift chosen in the room's gift panel and sent with its 赠送 button takes its price from the sender's coins, answers 赠送成功 and shows in the room. */
