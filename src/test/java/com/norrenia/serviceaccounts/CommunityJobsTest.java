@@ -217,7 +217,8 @@ public class CommunityJobsTest {
         settle(publish, "物品图片");
         ((EditText) formRow(publish, "物品名称").findViewById(R.id.input_edt)).setText("九成新电饭煲");
         ((EditText) formRow(publish, "物品描述").findViewById(R.id.input_edt)).setText("搬家不带走，能正常煮饭");
-        ((EditText) formRow(publish, "物品出售价").findViewById(R.id.input_edt)).setText("80");
+        // a price in yuan with fen, sent in fen (0.29 * 100 is 28.999... in double arithmetic)
+        ((EditText) formRow(publish, "物品出售价").findViewById(R.id.input_edt)).setText("0.29");
         File picture = File.createTempFile("fanbao", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         RecyclerView pictures = formRow(publish, "物品图片").findViewById(R.id.attachment_recyclerV);
@@ -263,7 +264,7 @@ public class CommunityJobsTest {
         assertEquals(4, thread.get("column_id").getAsLong());
         assertEquals("搬家不带走，能正常煮饭", thread.get("content").getAsString());
         JsonObject goods = thread.getAsJsonObject("business");
-        assertEquals(8000, goods.get("business_price").getAsLong());
+        assertEquals(29, goods.get("business_price").getAsLong());
         assertEquals("ZITI", goods.get("delivery_type").getAsString());
         assertEquals(shown, goods.get("address").getAsString());
         assertTrue("the address is made from the point tapped: " + goods, shown.contains(String.format(Locale.ROOT, "%.6f", goods.get("latitude").getAsDouble())));
