@@ -122,7 +122,7 @@ public class PaikeJobsTest {
         shows(pop, "拍得真美");
         ((TextView) pop.findViewById(R.id.pop_commend_list_layout_input)).setText("雨后更好看");
         pop.findViewById(R.id.pop_commend_list_layout_publish).performClick();
-        String texts = shows(pop, "雨后更好看");
+        String texts = shows(pop, "雨后更好看", "拍得真美"); // the whole reloaded list, not only its first row
         assertTrue(texts, texts.indexOf("雨后更好看") < texts.indexOf("拍得真美") && texts.contains("2025-12-12"));
     }
 
