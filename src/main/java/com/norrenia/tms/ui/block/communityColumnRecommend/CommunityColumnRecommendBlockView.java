@@ -51,7 +51,6 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
      * adds the new difference, in either direction.
      */
     int currentDistance = 0;//当 前 滑 动 距 离
-    int currentDownDistance = 0;//当 前 滑 动 距 离
 
     public CommunityColumnRecommendBlockView(BaseDataModel<CommunityColumnRecommendBlockModel.Data, Config.CommunityColumnRecommendConfig> dataModel) {
         super(dataModel);
@@ -242,7 +241,6 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
             } else if (distance == 0) {
                 downStartPos =startPos;
                 currentDistance = 0;
-                currentDownDistance = 0;
             }
         } else {
             // Outside the visibility or config condition the horizontal ratio is reset to 0.

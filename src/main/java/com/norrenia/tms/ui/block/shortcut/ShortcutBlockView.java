@@ -59,7 +59,6 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
     private boolean isMenuTop = false;
     int currentDistance = 0;
     private int downStartPos;
-    int currentDownDistance = 0;
     ItemAdapter itemAdapter;
 
 
@@ -331,7 +330,6 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
                 if(scrollY == 0){
                     this.downStartPos = downY;
                     currentDistance = 0;
-                    currentDownDistance = 0;
                 }
             }
         }else {

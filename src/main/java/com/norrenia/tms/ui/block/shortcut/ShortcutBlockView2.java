@@ -83,7 +83,6 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
     }
 
     int currentDistance = 0;
-    int currentDownDistance = 0;
 
     @Override
     public void setBlockScroll(ConsecutiveScrollerLayout consecutiveScrollerLayout, int scrollY, int oldScrollY, int dy, int i) {
@@ -116,7 +115,6 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
             } else if (dy == 0) {
                 downStartPos = scrollY;
                 currentDistance = 0;
-                currentDownDistance = 0;
             }
         }else {
             // While the block is not fully on screen or follow-scroll is off, the row's ratio is

@@ -52,7 +52,6 @@ public class SideslipManualBlockView extends BaseBlockView<SideslipManualBlockMo
      * is 0.
      */
     int currentDistance = 0;
-    int currentDownDistance = 0;
     private boolean isMenuTop = false;
 
     public SideslipManualBlockView(BaseDataModel<SideslipManualBlockModel.Data, Config.SideslipManualConfig> blockData) {
@@ -222,10 +221,9 @@ public class SideslipManualBlockView extends BaseBlockView<SideslipManualBlockMo
                 if (dy == 0) {
                     //还原初始值
                     downStartPos = scrollY;
-                    // With dy 0 the run ends: re-anchor at scrollY and clear both counters so the
-                    // next run starts from zero.
+                    // With dy 0 the run ends: re-anchor at scrollY and clear the counter so the next
+                    // run starts from zero.
                     currentDistance = 0;
-                    currentDownDistance = 0;
                 }
 
             }

@@ -173,7 +173,6 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
             } else if (dy == 0) {
                 downStartPos = downScrollerPos;
                 currentDistance = 0;
-                currentDownDistance = 0;
             }
         } else {
             binding.hsvView.setRatio(0f);
@@ -182,7 +181,6 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
 
     int currentDistance = 0;
     private int downStartPos = 0;
-    int currentDownDistance = 0;
 
 
 }

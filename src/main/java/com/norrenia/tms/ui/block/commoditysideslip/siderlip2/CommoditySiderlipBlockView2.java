@@ -186,10 +186,9 @@ public class CommoditySiderlipBlockView2 extends BaseBlockView<CommodityListCont
                 }
             } else if (dy == 0) {
                 // When dy is 0 the gesture is treated as ended: the anchor moves to the current
-                // position and both accumulated distances are cleared.
+                // position and the accumulated distance is cleared.
                 downStartPos = downPosition;
                 currentDistance = 0;
-                currentDownDistance = 0;
             }
         } else {
             binding.hsvView.setRatio(0);
@@ -197,6 +196,5 @@ public class CommoditySiderlipBlockView2 extends BaseBlockView<CommodityListCont
     }
 
     int currentDistance = 0;
-    int currentDownDistance = 0;
 
 }

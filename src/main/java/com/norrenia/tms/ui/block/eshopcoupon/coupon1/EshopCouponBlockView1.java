@@ -136,7 +136,6 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
      */
     private int downStartPos = 0;
     int currentDistance = 0;
-    int currentDownDistance = 0;
 
     @Override
     public void setBlockScroll(ConsecutiveScrollerLayout layout, int downStartPos, int lastPos, int scrollY, int distance) {
@@ -178,7 +177,6 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
         } else if (scrollY == 0) {
             this.downStartPos = downStartPos;
             currentDistance = 0;
-            currentDownDistance = 0;
         }
 
     }

@@ -220,7 +220,6 @@ public class SideslipBlockView1 extends BaseBlockView<Content<?>, Config.Sidesli
     }
 
     int currentDistance = 0;
-    int currentDownDistance = 0;
 
     @Override
     public void setBlockScroll(ConsecutiveScrollerLayout scrollerLayout, int scrollY, int oldScrollY, int distance, int maxScrollY) {
@@ -257,7 +256,6 @@ public class SideslipBlockView1 extends BaseBlockView<Content<?>, Config.Sidesli
         } else if (distance == 0) {
             downStartPos = scrollY;
             currentDistance = 0;
-            currentDownDistance = 0;
         }
 
 
