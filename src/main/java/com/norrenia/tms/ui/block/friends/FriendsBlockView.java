@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,7 @@ import com.ds.http.utils.GsonUtils;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +48,7 @@ public class FriendsBlockView
     TmsVerticalListBlockBinding binding;
     FriendsPresenter friendsPresenter;
     FriendAdapter friendAdapter;
+    private Disposable refreshDisposable;
 
     public FriendsBlockView(BaseDataModel<CommunityContent, Config.FriendsConfig> blockData) {
         super(blockData);
@@ -86,9 +89,20 @@ public class FriendsBlockView
                 });
             }
         }
-        // Subscribes to app-wide refresh broadcasts; the subscription is not kept, so it lasts as
-        // long as the bus holds it.
+        // Subscribes to app-wide refresh broadcasts; the subscription is kept and released when the
+        // block is detached, then renewed when it is attached again.
         checkRefresh();
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                checkRefresh();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (refreshDisposable != null) refreshDisposable.dispose();
+            }
+        });
 
     }
 
@@ -128,7 +142,8 @@ public class FriendsBlockView
         getUserOperationsRequest(communityContentList);
     }
     public void checkRefresh() {
-        RxBus.getInstance().toObserverable(Intent.class)
+        if (refreshDisposable != null) refreshDisposable.dispose();
+        refreshDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     if (intent.getAction().equals("com.ds.app.util.IntentConstants_UPDTA_ATTEION")) {
