@@ -92,6 +92,8 @@ public class FriendsBlockAdapter3 extends BaseQuickAdapter<CommunityContent, Bas
         }
         if (item.getRelatedData().getColumn() != null) {
             fuwuhaoText.setText(item.getRelatedData().getColumn().getName());
+        } else {
+            fuwuhaoText.setText("");
         }
         // The column label reports its own child click, so the view can open that column instead
         // of the item.
