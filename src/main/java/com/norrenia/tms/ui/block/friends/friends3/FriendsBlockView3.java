@@ -39,6 +39,7 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
 
     TmsBlockTopnewsBinding binding;
     int lineNum;
+    private int visibleLineNum;
     boolean isMoreLine = false;
     List<CommunityContent> list = new ArrayList<>();
     ViewFlipper viewFlipper;
@@ -59,6 +60,7 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
         // index of the next item to roll in, so the box height must be worked out first.
         isMoreLine = true;
         lineNum = config.getPollingItemCountPerView();
+        visibleLineNum = lineNum;
         pollingDuration = config.getPollingDuration();
         int dp2px = PixelUtil.dp2px(context, 64);
         int dp1 = PixelUtil.dp2px(context, 2);
@@ -82,7 +84,10 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
         friendAdapter.setOnItemClickListener((adapter, view, position) -> TmsRouter.routeContent(context, friendAdapter.getItem(position), pagePath));
         friendAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.fuwuhao_text) {
-                RouteCenter.serviceAccountRouter().navigationContentListActivity(context, ((CommunityContent) adapter.getItem(position)).getRelatedData().getColumn().getId());
+                CommunityContent item = (CommunityContent) adapter.getItem(position);
+                if (item.getRelatedData().getColumn() != null) {
+                    RouteCenter.serviceAccountRouter().navigationContentListActivity(context, item.getRelatedData().getColumn().getId());
+                }
             }
         });
 
@@ -110,6 +115,7 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
         if (isMoreLine) {
             // Items pile up in list across calls, and the rolling index wraps over all of them.
             list.addAll(props);
+            lineNum = visibleLineNum;
             if (props.size() > lineNum) {
                 if (friendAdapter != null) {
                     // Builds the adapter data as the hidden head, the lineNum visible rows, and
