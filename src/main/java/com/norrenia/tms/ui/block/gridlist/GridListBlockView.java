@@ -55,10 +55,11 @@ public class GridListBlockView extends BaseBlockView<GridListBlockModel.Data, Co
         int verticalPadding = Util.dp2px(context, 4);
         binding.recyclerContent.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
-        // Without a config, no layout manager is set here, and a RecyclerView without one lays out
-        // no items.
+        // Without a config, the grid falls back to a single column.
         if (uiConfig != null) {
             binding.recyclerContent.setLayoutManager(new GridLayoutManager(context, uiConfig.getImageDisplayColumnCount()));
+        } else {
+            binding.recyclerContent.setLayoutManager(new GridLayoutManager(context, 1));
         }
 
         adapter = new GridListAdapter(uiConfig);
