@@ -169,10 +169,17 @@ public class LiveAdapter1 extends BaseQuickAdapter<LiveContent, BaseViewHolder> 
     }
 
     public void stopVideo() {
-        // Uses the stored position. With -1 or an off-screen row, findViewByPosition gives null
-        // and nothing is released or reset.
+        // Uses the stored position. With -1 nothing is released. An off-screen row still has its
+        // player released and the position reset.
         View view = layoutManager.findViewByPosition(videoPlayPosition);
         if (view == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                getVideoPlayer().release();
+                getVideoPlayer().setFullGone(false);
+                getVideoPlayer().hidePauseImge();
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+            }
+            videoPlayPosition = -1;
             return;
         }
         FrameLayout frameLayout = view.findViewById(R.id.frame_video_container);
