@@ -50,25 +50,28 @@ public class LiveAdapter2 extends BaseQuickAdapter<LiveContent, BaseViewHolder> 
         // from the foreground color instead.
         if(data.getState()==3){
             binding.textStatus.setBackgroundResource(R.drawable.tms_icon_live_2_playback_bg);
-            // config is dereferenced here without the null check used in the other branch.
-            if (config.getShowPlaybackTag()) {
+            // The tag is shown when config is null or allows it.
+            if (config == null || config.getShowPlaybackTag()) {
                 binding.textStatus.setVisibility(View.VISIBLE);
             } else {
                 binding.textStatus.setVisibility(View.GONE);
             }
 
         }else{
+            binding.textStatus.setVisibility(View.VISIBLE);
             if (config != null) {
                 binding.textStatus.setBgData(ColorStateList.valueOf(TmsExtensionMethods.getHexColor(config.getForegroundColor())));
             }
         }
         binding.textViewCount.setText(CommonExtensionMethods.formatCount(data.getCurrentVisitorCount()));
         binding.textThumbsupCount.setText(CommonExtensionMethods.formatCount(data.getLikeCount()));
-        // Password and pay buttons are only ever set in one branch, so a recycled row keeps the
-        // other button's earlier visibility.
+        // Each branch sets both the password and pay buttons, so a recycled row keeps no
+        // earlier visibility.
         if (data.getPassword()) {
             binding.buttonPassword.setVisibility(data.getPassword() ? View.VISIBLE : View.GONE);
+            binding.buttonPay.setVisibility(View.GONE);
         } else {
+            binding.buttonPassword.setVisibility(View.GONE);
             binding.buttonPay.setVisibility(data.getPrice() == 0 ? View.GONE : View.VISIBLE);
         }
         // Count visibility is left at the layout default when config is null.
