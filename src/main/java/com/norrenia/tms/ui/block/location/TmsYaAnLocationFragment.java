@@ -95,8 +95,8 @@ public class TmsYaAnLocationFragment extends BaseFragment implements OnLocationL
         super.onViewCreated(view, savedInstanceState);
 
         // Order matters here. current must be set before setData and setWebView, because
-        // setWebView reads current.getName() without a null check, so an empty locations list
-        // fails there.
+        // setWebView reads current.getName(); with an empty locations list the map opens with
+        // no name.
         initView();
         setCurrentLocation();
         getSubAreas();
@@ -157,7 +157,7 @@ public class TmsYaAnLocationFragment extends BaseFragment implements OnLocationL
     }
 
     public void setWebView() {
-        String mapUrl = AppApiManager.getInstance().getMobileWebUrl() + "/tms/locationGroupMap" + "?name=" + current.getName();
+        String mapUrl = AppApiManager.getInstance().getMobileWebUrl() + "/tms/locationGroupMap" + "?name=" + (current != null ? current.getName() : "");
         Fragment fragment = PageFactory.createLinkPage(mapUrl);
         getChildFragmentManager().beginTransaction().replace(R.id.web_view_container, fragment).commit();
     }
