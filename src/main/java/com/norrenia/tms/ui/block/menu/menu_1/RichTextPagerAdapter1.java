@@ -43,6 +43,8 @@ public class RichTextPagerAdapter1 extends FragmentStatePagerAdapter implements 
     private int textUnSelectColor;
     private float textSelectSize;
     private float textUnSelectSize;
+    private boolean hasTextColor;
+    private boolean hasTextSize;
     private List<View> views;
     private List<Fragment> fragments;
     private List<NavigationMenuBlockModel.Data> datas;
@@ -142,6 +144,7 @@ public class RichTextPagerAdapter1 extends FragmentStatePagerAdapter implements 
     public void setTextColor(int selectColor, int unSelectColor) {
         this.textSelectColor = selectColor;
         this.textUnSelectColor = unSelectColor;
+        this.hasTextColor = true;
     }
 
     private void initTextConfig(Config.NavigationMenuConfig config) {
@@ -150,6 +153,8 @@ public class RichTextPagerAdapter1 extends FragmentStatePagerAdapter implements 
         textUnSelectColor = TmsExtensionMethods.getHexColor(config.getTextColor());
         textSelectSize = config.getSelectedTextFont();
         textUnSelectSize = config.getTextFont();
+        hasTextColor = true;
+        hasTextSize = true;
     }
 
     private void initIndicatorConfig(List<NavigationMenuBlockModel.Data> datas) {
@@ -216,8 +221,12 @@ public class RichTextPagerAdapter1 extends FragmentStatePagerAdapter implements 
             TextView tabTextView = view.findViewById(R.id.tab_textV);
             RelativeLayout container_rl = view.findViewById(R.id.container_rl);
             ImageView tabImageView = view.findViewById(R.id.icon_imgV);
-            tabTextView.setTextColor(selected ? textSelectColor : textUnSelectColor);
-            tabTextView.setTextSize(selected ? textSelectSize : textUnSelectSize);
+            if (hasTextColor) {
+                tabTextView.setTextColor(selected ? textSelectColor : textUnSelectColor);
+            }
+            if (hasTextSize) {
+                tabTextView.setTextSize(selected ? textSelectSize : textUnSelectSize);
+            }
             // The datas check guards against a list shorter than views; without it, only text
             // colour and size change.
             if (datas != null && position < datas.size()) {
