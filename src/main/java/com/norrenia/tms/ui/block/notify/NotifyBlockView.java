@@ -260,7 +260,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
     protected void setProps(List<Content<?>> props) {
         // The data path branches on the same row count as loadBlockView, so both must see the same
         // config.
-        if (uiConfigs.getPollingItemCountPerView() > 1) {
+        if (uiConfigs != null && uiConfigs.getPollingItemCountPerView() > 1) {
             // Items are appended without clearing first, so another call to setProps adds to the
             // items already held.
             list.addAll(props);
@@ -281,6 +281,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
                     dataList.add(list.get(lineNum++ % list.size()));
                     adapter.setNewData(dataList);
                     if (pollingDuration != 0) {
+                        handler.removeMessages(1);
                         isHandlerRunning = true;
                         handler.sendEmptyMessageDelayed(1, pollingDuration * 1000);
                     }
@@ -300,6 +301,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
                     adapter.setNewData(dataList);
                 }
                 if (pollingDuration != 0) {
+                    handler.removeMessages(1);
                     isHandlerRunning = true;
                     handler.sendEmptyMessageDelayed(1, pollingDuration * 1000);
                 }
@@ -374,7 +376,12 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
 
     @Override
     protected void updateDataProps(List<Content<?>> props) {
-        // Refreshes only the flipper. In multi-row mode the RecyclerView is not updated here.
+        // Refreshes the flipper. In multi-row mode the RecyclerView data is rebuilt as well.
+        if (uiConfigs != null && uiConfigs.getPollingItemCountPerView() > 1 && props != null) {
+            list.clear();
+            lineNum = uiConfigs.getPollingItemCountPerView();
+            setProps(props);
+        }
         initFlipper(context, props);
 
     }
