@@ -71,9 +71,9 @@ public class NotifyNewsAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHol
                 if (!TextUtils.isEmpty(uiConfigs.getItemIconId())) {
                     imageView.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-                    // The icon height is capped at the row height so a large icon cannot stretch
-                    // the row.
-                    p.height = PixelUtil.dp2px(mContext, uiConfigs.getItemIconHeight()) <= textViewHeight ? PixelUtil.dp2px(mContext, uiConfigs.getItemIconHeight()) : textViewHeight;
+                    // When a row height is set, the icon height is capped at it so a large icon
+                    // cannot stretch the row.
+                    p.height = textViewHeight == 0 || PixelUtil.dp2px(mContext, uiConfigs.getItemIconHeight()) <= textViewHeight ? PixelUtil.dp2px(mContext, uiConfigs.getItemIconHeight()) : textViewHeight;
                     if (!TextUtils.isEmpty(uiConfigs.getItemIconId())) {
                         // Assumes setBaseUiProps has already been called; the view sets it right
                         // after constructing the adapter.
