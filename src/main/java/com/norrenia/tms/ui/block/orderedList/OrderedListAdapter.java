@@ -1,5 +1,6 @@
 package com.norrenia.tms.ui.block.orderedList;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -19,6 +20,8 @@ import com.norrenia.tms.util.TmsExtensionMethods;
  */
 public class OrderedListAdapter extends BaseQuickAdapter<CmsContent, BaseViewHolder> {
     Config.OrderedListConfig uiConfig;
+    private Drawable.ConstantState defaultRankBg;
+    private boolean defaultRankBgSaved;
     public OrderedListAdapter(Config.OrderedListConfig uiConfig) {
         super(R.layout.tms_item_orderedlist);
         this.uiConfig = uiConfig;
@@ -32,15 +35,22 @@ public class OrderedListAdapter extends BaseQuickAdapter<CmsContent, BaseViewHol
         itemOrderedlistBinding.itemOrdered.setText(holder.getLayoutPosition()+1+"");
         // A null config leaves the row exactly as the layout defines it.
         if(uiConfig!= null){
+            if(!defaultRankBgSaved){
+                Drawable bg = itemOrderedlistBinding.itemOrderedBg.getBackground();
+                defaultRankBg = bg == null ? null : bg.getConstantState();
+                defaultRankBgSaved = true;
+            }
             LinearLayout.LayoutParams itemBodyLlLayoutParams = (LinearLayout.LayoutParams) itemOrderedlistBinding.itemBodyLl.getLayoutParams();
             if(uiConfig.getItemHeight()!=0){
                 itemBodyLlLayoutParams.height=PixelUtil.dp2px(mContext,uiConfig.getItemHeight());
             }
             // Only the first three rows (positions 0 to 2) get the rank background colour, and
-            // only when a colour string is set. Views are recycled and nothing resets this colour
-            // for later rows.
+            // only when a colour string is set. Views are recycled, so other rows get back the
+            // background the layout defines.
             if(holder.getLayoutPosition()<=2 && !TextUtils.isEmpty(uiConfig.getRankIconBgColor())){
                 itemOrderedlistBinding.itemOrderedBg.setBackgroundColor(TmsExtensionMethods.getHexColor(uiConfig.getRankIconBgColor()));
+            }else{
+                itemOrderedlistBinding.itemOrderedBg.setBackground(defaultRankBg == null ? null : defaultRankBg.newDrawable());
             }
             RelativeLayout.LayoutParams itemOrderedBgLayoutParams = (RelativeLayout.LayoutParams) itemOrderedlistBinding.itemOrderedBg.getLayoutParams();
             // Unlike the other sizes, these are applied even when zero, so a zero width or height
