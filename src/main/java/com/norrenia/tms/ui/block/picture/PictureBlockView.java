@@ -64,7 +64,7 @@ public class PictureBlockView extends BaseBlockView<PictureBlockModel.Data, Conf
         if (data.getCoverImage() != null && data.getCoverImage().getRelatedData() != null) {
             // A zero width or height would divide by zero in the height formula, so it falls back
             // to measuring the loaded drawable.
-            if (data.getCoverImage().getRelatedData().getWidth() != 0 && data.getCoverImage().getRelatedData().getHeight() != 0) {
+            if (uiConfigs != null && data.getCoverImage().getRelatedData().getWidth() != 0 && data.getCoverImage().getRelatedData().getHeight() != 0) {
                 ConsecutiveScrollerLayout.LayoutParams concentLayoutParams = (ConsecutiveScrollerLayout.LayoutParams) binding.concentContainer.getLayoutParams();
                 // Container height is the usable image width times height/width, plus top and
                 // bottom padding. Example: a 1080 px screen less 40 px of margins and padding
@@ -89,6 +89,7 @@ public class PictureBlockView extends BaseBlockView<PictureBlockModel.Data, Conf
                             params.dimensionRatio = "h," + drawable.getIntrinsicWidth() + ":" + drawable.getIntrinsicHeight();
                             binding.imageThumb.setLayoutParams(params);
                             TmsExtensionMethods.loadImage(binding.imageThumb, data.getCoverImage());
+                        }, throwable -> {
                         });
             }
         }
