@@ -79,13 +79,16 @@ public class RadioBlockView3 extends BaseBlockView<RadioBlockModel.Data, Config.
         bottomSpace = new Space(context);
         parentView.addView(linearLayout);
         this.uiConfigs = uiConfigs;
-        // Subscribes once per load; each extra load adds another subscription.
+        // Subscribes once per load; an extra load replaces the previous subscription.
         initAction();
 
 
     }
 
     public void initAction(){
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
         programDisposable = RxBus.getInstance().toObserverable(Intent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Intent>() {
             @Override
             public void accept(Intent intent) {
@@ -179,6 +182,9 @@ public class RadioBlockView3 extends BaseBlockView<RadioBlockModel.Data, Config.
     public void onDestroy() {
         super.onDestroy();
         Log.d("TAG", "radio onDestroy: ");
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
     }
 
     @Override
