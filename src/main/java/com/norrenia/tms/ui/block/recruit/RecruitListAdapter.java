@@ -3,6 +3,7 @@ package com.norrenia.tms.ui.block.recruit;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.common_components.img.ImageManager;
@@ -40,8 +41,21 @@ public class RecruitListAdapter extends BaseQuickAdapter<CommunityContent, BaseV
         // recycled.
         TmsItemRecruitBinding binding = TmsItemRecruitBinding.bind(helper.itemView);
 
-        // Rows without related data are left as they were bound before, so a recycled view can
-        // show the previous item's text.
+        // Every field is cleared first, so a recycled view never shows the previous item's
+        // content, including rows without related data.
+        binding.postTextV.setText("");
+        binding.companyTextV.setText("");
+        binding.descTextV.setText("");
+        binding.priceTextV.setText("");
+        binding.cityTextV.setText("");
+        binding.experienceTextV.setText("");
+        binding.natureTextV.setText("");
+        binding.educationTextV.setText("");
+        binding.tagLabels.setVisibility(View.GONE);
+        // A logo request from the row's previous item may still be loading; clearing it stops that
+        // logo from arriving after this bind.
+        Glide.with(mContext).clear(binding.coverImgV);
+        binding.coverImgV.setImageDrawable(null);
         if (item.getRelatedData() != null) {
             CommunityContent.Data data = item.getRelatedData();
             binding.postTextV.setText(data.getTitle());
@@ -76,7 +90,7 @@ public class RecruitListAdapter extends BaseQuickAdapter<CommunityContent, BaseV
 
             binding.cityTextV.setText(data.getListViewAddress());
             if (!TextUtils.isEmpty(data.getWorkExperience())) {
-                // Codes that match none of the constants leave the previous text in place, and so
+                // Codes that match none of the constants leave the cleared text empty, and so
                 // do the work time and education blocks below.
                 if (data.getWorkExperience().equals(RecruitEntry.WORK_EXPERIENCE_YINGJIE)) {
                     binding.experienceTextV.setText("应届");
