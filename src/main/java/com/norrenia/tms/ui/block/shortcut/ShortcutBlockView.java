@@ -246,6 +246,8 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
                          if(blockData.getUiProps().getConfig() != null && blockData.getUiProps().getConfig().getItemCount() < totalList.size() &&  blockData.getUiProps().getConfig().getRowCount() == 1 && !blockData.getUiProps().getConfig().getSupportPaging()){
                              setHorRecycler(totalList,blockData.getUiProps().getConfig());
                          }else {
+                             binding.hsvView.setVisibility(View.GONE);
+                             binding.banner.setVisibility(View.VISIBLE);
                              adapter.setDatas(getListData(totalList));
                          }
                      }else{
@@ -253,6 +255,8 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
                              setHorRecycler(totalList,blockData.getUiProps().getConfig());
 
                          }else {
+                             binding.hsvView.setVisibility(View.GONE);
+                             binding.banner.setVisibility(View.VISIBLE);
                              adapter.setDatas(getListData(totalList));
                          }
                      }
