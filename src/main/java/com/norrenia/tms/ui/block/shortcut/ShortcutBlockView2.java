@@ -63,6 +63,21 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
         // Registers for login and logout broadcasts so the visible shortcuts are filtered again
         // when the user's permissions may have changed.
         initRegister();
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (disposable == null || disposable.isDisposed()) {
+                    initRegister();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+            }
+        });
 
         if (uiConfig != null) {
             binding.linearContainer.setPadding(Util.dp2px(context,uiConfig.getPaddingLeft()),
@@ -125,7 +140,7 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
 
 
     protected void initRegister() {
-        // The subscription lives in disposable and is never disposed here. Intents arrive on the
+        // The subscription lives in disposable and is disposed when the root view leaves the window. Intents arrive on the
         // main thread because they update views.
         disposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
