@@ -47,6 +47,8 @@ public class ShortVideoAdapter extends BaseQuickAdapter<PaiKeContent, BaseViewHo
         }
         if (!TextUtils.isEmpty(data.getActivity_name())) {
             binding.textActivityName.setText("#" + data.getActivity_name() + "#");
+        } else {
+            binding.textActivityName.setText("");
         }
 
         binding.textTitle.setText(data.getTitle());
