@@ -85,9 +85,9 @@ public class ShortVideoAdapter2 extends BaseQuickAdapter<PaiKeContent, BaseViewH
 
         //用户信息
         if (config != null) {
-            ImageManager.getImageLoader().loadImage(binding.avatarImgV, data.getAuthor().getAvatar_url());
+            ImageManager.getImageLoader().loadImage(binding.avatarImgV, data.getAuthor() != null ? data.getAuthor().getAvatar_url() : null);
             binding.avatarImgV.setVisibility(config.getShowPublishAccount() ? View.VISIBLE : View.GONE);
-            binding.nameTextV.setText(data.getAuthor().getNickname());
+            binding.nameTextV.setText(data.getAuthor() != null ? data.getAuthor().getNickname() : "");
             // The name is hidden with INVISIBLE rather than GONE, so it still takes up its space
             // in the row while the avatar is removed.
             binding.nameTextV.setVisibility(config.getShowPublishAccount() ? View.VISIBLE : View.INVISIBLE);
