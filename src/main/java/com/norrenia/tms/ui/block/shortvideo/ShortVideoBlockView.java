@@ -62,8 +62,17 @@ public class ShortVideoBlockView extends BaseBlockView<PaiKeContent, Config.Shor
             List<ContentModel> list = new ArrayList<>();
 
             List<PaiKeContent> data = shortVideoAdapter.getData();
+            int listPosition = position;
+            int index = 0;
             for (PaiKeContent datum : data) {
                 PaiKeContent.Data relatedData = datum.getRelatedData();
+                boolean beforeClicked = index++ < position;
+                if (relatedData == null) {
+                    if (beforeClicked) {
+                        listPosition--;
+                    }
+                    continue;
+                }
                 // Each item is copied field by field into ContentModel through Gson; author, cover
                 // and video versions do not map by name and are filled in by hand below.
                 ContentModel contentModel = GsonUtils.objToObj(relatedData, ContentModel.class);
@@ -90,11 +99,14 @@ public class ShortVideoBlockView extends BaseBlockView<PaiKeContent, Config.Shor
                 }
                 list.add(contentModel);
             }
-            // position indexes both the adapter data and the built list, because list was filled
-            // in the same order with one entry per item.
+            // position indexes the adapter data; listPosition is the same item's index in the built
+            // list, which skips items without related data.
             PaiKeContent content = shortVideoAdapter.getData().get(position);
             PaiKeContent.Data relatedData = content.getRelatedData();
-            RouteCenter.procameraRouter().routeContentList(context , 1, 0L , relatedData.getActivity_name() ,position , list , 1);
+            if (relatedData == null) {
+                return;
+            }
+            RouteCenter.procameraRouter().routeContentList(context , 1, 0L , relatedData.getActivity_name() ,listPosition , list , 1);
         });
 
         // Without a config the view keeps default styling, but the adapter and click handler above
