@@ -131,6 +131,7 @@ public class MixtureVideoPagerActivity extends BaseMvpActivity {
                         TmsApi.getInstance().getMoreData(blockId, pageSize, sortValue, CoreApp.getInstance().isPreview())
                                 .map(body -> (new JSONArray(body.string())))
                                 .compose(Transformer.switchSchedulers())
+                                .doOnError(e -> refreshlayout.finishLoadMore())
                                 .subscribe(new CommonObserver<JSONArray>() {
                                     @Override
                                     protected void onSuccess(JSONArray response) {
