@@ -196,6 +196,10 @@ public class MixtureVideoPagerFragment extends BaseMvpFragment {
                         TmsApi.getInstance().getMoreData(blockId, pageSize, sortValue, CoreApp.getInstance().isPreview())
                                 .map(responseBody -> new JSONArray(responseBody.string()))
                                 .compose(Transformer.switchSchedulers())
+                                .doOnError(throwable -> {
+                                    Log.d(TAG, "load more error:" + throwable.getMessage());
+                                    refreshLayout.finishLoadMore(false);
+                                })
                                 .subscribe(new CommonObserver<JSONArray>() {
 
                                     @Override
