@@ -195,6 +195,7 @@ public class SideslipAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHolde
 
         //正在直播标志默认隐藏
         binding.liveingFlag.setVisibility(View.GONE);
+        binding.textSubTitle.setText("");
 
         // A "show" item is cast to LiveContent.Data. A different related-data type under this type
         // throws a ClassCastException.
@@ -204,8 +205,8 @@ public class SideslipAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHolde
             QMUIRoundButtonDrawable buttonBackground = (QMUIRoundButtonDrawable) binding.buttonFlag.getBackground();
             LiveContent.Data data = (LiveContent.Data) content.getRelatedData();
             binding.buttonFlag.setText(data.getStatusStr());
-            // The subtitle is only replaced when the text is non-empty. A recycled view can
-            // therefore keep the previous item's subtitle.
+            // The subtitle is only replaced when the text is non-empty. Otherwise it stays
+            // cleared from above.
             if (!TextUtils.isEmpty(data.getIntroduction())) {
                 binding.textSubTitle.setText(data.getIntroduction());
             }
