@@ -82,9 +82,8 @@ public class SideslipBlockView2 extends BaseBlockView<Content<?>, Config.Sidesli
                     contentModel.setVersions(list);
                 }
                 contentModelList.add(contentModel);
-                // Only the clicked item is passed as a one-element list, while position is the
-                // adapter position rather than an index into that list.
-                RouteCenter.procameraRouter().routeContentList(view.getContext(),1,0L,paiKeData.getActivity_name(),position,contentModelList,1);
+                // Only the clicked item is passed as a one-element list, so the start index is 0.
+                RouteCenter.procameraRouter().routeContentList(view.getContext(),1,0L,paiKeData.getActivity_name(),0,contentModelList,1);
             }else{
                 TmsRouter.routeContent(view.getContext(), this.adapter.getData().get(position), pagePath);
             }
