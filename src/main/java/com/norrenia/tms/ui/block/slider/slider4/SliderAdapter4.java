@@ -57,8 +57,8 @@ public class SliderAdapter4 extends BannerAdapter<SliderBlockModel.Data, BaseVie
     private String pagePath;
 
     /**
-     * Holders are kept by bind position so playVideo can find a page's views later; an entry is
-     * only replaced when another page binds at the same position.
+     * Holders are kept by bind position so playVideo can find a page's views later; a holder's
+     * old entry is dropped when it binds at another position.
      */
     private Map<Integer, BaseViewHolder> viewHolderMap = new HashMap<>();
 
@@ -119,10 +119,10 @@ public class SliderAdapter4 extends BannerAdapter<SliderBlockModel.Data, BaseVie
         liveImg.setVisibility(View.GONE);
         // Only CMS and live redirections set the badge and live icon. For other items the live
         // icon is hidden, but the badge keeps whatever the recycled holder last showed.
-        if (data.getRedirection() != null && data.getRedirection().getRelatedData() instanceof CmsContent) {
+        if (uiConfigs != null && data.getRedirection() != null && data.getRedirection().getRelatedData() instanceof CmsContent) {
             CmsContent.Data content = ((CmsContent) data.getRedirection().getRelatedData()).getRelatedData();
             QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) roundButton.getBackground();
-            // uiConfigs is read without a null check here, unlike in the block above.
+            // uiConfigs is checked for null in the condition of this branch.
             background.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
             roundButton.setBackground(background);
             roundButton.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagColor()));
@@ -181,6 +181,7 @@ public class SliderAdapter4 extends BannerAdapter<SliderBlockModel.Data, BaseVie
             textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), com.norrenia.core.R.font.font_yibin_fzbys_j), Typeface.NORMAL);
         }
         // Must come last so playVideo only ever sees holders whose views are fully bound.
+        viewHolderMap.values().remove(holder);
         viewHolderMap.put(position, holder);
     }
 
