@@ -81,7 +81,7 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
             super.handleMessage(msg);
             // Wraps from the last entry back to the first, so with 3 entries the order is 0, 1, 2,
             // 0.
-            if (bannerRightAdapter4.getData().size() - 1 == selectPosition) {
+            if (bannerRightAdapter4.getData().size() - 1 <= selectPosition) {
                 selectPosition = 0;
             } else {
                 selectPosition = selectPosition + 1;
@@ -105,7 +105,8 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
                     Glide.with(context).load(R.drawable.glide_default_image).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 15))).into(binding.bannerRightImage);
                 }
                 // The next tick is posted only after the steps above finish without throwing; an
-                // exception ends the automatic rotation.
+                // exception (for example Glide refusing a destroyed activity) ends the automatic
+                // rotation.
                 sendEmptyMessageDelayed(1, pollingDuration * 1000);
             } catch (Exception ignored) {
             }
@@ -148,7 +149,9 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
             rightLayoutParams.height = binding.banner.getMeasuredHeight();
             // Screen width minus horizontal margins and paddings, divided by the image ratio;
             // 1080px minus 32dp (96px at density 3) with ratio 2 gives 492px.
-            rightHeight = (int) ((Util.getScreenWidth() - PixelUtil.dp2px(context, (float) (uiConfig.getMarginLeft() + uiConfig.getMarginRight() + uiConfig.getPaddingLeft() + uiConfig.getPaddingRight()))) / uiConfig.getImageRatio());
+            if (uiConfig.getImageRatio() > 0) {
+                rightHeight = (int) ((Util.getScreenWidth() - PixelUtil.dp2px(context, (float) (uiConfig.getMarginLeft() + uiConfig.getMarginRight() + uiConfig.getPaddingLeft() + uiConfig.getPaddingRight()))) / uiConfig.getImageRatio());
+            }
             rightLayoutParams.setMargins(0, Util.dp2px(context, (float) uiConfig.getPaddingTop()), Util.dp2px(context, (float) uiConfig.getPaddingRight()), Util.dp2px(context, (float) uiConfig.getPaddingBottom()));
             GradientDrawable rightGradientDrawable = new GradientDrawable();
             rightGradientDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -238,7 +241,7 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
                 // Positions past the real entry count are skipped.
                 if (position < adapter.getRealCount()) {
                     SliderBlockModel.Data data = adapter.getData(position);
-                    if (data.getRedirection().getRelatedData() == null || !(data.getRedirection().getRelatedData() instanceof LiveContent))
+                    if (data.getRedirection() == null || data.getRedirection().getRelatedData() == null || !(data.getRedirection().getRelatedData() instanceof LiveContent))
                         return;
                     final LiveContent.Data liveData = ((LiveContent) data.getRedirection().getRelatedData()).getRelatedData();
                     // Plays only when there is a stream URL, the live state is 2 and the block is
@@ -267,7 +270,9 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
     @Override
     protected void setProps(List<SliderBlockModel.Data> dataList) {
         binding.banner.setDatas(dataList);
-        bannerRightAdapter4.setNewData(dataList);
+        if (bannerRightAdapter4 != null) {
+            bannerRightAdapter4.setNewData(dataList);
+        }
         // The bounds check keeps a selection left from a longer list from indexing past a shorter
         // new one.
         if (dataList != null && selectPosition < dataList.size() && dataList.get(selectPosition).getCoverImage() != null && !TextUtils.isEmpty(dataList.get(selectPosition).getCoverImage().getImageThumb())) {
@@ -286,7 +291,9 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
     @Override
     public void updateDataProps(List<SliderBlockModel.Data> dataList) {
         binding.banner.setDatas(dataList);
-        bannerRightAdapter4.setNewData(dataList);
+        if (bannerRightAdapter4 != null) {
+            bannerRightAdapter4.setNewData(dataList);
+        }
         if (dataList != null && selectPosition < dataList.size() && dataList.get(selectPosition).getCoverImage() != null && !TextUtils.isEmpty(dataList.get(selectPosition).getCoverImage().getImageThumb())) {
             Glide.with(context).load(dataList.get(selectPosition).getCoverImage().getImageThumb()).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 15))).into(binding.bannerRightImage);
         } else {
@@ -302,6 +309,7 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Cancels any pending blurred backdrop load for this view.
         Glide.with(context).clear(binding.bannerRightImage);
     }
