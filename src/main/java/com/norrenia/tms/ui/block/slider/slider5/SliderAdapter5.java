@@ -110,9 +110,9 @@ public class SliderAdapter5 extends BannerAdapter<SliderBlockModel.Data, BaseVie
         TextView silder_indicator_number_left = holder.getView(R.id.silder_indicator_number_left);
         TextView silder_indicator_number_right = holder.getView(R.id.silder_indicator_number_right);
 
-        // Unlike the block above, this line has no null check on uiConfigs. Any value other than
-        // "right" puts the page number at the bottom left.
-        if (uiConfigs.getPagingPosition().equals("right")) {
+        // Without uiConfigs, or with any paging position other than
+        // "right", the page number goes at the bottom left.
+        if (uiConfigs != null && uiConfigs.getPagingPosition().equals("right")) {
             // BottomRight
             silder_indicator_rl_left.setVisibility(View.GONE);
             silder_indicator_rl_right.setVisibility(View.VISIBLE);
