@@ -148,7 +148,7 @@ public class SliderBlockView5 extends BaseBlockView<SliderBlockModel.Data, Confi
                 adapter.removePlayer();
                 if (position < adapter.getRealCount()) {
                     SliderBlockModel.Data data = adapter.getData(position);
-                    if (data.getRedirection().getRelatedData() != null && data.getRedirection().getRelatedData() instanceof LiveContent) {
+                    if (data.getRedirection() != null && data.getRedirection().getRelatedData() != null && data.getRedirection().getRelatedData() instanceof LiveContent) {
                         LiveContent.Data liveData = ((LiveContent) data.getRedirection().getRelatedData()).getRelatedData();
                         if (!TextUtils.isEmpty(liveData.getViewStreamUrl()) && liveData.getState() == 2 && isViewVisiable) {
                             // Playback is delayed 300 ms, so the target slide's holder is likely
@@ -173,12 +173,14 @@ public class SliderBlockView5 extends BaseBlockView<SliderBlockModel.Data, Confi
         super.onVisible();
         isViewVisiable = true;
         if (adapter != null ) {
-            // The 500 ms delay is there because resumePlayer needs the slide's views; it does not
-            // recheck isViewVisiable when it runs.
+            // The 500 ms delay is there because resumePlayer needs the slide's views; it rechecks
+            // isViewVisiable when it runs.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.resumePlayer();
+                    if (isViewVisiable) {
+                        adapter.resumePlayer();
+                    }
                 }
             }, 500);
         }
