@@ -132,22 +132,24 @@ public class SliderAdapter1 extends BannerAdapter<SliderBlockModel.Data, BaseVie
             CmsContent.Data contentData = content.getRelatedData();
 
             // The cast assumes the button_flag background is a QMUIRoundButtonDrawable. This
-            // branch also reads uiConfigs without the null check used above.
-            QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) tagTV.getBackground();
-            background.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
-            tagTV.setBackground(background);
-            tagTV.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagColor()));
+            // branch reads uiConfigs only when it is set, as above.
+            if (uiConfigs != null) {
+                QMUIRoundButtonDrawable background = (QMUIRoundButtonDrawable) tagTV.getBackground();
+                background.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
+                tagTV.setBackground(background);
+                tagTV.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagColor()));
+            }
 
             if (contentData.isSpecial()) {
                 tagTV.setText("专题");
                 tagTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (uiConfigs.getShowTypeTag()) {
+                if (uiConfigs != null && uiConfigs.getShowTypeTag()) {
                     tagTV.setVisibility(View.VISIBLE);
                 } else {
                     tagTV.setVisibility(View.GONE);
                 }
             } else if (contentData.isVideo()) {
-                if (uiConfigs.getShowDurationIcon()) {
+                if (uiConfigs != null && uiConfigs.getShowDurationIcon()) {
                     if (data.getCoverImage() != null &&
                             data.getCoverImage().getRelatedData() != null &&
                             data.getCoverImage().getRelatedData() instanceof VideoAttachment.Video) {
