@@ -161,7 +161,7 @@ public class SliderBlockView1 extends BaseBlockView<SliderBlockModel.Data, Confi
                 // The guard against the real item count skips positions outside the data.
                 if (position < adapter.getRealCount()) {
                     SliderBlockModel.Data itemData = adapter.getData(position);
-                    if (itemData.getRedirection().getRelatedData() != null && itemData.getRedirection().getRelatedData() instanceof LiveContent) {
+                    if (itemData.getRedirection() != null && itemData.getRedirection().getRelatedData() != null && itemData.getRedirection().getRelatedData() instanceof LiveContent) {
                         LiveContent liveContent = (LiveContent) itemData.getRedirection().getRelatedData();
                         LiveContent.Data dataContent = liveContent.getRelatedData();
                         if (!TextUtils.isEmpty(dataContent.getViewStreamUrl()) && dataContent.getState() == 2 && isViewVisiable) {
