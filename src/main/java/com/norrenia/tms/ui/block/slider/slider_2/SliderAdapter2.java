@@ -210,8 +210,7 @@ public class SliderAdapter2 extends BannerAdapter<SliderBlockModel.Data, BaseVie
         ImageView liveFlag = holder.getView(R.id.live_flag);
         liveFlag.setVisibility(View.GONE);
 
-        // On-demand content. Here `related` and `uiConfigs` are used without a null check in the
-        // tag branches below.
+        // On-demand content. A null `related` or `uiConfigs` hides the tags in the branches below.
         if (data.getRedirection() != null && data.getRedirection().getRelatedData() instanceof CmsContent) { //点播
             CmsContent cmsContent = (CmsContent) data.getRedirection().getRelatedData();
             CmsContent.Data related = cmsContent.getRelatedData();
@@ -224,11 +223,11 @@ public class SliderAdapter2 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 specialRoundButton.setBackground(buttonDrawable);
             }
 
-            if (related.isSpecial()) {
+            if (related != null && related.isSpecial()) {
                 // 专题
                 specialRoundButton.setText("专题");
 
-                if (uiConfigs.getShowTypeTag()) {
+                if (uiConfigs != null && uiConfigs.getShowTypeTag()) {
                     specialRoundButton.setVisibility(View.VISIBLE);
                     QMUIRoundButtonDrawable buttonDrawable = (QMUIRoundButtonDrawable) specialRoundButton.getBackground();
                     buttonDrawable.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
@@ -243,9 +242,9 @@ public class SliderAdapter2 extends BannerAdapter<SliderBlockModel.Data, BaseVie
             }
 
             QMUIRoundButton durationRoundButton = holder.getView(R.id.button_duration);
-            if (related.isVideo()) {
+            if (related != null && related.isVideo()) {
                 // 视频
-                if (uiConfigs.getShowDurationIcon()) {
+                if (uiConfigs != null && uiConfigs.getShowDurationIcon()) {
                     // The duration text is only set for a video cover. Otherwise the button is
                     // still shown, with whatever text it had before.
                     if (data.getCoverImage().getRelatedData() instanceof VideoAttachment.Video) {
