@@ -180,7 +180,7 @@ public class SliderBlockView2 extends BaseBlockView<SliderBlockModel.Data, Confi
                 // past the data are ignored.
                 if (position < adapter.getRealCount()) {
                     SliderBlockModel.Data data = adapter.getData(position);
-                    if (data.getRedirection().getRelatedData() != null && data.getRedirection().getRelatedData() instanceof LiveContent) {
+                    if (data.getRedirection() != null && data.getRedirection().getRelatedData() != null && data.getRedirection().getRelatedData() instanceof LiveContent) {
                         LiveContent.Data liveData = (((LiveContent) data.getRedirection().getRelatedData()).getRelatedData());
                         // Only state 2 streams with a URL are played, and only while the block is
                         // visible.
@@ -217,7 +217,9 @@ public class SliderBlockView2 extends BaseBlockView<SliderBlockModel.Data, Confi
             new Handler().postDelayed(new Runnable() { //延迟播放视频
                 @Override
                 public void run() {
-                    adapter.resumePlayer();
+                    if (isViewVisiable) {
+                        adapter.resumePlayer();
+                    }
                 }
             }, 500);
 
