@@ -92,7 +92,7 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 // video container, so the inline player lines up exactly with the cover image.
                 layoutParams.dimensionRatio = "h," + uiConfigs.getImageRatio() + ":1";
                 binding.imageThumb.setLayoutParams(layoutParams);
-                binding.containerRl.setLayoutParams(layoutParams);
+                binding.containerRl.setLayoutParams(new ConstraintLayout.LayoutParams(layoutParams));
             }
             binding.imageThumb.setRadius(Util.dp2px(parent.getContext(), uiConfigs.getCoverCornerRadius()));
         }
@@ -164,12 +164,14 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
             QMUIRoundButtonDrawable drawable = (QMUIRoundButtonDrawable) button_flag.getBackground();
             // The foreground colour is the default badge colour. Special and video items may then
             // replace it with the type-tag colours.
-            drawable.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getForegroundColor()));
+            if (uiConfigs != null) {
+                drawable.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getForegroundColor()));
+            }
             button_flag.setBackground(drawable); //设置默认颜色
             if (relatedData.isSpecial()) {
                 button_flag.setText("专题");
                 button_flag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (uiConfigs.getShowTypeTag()) {
+                if (uiConfigs != null && uiConfigs.getShowTypeTag()) {
                     button_flag.setVisibility(View.VISIBLE);
                     QMUIRoundButtonDrawable typeTagDrawable = (QMUIRoundButtonDrawable) button_flag.getBackground();
                     typeTagDrawable.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
@@ -179,7 +181,7 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                     button_flag.setVisibility(View.GONE);
                 }
             } else if (relatedData.isVideo()) {
-                if (uiConfigs.getShowDurationIcon()) { //判断是否显示标识
+                if (uiConfigs != null && uiConfigs.getShowDurationIcon()) { //判断是否显示标识
                     // The duration text and tag colours are set only when the cover holds a video
                     // attachment. Otherwise the badge shows the duration icon with whatever text
                     // it had before.
