@@ -192,8 +192,8 @@ public class SliderBlockView3 extends BaseBlockView<SliderBlockModel.Data, Confi
                 // real data are never looked up.
                 if(position<adapter.getRealCount()) {
                     SliderBlockModel.Data data = adapter.getData(position);
-                    // This assumes getRedirection() is non-null for every slide.
-                    if (data.getRedirection().getRelatedData() != null) {
+                    // A slide without a redirection has nothing to play and is skipped.
+                    if (data.getRedirection() != null && data.getRedirection().getRelatedData() != null) {
                         if (data.getRedirection().getRelatedData() instanceof LiveContent) {
                             LiveContent liveContent = (LiveContent) data.getRedirection().getRelatedData();
                             LiveContent.Data liveData = liveContent.getRelatedData();
