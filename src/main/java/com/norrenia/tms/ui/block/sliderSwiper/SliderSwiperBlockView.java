@@ -46,9 +46,9 @@ public class SliderSwiperBlockView extends BaseBlockView<SliderSwiperBlockModel.
 
     @Override
     protected void setProps(List<SliderSwiperBlockModel.Data> data) {
-        // uiConfigs must be non-null here. A null config from loadBlockView would throw at this
-        // line, and so would a null polling direction.
-        if (uiConfigs.getPollingDirection().equals("vertical")) {
+        // A null config from loadBlockView falls back to the flipper. A null polling direction
+        // would throw at this line.
+        if (uiConfigs == null || uiConfigs.getPollingDirection().equals("vertical")) {
             initImageFlipper(data);
         } else {
             // The list passed in is modified in place. For example, [A,B,C] becomes [B,C,A] before
@@ -67,7 +67,7 @@ public class SliderSwiperBlockView extends BaseBlockView<SliderSwiperBlockModel.
 
     @Override
     protected void updateDataProps(List<SliderSwiperBlockModel.Data> data) {
-        if (uiConfigs.getPollingDirection().equals("vertical")) {
+        if (uiConfigs == null || uiConfigs.getPollingDirection().equals("vertical")) {
             initImageFlipper(data);
         } else {
             bannerAdapter.setDatas(data);
