@@ -46,6 +46,7 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
     private TmsBlockSpecialListBinding binding;
     private SpecialBannerAdapter adapter;
     private List<SpecialsNewBaseBean> specialsNewBaseBeans = new ArrayList<>();
+    private List<CmsContent> specialContents = new ArrayList<>();
     private int itemHeight;
     /**
      * Rows per topic. This is both the content_count asked of the server and the multiplier for
@@ -66,8 +67,7 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
 
     /**
      * Only items whose fields map has type "special-new" and a special_new_id produce a request.
-     * An empty list leaves the old data in place. A fields map without a "type" key throws on
-     * toString().
+     * An empty list leaves the old data in place. A fields map without a "type" key is skipped.
      */
     @Override
     protected void setProps(List<CmsContent> listData) {
@@ -75,20 +75,23 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
             this.listData.clear();
             this.listData.addAll(listData);
             List<SpecialNewRequestBody> requestBodyList = new ArrayList<>();
+            List<CmsContent> requestContents = new ArrayList<>();
             for (CmsContent cmsContent : listData){
                 Map<String, Object> fieldsMap = ((CmsContent.Data) cmsContent.getRelatedData()).getFieldsMap();
-                if (fieldsMap != null && fieldsMap.get("type").toString().equals("special-new") && fieldsMap.containsKey("special_new_id")){
+                if (fieldsMap != null && fieldsMap.get("type") != null && fieldsMap.get("type").toString().equals("special-new") && fieldsMap.containsKey("special_new_id")){
                     // Numbers parsed from JSON arrive as double here, so the id is cast through
                     // double to long. An id that was stored as another boxed type would throw
                     // ClassCastException.
                     double special_new_id = (double) fieldsMap.get("special_new_id");
                     SpecialNewRequestBody body = new SpecialNewRequestBody((long) special_new_id, newsNum);
                     requestBodyList.add(body);
+                    requestContents.add(cmsContent);
                 }
             }
             // No request is sent when no item qualifies, so the banner keeps whatever it showed
             // before.
             if (!requestBodyList.isEmpty()){
+                specialContents = requestContents;
                 getSpecialNewData(requestBodyList);
             }
         }
@@ -98,6 +101,7 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
      * One batch request for all topics. The server replies with one bean per request body.
      */
     public void getSpecialNewData(List<SpecialNewRequestBody> requestBodyList) {
+        final List<CmsContent> contents = specialContents;
         CmsApi.getInstance().getSpecialNew(requestBodyList)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<List<SpecialsNewBaseBean>>() {
@@ -107,14 +111,13 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
                         if (!data.isEmpty()){
                             specialsNewBaseBeans.clear();
                             specialsNewBaseBeans.addAll(data);
-                            // Replies are paired with listData by index, not by id. This assumes
-                            // the server keeps request order and that every listData item produced
-                            // a request. If non-special items are mixed in, titles and thumbs
-                            // shift. If the reply is longer than listData, get(i) throws.
-                            for (int i = 0; i < specialsNewBaseBeans.size(); i++) {
-                                specialsNewBaseBeans.get(i).setThumbUrl(listData.get(i).getThumb());
-                                specialsNewBaseBeans.get(i).setContent(listData.get(i));
-                                specialsNewBaseBeans.get(i).setTitle(listData.get(i).getRelatedData().getTitle());
+                            // Replies are paired by index with the items that produced a request,
+                            // not by id. This assumes the server keeps request order. Replies
+                            // beyond the requested items are not paired.
+                            for (int i = 0; i < Math.min(specialsNewBaseBeans.size(), contents.size()); i++) {
+                                specialsNewBaseBeans.get(i).setThumbUrl(contents.get(i).getThumb());
+                                specialsNewBaseBeans.get(i).setContent(contents.get(i));
+                                specialsNewBaseBeans.get(i).setTitle(contents.get(i).getRelatedData().getTitle());
                             }
                             binding.specialBanner.setDatas(specialsNewBaseBeans);
                         }
