@@ -36,6 +36,7 @@ public class SpecialListBlockView2 extends BaseBlockView<CmsContent, CmsSpecialG
     private TmsBlockSpecialList2Binding binding;
     private SpecialListAdapter2 adapter2;
     private List<SpecialsNewBaseBean> specialsNewBaseBeans = new ArrayList<>();
+    private List<CmsContent> requestedContents = new ArrayList<>();
     private int itemHeight;
     private int newsNum = 3;
     private CmsSpecialGroupConfig config;
@@ -56,13 +57,15 @@ public class SpecialListBlockView2 extends BaseBlockView<CmsContent, CmsSpecialG
             this.listData.clear();
             this.listData.addAll(listData);
             List<SpecialNewRequestBody> requestBodyList = new ArrayList<>();
+            requestedContents.clear();
             for (CmsContent cmsContent : listData){
                 Map<String, Object> fieldsMap = ((CmsContent.Data) cmsContent.getRelatedData()).getFieldsMap();
-                if (fieldsMap != null && fieldsMap.get("type").toString().equals("special-new") && fieldsMap.containsKey("special_new_id")){
+                if (fieldsMap != null && String.valueOf(fieldsMap.get("type")).equals("special-new") && fieldsMap.containsKey("special_new_id")){
                     // The id arrives as a JSON double and is narrowed to long.
                     double special_new_id = (double) fieldsMap.get("special_new_id");
                     SpecialNewRequestBody body = new SpecialNewRequestBody((long) special_new_id, newsNum);
                     requestBodyList.add(body);
+                    requestedContents.add(cmsContent);
                 }
             }
             if (!requestBodyList.isEmpty()){
@@ -72,22 +75,23 @@ public class SpecialListBlockView2 extends BaseBlockView<CmsContent, CmsSpecialG
     }
 
     /**
-     * Replies are matched to listData by position. This assumes the server keeps request order and
-     * that all items qualified. Otherwise thumbs and titles shift, or get(i) throws.
+     * Replies are matched to the requested contents by position. This assumes the server keeps
+     * request order. Otherwise thumbs and titles shift, or get(i) throws.
      */
     public void getSpecialNewData(List<SpecialNewRequestBody> requestBodyList) {
+        final List<CmsContent> contents = new ArrayList<>(requestedContents);
         CmsApi.getInstance().getSpecialNew(requestBodyList)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<List<SpecialsNewBaseBean>>() {
                     @Override
                     protected void onSuccess(List<SpecialsNewBaseBean> data) {
-                        if (!data.isEmpty()){
+                        if (!data.isEmpty() && adapter2 != null){
                             specialsNewBaseBeans.clear();
                             specialsNewBaseBeans.addAll(data);
                             for (int i = 0; i < specialsNewBaseBeans.size(); i++) {
-                                specialsNewBaseBeans.get(i).setThumbUrl(listData.get(i).getThumb());
-                                specialsNewBaseBeans.get(i).setContent(listData.get(i));
-                                specialsNewBaseBeans.get(i).setTitle(listData.get(i).getRelatedData().getTitle());
+                                specialsNewBaseBeans.get(i).setThumbUrl(contents.get(i).getThumb());
+                                specialsNewBaseBeans.get(i).setContent(contents.get(i));
+                                specialsNewBaseBeans.get(i).setTitle(contents.get(i).getRelatedData().getTitle());
                             }
                             // The page path is pushed before the data so that entry clicks route
                             // with the current page.
@@ -111,7 +115,7 @@ public class SpecialListBlockView2 extends BaseBlockView<CmsContent, CmsSpecialG
     @Override
     protected void loadBlockView(ViewGroup blockViewContainer, CmsSpecialGroupConfig uiConfigs) {
         binding = TmsBlockSpecialList2Binding.inflate(LayoutInflater.from(context), blockViewContainer, true);
-        // With a null config, adapter2 is never created and a later successful reply would throw
+        // With a null config, adapter2 is never created and a later successful reply is ignored
         // in onSuccess.
         if (uiConfigs != null) {
             config = uiConfigs;
