@@ -207,11 +207,11 @@ public class TimeLineListBlockView extends BaseBlockView<Content<?>, Config.Time
     public String getSortValue() {
         if (CollectionUtil.isValid(adapter.getData())) {
             for (int i = adapter.getItemCount()-1; i >=0; i--) {
-                if (!(adapter.getData().get(i).getRelatedData() instanceof CmsContent)){
+                if (!(adapter.getData().get(i) instanceof CmsContent)){
                     return adapter.getData().get(i).getSortValue();
                 }else {
-                    CmsContent cmsContent = (CmsContent) adapter.getData().get(i).getRelatedData();
-                    if (!cmsContent.getType().equals(CmsContent.TYPE.ad.getType()))
+                    CmsContent cmsContent = (CmsContent) adapter.getData().get(i);
+                    if (!CmsContent.TYPE.ad.getType().equals(cmsContent.getType()))
                         return adapter.getData().get(i).getSortValue();
                 }
             }
