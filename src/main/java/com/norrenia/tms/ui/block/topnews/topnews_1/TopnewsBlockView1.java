@@ -64,6 +64,8 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
         if(contents.isEmpty())return ;
         if(isMoreLine){
             list.addAll(contents);
+            // The cursor restarts at the configured row count, so the window is sized from it.
+            lineNum = ((Config.TopnewsConfig) blockData.getUiProps().getConfig()).getPollingItemCountPerView();
             // Window size is lineNum + 2: a hidden leading copy of item 0, lineNum visible items,
             // and the next item ready to scroll in. E.g. lineNum 3 and 5 items gives [0,0,1,2,3],
             // and lineNum becomes 4.
@@ -77,6 +79,7 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
                     adapter.setNewData(newList);
                     if( pollingDuration!=0){
                         isHandlerRunning = true;
+                        handler.removeMessages(1);
                         handler.sendEmptyMessageDelayed(1,pollingDuration*1000);
                     }
                 }
