@@ -54,20 +54,24 @@ public class TopnewsBlockView2 extends BaseBlockView<CmsContent, Config.TopnewsC
 
         if (isMoreLine) {//多行
             list.addAll(data);
+            int rowCount = blockData.getUiProps().getConfig().getPollingItemCountPerView();
+            // The cursor restarts at the row count, as in TopnewsBlockView1, so the padding below
+            // and the next row are taken from the new data.
+            lineNum = rowCount;
             // This compares only the new batch against the row count, while the items are added to
             // the accumulated list above.
-            if (data.size() > lineNum) {
+            if (data.size() > rowCount) {
                 if (adapter != null) {
-                    // The shown list is one hidden head (a copy of item 0), then the first lineNum
-                    // items, then the next item in rotation, so it holds lineNum + 2 entries.
-                    List<CmsContent> parentList = new ArrayList<>(list.subList(0, lineNum));
+                    // The shown list is one hidden head (a copy of item 0), then the first rowCount
+                    // items, then the next item in rotation, so it holds rowCount + 2 entries.
+                    List<CmsContent> parentList = new ArrayList<>(list.subList(0, rowCount));
                     parentList.add(0, list.get(0));
                     // lineNum is used as the rotation cursor from here on, so it no longer equals
                     // the row count set in loadBlockView.
                     parentList.add(list.get(lineNum++ % list.size()));
 
                     adapter.setNewData(parentList);
-                    if (pollingDuration != 0) {
+                    if (pollingDuration != 0 && !isHandlerRunning) {
                         isHandlerRunning = true;
                         handler.sendEmptyMessageDelayed(1, pollingDuration * 1000);
                     }
@@ -106,6 +110,7 @@ public class TopnewsBlockView2 extends BaseBlockView<CmsContent, Config.TopnewsC
         // The styling here matches TopnewsAdapter2.convert; change both together to keep the
         // flipper and list modes looking the same.
         Config.TopnewsConfig uiConfigs = blockData.getUiProps().getConfig();
+        viewFlipper.removeAllViews();
         for (CmsContent datum : data) {
             TmsItemTopnews2Binding viewHolderBinding = TmsItemTopnews2Binding.inflate(LayoutInflater.from(context));
             if (uiConfigs != null) {
@@ -181,7 +186,7 @@ public class TopnewsBlockView2 extends BaseBlockView<CmsContent, Config.TopnewsC
         int superMargin = Util.dp2px(context, 4);
 
 
-        if (uiConfigs.getPollingItemCountPerView() > 1) {
+        if (uiConfigs != null && uiConfigs.getPollingItemCountPerView() > 1) {
             isMoreLine = true;
             lineNum = uiConfigs.getPollingItemCountPerView();
             pollingDuration = uiConfigs.getPollingDuration();
