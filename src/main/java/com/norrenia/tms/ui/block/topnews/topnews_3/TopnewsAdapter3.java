@@ -70,12 +70,14 @@ public class TopnewsAdapter3 extends BaseQuickAdapter<CmsContent, BaseViewHolder
             textTitle.setLayoutParams(params);
         }
 
-        // Reads related data before the null check below, so a missing related data object fails
-        // here.
-        textTitle.setText(item.getRelatedData().getTitle());
+        // Title and source come from the related data object, which may be missing; a recycled
+        // row is then cleared rather than keeping the previous item's text.
+        textTitle.setText(item.getTitle());
         CmsContent.Data data = item.getRelatedData();
         if (data != null) {
             helper.setText(R.id.text_publish_source, data.getTopNewsSource());
+        } else {
+            helper.setText(R.id.text_publish_source, "");
         }
         // Marquee setup is deferred by 500 ms and applies only when auto scroll is enabled with
         // exactly one row; a multi-row title keeps its ellipsis.
