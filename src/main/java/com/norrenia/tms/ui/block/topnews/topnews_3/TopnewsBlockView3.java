@@ -173,6 +173,14 @@ public class TopnewsBlockView3 extends BaseBlockView<CmsContent, Config.TopnewsC
 
     @Override
     protected void updateDataProps(List<CmsContent> props) {
+        if (isMoreLine) {
+            Config.TopnewsConfig uiConfigs = blockData.getUiProps().getConfig();
+            list.clear();
+            lineNum = uiConfigs.getPollingItemCountPerView();
+            pollingDuration = uiConfigs.getPollingDuration();
+            setProps(props);
+            return;
+        }
         if (adapter != null) {
             adapter.setNewData(props);
         }
@@ -196,6 +204,7 @@ public class TopnewsBlockView3 extends BaseBlockView<CmsContent, Config.TopnewsC
                     adapter.setNewData(newList);
                     if (pollingDuration != 0) {
                         isHandlerRunning = true;
+                        handler.removeCallbacksAndMessages(null);
                         handler.sendEmptyMessageDelayed(1, pollingDuration * 1000);
                     }
                 }
@@ -226,12 +235,14 @@ public class TopnewsBlockView3 extends BaseBlockView<CmsContent, Config.TopnewsC
     }
 
     /**
-     * Builds one flipper page per item. Pages are added to any already present, so calling this
-     * again duplicates the content.
+     * Builds one flipper page per item. Pages already present are removed first, so calling this
+     * again replaces the content.
      */
     private void initFlipper(List<CmsContent> props) {
         Config.TopnewsConfig uiConfigs = blockData.getUiProps().getConfig();
+        viewFlipper.removeAllViews();
         for (CmsContent cmsContent : props) {
+            if (cmsContent.getRelatedData() == null) continue;
             TmsItemTopnews3Binding binding = TmsItemTopnews3Binding.inflate(LayoutInflater.from(context));
             if (uiConfigs != null) {
                 binding.textTitle.setMaxLines(Math.max(1, uiConfigs.getRows()));
@@ -244,8 +255,7 @@ public class TopnewsBlockView3 extends BaseBlockView<CmsContent, Config.TopnewsC
 
                 binding.textPublishSource.setVisibility(uiConfigs.getShowSource() ? View.VISIBLE : View.GONE);
             }
-            // Assumes every item has related data; there is no null check here, unlike the
-            // adapter.
+            // Items without related data were skipped above, as in the adapter.
             binding.textTitle.setText(cmsContent.getRelatedData().getTitle());
             new Handler().postDelayed(new Runnable() {
                 @Override
