@@ -101,8 +101,7 @@ public class TvBlockView3 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
      * play together.
      */
     public void initAction() {
-        // The subscription is kept in programDisposable but never disposed, so it lives as long as
-        // the bus.
+        // The subscription is kept in programDisposable and disposed in onDestroy.
         programDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Intent>() {
@@ -151,6 +150,9 @@ public class TvBlockView3 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
 
     @Override
     public void onDestroy() {
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
