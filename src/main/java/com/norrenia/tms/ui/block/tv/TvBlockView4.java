@@ -3,6 +3,7 @@ package com.norrenia.tms.ui.block.tv;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
     Space bottomSpace;
 
     private Disposable programDisposable;
+    private final Handler playHandler = new Handler(Looper.getMainLooper());
     private boolean isCanPlay = false;
     /**
      * Kept from loadBlockView for use in setProps; loadBlockView must run first.
@@ -101,7 +103,7 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
 
     /**
      * Kills the TV player whenever the radio-start action arrives on the bus; this subscription is
-     * never disposed.
+     * disposed in onDestroy.
      */
     public void initAction() {
         programDisposable = RxBus.getInstance().toObserverable(Intent.class)
@@ -130,9 +132,9 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
         isCanPlay = true;
         RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.ACTION_TV_CHECK"));
         if (contentView!=null){
-            // Playback starts after 300 ms on the main looper. It is not cancelled, so hiding the
-            // block within that time can still start it.
-            new Handler().postDelayed(new Runnable() {
+            // Playback starts after 300 ms on the main looper. It is cancelled when the block is
+            // hidden within that time.
+            playHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     contentView.setCanPlay(true);
@@ -147,6 +149,7 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
         super.onInVisible();
         Log.d("TAG", "tv onInVisible: ");
         isCanPlay = false;
+        playHandler.removeCallbacksAndMessages(null);
         // Disables play, kills the player and finishes data collection, in that order.
         if (contentView!=null){
             contentView.setCanPlay(false);
@@ -158,5 +161,9 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
     @Override
     public void onDestroy() {
         super.onDestroy();
+        playHandler.removeCallbacksAndMessages(null);
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
     }
 }
