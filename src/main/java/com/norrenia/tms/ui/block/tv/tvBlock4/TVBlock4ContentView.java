@@ -358,6 +358,8 @@ public class TVBlock4ContentView extends LinearLayout implements View.OnClickLis
                     startPlay(liveBean);
             }
         }
+        if (isCanPlay && TextUtils.isEmpty(playingLive.getPlayUrl()))
+            startPlay(playingLive);
     }
 
     public void start() {
