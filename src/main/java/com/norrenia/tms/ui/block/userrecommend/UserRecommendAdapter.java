@@ -64,14 +64,18 @@ public class UserRecommendAdapter extends BaseQuickAdapter<UserRecommendBlockMod
             binding.userLl.setVisibility(View.GONE);
         } else {
             binding.userLl.setVisibility(View.VISIBLE);
-            // Views are recycled, so a missing avatar or nickname leaves whatever the previous
-            // item showed in that slot.
+            // Views are recycled, so a missing avatar or nickname is reset to the default avatar
+            // or an empty name.
             if (data.getUserBean() != null && !TextUtils.isEmpty(data.getUserBean().getAvatar_url())) {
                 ImageManager.getImageLoader().loadImage(binding.imageAvatar, data.getUserBean().getAvatar_url(),
                         new ImageOptions.Builder().setPlaceholderId(R.drawable.core_icon_default_avatar).setErrorId(R.drawable.core_icon_default_avatar).build());
+            } else {
+                binding.imageAvatar.setImageResource(R.drawable.core_icon_default_avatar);
             }
             if (data.getUserBean() != null && !TextUtils.isEmpty(data.getUserBean().getNickname())) {
                 binding.textName.setText(data.getUserBean().getNickname());
+            } else {
+                binding.textName.setText("");
             }
         }
         // The shared follow cache overrides the model's own flag, but only once the cache has been
