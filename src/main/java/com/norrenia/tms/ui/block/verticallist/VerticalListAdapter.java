@@ -214,14 +214,28 @@ public class VerticalListAdapter extends MultipleItemRvAdapter<Content<?>, BaseV
     }
 
     /**
-     * Resets videoPlayPosition to -1 only when the row view is found; if the row is off screen,
-     * the position is left as it was.
+     * Resets videoPlayPosition to -1; if the row is off screen, the player is still released and
+     * detached from its old container.
      */
     public void stopVideo() {
         // layoutManager is set only after attach, so calling this earlier throws
         // NullPointerException.
         View itemView = layoutManager.findViewByPosition(videoPlayPosition);
-        if (itemView == null) return;
+        if (itemView == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                getVideoPlayer().release();
+                getVideoPlayer().setFullGone(false);
+                getVideoPlayer().hidePauseImge();
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+                // In full screen the player sits in the activity's full-screen layer, which must
+                // not be hidden or emptied from here (as in VerticalListAdapter5).
+                if (!isFull) {
+                    removeViewParent(getVideoPlayer());
+                }
+            }
+            videoPlayPosition = -1;
+            return;
+        }
         FrameLayout frameLayout = itemView.findViewById(R.id.frame_video_container);
         if (frameLayout != null) {
             frameLayout.setVisibility(View.GONE);
