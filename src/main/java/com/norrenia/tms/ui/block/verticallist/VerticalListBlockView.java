@@ -257,6 +257,11 @@ public class VerticalListBlockView extends BaseBlockView<Content<?>, Config.Vert
                     });
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 
@@ -268,7 +273,7 @@ public class VerticalListBlockView extends BaseBlockView<Content<?>, Config.Vert
     public String getSortValue() {
         if (CollectionUtil.isValid(adapter.getData())) {
             for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-                if (!(adapter.getData().get(i).getRelatedData() instanceof CmsContent) || !((CmsContent) adapter.getData().get(i).getRelatedData()).getType().equals(CmsContent.TYPE.ad.getType())) {
+                if (!(adapter.getData().get(i) instanceof CmsContent && CmsContent.TYPE.ad.getType().equals(adapter.getData().get(i).getType()))) {
                     return adapter.getData().get(i).getSortValue();
                 }
             }
