@@ -74,6 +74,7 @@ public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHold
         // Binding is rebuilt from the recycled itemView each time, so every view state set in a
         // branch must also be reset in the other branches.
         binding = TmsItemVerticalCmsBigAuthorBinding.bind(helper.itemView);
+        binding.bottomView.setVisibility(View.VISIBLE);
         if(needpadding){
             // Padding falls back to 16dp when the config value is 0, so an explicit zero padding
             // cannot be configured.
@@ -139,8 +140,8 @@ public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHold
                                         layoutParams.dimensionRatio=ratio;
                                     }
                                 }
-                                // bottomView is hidden here but is never set back to VISIBLE in
-                                // this method, so a recycled row can keep it hidden.
+                                // bottomView is hidden here; it is set back to VISIBLE at the
+                                // start of convert for every row.
                                 if(!cmsContent.isOpen_ad_logo()){
                                     binding.bottomView.setVisibility(View.GONE);
                                 }
