@@ -76,6 +76,7 @@ public class CmsMultipleProvider extends BaseItemProvider<Content<?>, BaseViewHo
             }
             binding.viewLine.setBackgroundColor(TmsExtensionMethods.getHexColor(config.getItemBottomBorderColor()));
 
+            binding.bottomView.setVisibility(View.VISIBLE);
             binding.bottomView.bindData(item, config);
             if (item.getType().equals("ad")) {
                 if (!item.isOpen_ad_logo()) {
