@@ -84,6 +84,7 @@ public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseV
         // A null source skips content binding entirely, and so does a source outside the four
         // cases. The read-state colour below still applies.
         if(data.getSource()!=null){
+            binding.bottomView.setVisibility(View.VISIBLE);
             switch (data.getSource()){
                 case "cms":
                     CmsContent.Data cms = (CmsContent.Data) data.getRelatedData();
@@ -167,7 +168,10 @@ public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseV
                         binding.bottomView.bindData(bottomData,config);
 
                         if(!TextUtils.isEmpty(community.getThumb())){
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb,community.getThumb());
+                        }else{
+                            binding.imageThumb.setVisibility(View.INVISIBLE);
                         }
 
                         if(config!=null){
