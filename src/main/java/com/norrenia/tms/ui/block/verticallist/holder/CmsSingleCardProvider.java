@@ -34,6 +34,10 @@ public class CmsSingleCardProvider extends BaseItemProvider<Content<?>, BaseView
      */
     Config.VerticalConfig config;
 
+    private boolean defaultsSaved;
+    private String defaultThumbRatio;
+    private Typeface defaultTitleTypeface;
+
     public CmsSingleCardProvider(Config.VerticalConfig config) {
         this.config = config;
     }
@@ -52,6 +56,11 @@ public class CmsSingleCardProvider extends BaseItemProvider<Content<?>, BaseView
     @Override
     public void convert(BaseViewHolder helper, Content<?> data, int position) {
         TmsItemVerticalCmsSingleCardBinding binding = TmsItemVerticalCmsSingleCardBinding.bind(helper.itemView);
+        if(!defaultsSaved){
+            defaultThumbRatio=((ConstraintLayout.LayoutParams) binding.imageThumb.getLayoutParams()).dimensionRatio;
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
         // The cast assumes this provider only gets CMS items. Any other related data throws
         // ClassCastException.
         CmsContent.Data cms = (CmsContent.Data) data.getRelatedData();
@@ -61,6 +70,7 @@ public class CmsSingleCardProvider extends BaseItemProvider<Content<?>, BaseView
             binding.textSubTitle.setVisibility(TextUtils.isEmpty(cms.getSummary())?View.GONE:View.VISIBLE);
             binding.videoDurationBg.setVisibility( cms.isVideo()?View.VISIBLE:View.GONE);
             binding.textDuration.setText(cms.getDuration());
+            binding.bottomView.setVisibility(View.VISIBLE);
             binding.bottomView.bindData(cms,config);
 
             // With no thumbnail, the whole image container is hidden, so the card shrinks to text
@@ -79,6 +89,7 @@ public class CmsSingleCardProvider extends BaseItemProvider<Content<?>, BaseView
                 binding.videoDurationBg.setVisibility(View.GONE);
             }
 
+            ((ConstraintLayout.LayoutParams) binding.imageThumb.getLayoutParams()).dimensionRatio=defaultThumbRatio;
             if(cms.getType().equals("ad")){
                 //广告
                 if(cms.getAdPicItem()!=null){
@@ -169,6 +180,7 @@ public class CmsSingleCardProvider extends BaseItemProvider<Content<?>, BaseView
             }
 
         }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         // The font override runs last so that it lands after every other title styling step.
         if (cms != null && cms.getFieldsMap() != null && cms.getFieldsMap().containsKey("font")) {
             String fontName = (String) cms.getFieldsMap().get("font");
