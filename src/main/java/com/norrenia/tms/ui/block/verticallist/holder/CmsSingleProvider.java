@@ -58,21 +58,20 @@ public class CmsSingleProvider extends BaseItemProvider<Content<?>, BaseViewHold
         }
         if(cms!=null){
             binding.textTitle.setText(cms.getTitle());
-            // The config is used without a null check inside this block, so a null config throws
-            // before the later null checks are reached.
-            if(config.getTitleFontSize()!=0){
+            // The config may be null, so each use of it inside this block is guarded.
+            if(config!=null&&config.getTitleFontSize()!=0){
                 binding.textTitle.setTextSize(config.getTitleFontSize());
             }
-            if (config.getTitleFontBold()){
+            if (config!=null&&config.getTitleFontBold()){
                 binding.textTitle.getPaint().setFakeBoldText(true);
             }else{
                 binding.textTitle.getPaint().setFakeBoldText(false);
             }
-            if(config.getTitleLineHeight()!=0){
+            if(config!=null&&config.getTitleLineHeight()!=0){
                 binding.textTitle.setLineSpacing(dp2px(mContext,config.getTitleLineHeight()),0);
             }
 
-            if(config.getTitleLetterSpacing()!=0&&config.getTitleFontSize()!=0){
+            if(config!=null&&config.getTitleLetterSpacing()!=0&&config.getTitleFontSize()!=0){
                 float m = (float) config.getTitleLetterSpacing() / (float) config.getTitleFontSize();
                 binding.textTitle.setLetterSpacing(m);
             }
@@ -102,6 +101,7 @@ public class CmsSingleProvider extends BaseItemProvider<Content<?>, BaseViewHold
                 binding.videoDurationBg.setBackground(button);
 
             }
+            binding.bottomView.setVisibility(View.VISIBLE);
             if(cms.getType().equals("ad")){
                 //广告
                 if(!cms.isOpen_ad_logo()){
@@ -110,7 +110,9 @@ public class CmsSingleProvider extends BaseItemProvider<Content<?>, BaseViewHold
             }
             // The divider colour is set only when CMS data exists. Otherwise a recycled view keeps
             // its previous colour.
-            binding.viewLine.setBackgroundColor(getHexColor(config.getItemBottomBorderColor()));
+            if(config!=null){
+                binding.viewLine.setBackgroundColor(getHexColor(config.getItemBottomBorderColor()));
+            }
         }
         // A read item's grey title overrides the config colour. Otherwise the config colour wins
         // over the black default.
