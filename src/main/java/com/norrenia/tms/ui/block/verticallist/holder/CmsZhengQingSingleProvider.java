@@ -72,6 +72,8 @@ public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, Bas
             binding.textTitle.setLetterSpacing(letterSpacing);
         }
 
+        binding.textDes.setText("");
+        binding.imageThumb.setVisibility(View.INVISIBLE);
         if(item.getSource() != null) {
             switch (item.getSource()) {
                 case "cms":
@@ -122,6 +124,7 @@ public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, Bas
                         dd.setPublish_time(pkData.getCreation_time());
                         dd.setSource("");
                         if (!TextUtils.isEmpty(pkData.getThumb())) {
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb, pkData.getThumb());
                         }
                         if (config != null) {
@@ -143,6 +146,7 @@ public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, Bas
                         dd.setSource("");
 
                         if (!TextUtils.isEmpty(cData.getThumb())) {
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb, cData.getThumb());
                         }
                         if (config != null) {
@@ -164,6 +168,7 @@ public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, Bas
                         dd.setPublish_time(0L);
                         dd.setSource("");
                         if (!TextUtils.isEmpty(lData.getThumb())) {
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb, lData.getThumb());
                         }
                         if (config != null) {
