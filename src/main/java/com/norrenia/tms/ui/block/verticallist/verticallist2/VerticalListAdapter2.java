@@ -163,8 +163,17 @@ public class VerticalListAdapter2 extends MultipleItemRvAdapter<Content<?>, Base
     public void stopVideo() {
 
         View itemView = layoutManager.findViewByPosition(videoPlayPosition);
-        if (itemView == null)
+        if (itemView == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                getVideoPlayer().release();
+                getVideoPlayer().setFullGone(false);
+                getVideoPlayer().hidePauseImge();
+                removeViewParent(getVideoPlayer());
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+            }
+            videoPlayPosition = -1;
             return;
+        }
         FrameLayout frameLayout = itemView.findViewById(R.id.frame_video_container);
         if (frameLayout != null) {
             frameLayout.setVisibility(View.GONE);
