@@ -180,8 +180,8 @@ public class VerticalListBlockView2 extends BaseBlockView<Content<?>, Config.Ver
                 // The sort value is taken from the last item that is not an ad, so an appended ad
                 // never becomes the paging cursor. It returns null when there is no data or every
                 // item is an ad.
-                if (!(adapter.getData().get(i).getRelatedData() instanceof CmsContent
-                        && ((CmsContent) adapter.getData().get(i).getRelatedData()).getType().equals(CmsContent.TYPE.ad.getType()))) {
+                if (!(adapter.getData().get(i) instanceof CmsContent
+                        && CmsContent.TYPE.ad.getType().equals(adapter.getData().get(i).getType()))) {
                     return adapter.getData().get(i).getSortValue();
                 }
             }
