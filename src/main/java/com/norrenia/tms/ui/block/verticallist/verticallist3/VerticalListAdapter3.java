@@ -199,22 +199,29 @@ public class VerticalListAdapter3 extends MultipleItemRvAdapter<Content<?>, Base
      */
     public void stopVideo() {
         // When the item view has been recycled off screen, findViewByPosition returns null and
-        // this returns early, leaving the player and videoPlayPosition unchanged.
+        // the player is stopped in whatever container it is still attached to.
+        if (videoPlayPosition == -1) return;
         View view = layoutManager.findViewByPosition(videoPlayPosition);
-        if (view == null) return;
-        FrameLayout container = view.findViewById(R.id.frame_video_container);
+        FrameLayout container = null;
+        if (view != null) {
+            container = view.findViewById(R.id.frame_video_container);
+        } else if (getVideoPlayer() != null && getVideoPlayer().getParent() instanceof FrameLayout) {
+            container = (FrameLayout) getVideoPlayer().getParent();
+        }
         if (container != null) {
             container.setVisibility(View.GONE);
-            if (getVideoPlayer() != null) {
-                getVideoPlayer().release();
-                getVideoPlayer().setFullGone(false);
-                getVideoPlayer().hidePauseImge();
-                //关闭播放时恢复声音
-                VideoVoiceManager.getInstance(mContext).unmuteAudio();
-            }
+        }
+        if (getVideoPlayer() != null) {
+            getVideoPlayer().release();
+            getVideoPlayer().setFullGone(false);
+            getVideoPlayer().hidePauseImge();
+            //关闭播放时恢复声音
+            VideoVoiceManager.getInstance(mContext).unmuteAudio();
+        }
+        if (container != null) {
             container.removeAllViews();
         }
-        // Reached only when the item view exists, whether or not it has a video container.
+        // Reached whether or not the item view still exists.
         videoPlayPosition = -1;
     }
 
