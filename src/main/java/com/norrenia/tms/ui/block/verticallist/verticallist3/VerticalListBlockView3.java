@@ -305,7 +305,7 @@ public class VerticalListBlockView3 extends BaseBlockView<Content<?>, Config.Ver
             // Scans from the end for the last item that is not an ad, so paging sorts by real
             // content rather than an inserted ad.
             for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-                if(adapter.getData().get(i).getRelatedData() instanceof CmsContent && ((CmsContent)adapter.getData().get(i).getRelatedData()).getType().equals(CmsContent.TYPE.ad.getType())){
+                if(adapter.getData().get(i) instanceof CmsContent && CmsContent.TYPE.ad.getType().equals(adapter.getData().get(i).getType())){
                 }else {
                     return adapter.getData().get(i).getSortValue();
                 }
