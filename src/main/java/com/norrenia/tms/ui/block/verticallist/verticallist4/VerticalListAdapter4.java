@@ -192,9 +192,20 @@ public class VerticalListAdapter4 extends MultipleItemRvAdapter<Content<?>, Base
      */
     public void stopVideo() {
         View itemView = layoutManager.findViewByPosition(videoPlayPosition);
-        // If the row has scrolled out of view there is no item view, and videoPlayPosition is not
-        // reset here.
-        if (itemView == null) return;
+        // If the row has scrolled out of view there is no item view; the player is still released
+        // and videoPlayPosition is reset.
+        if (itemView == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                getVideoPlayer().release();
+                getVideoPlayer().setFullGone(false);
+
+                getVideoPlayer().hidePauseImge();
+                removeViewParent(getVideoPlayer());
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+            }
+            videoPlayPosition = -1;
+            return;
+        }
 
         FrameLayout frame_video_container = itemView.findViewById(R.id.frame_video_container);
 
