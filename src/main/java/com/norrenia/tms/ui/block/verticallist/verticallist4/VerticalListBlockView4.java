@@ -283,7 +283,7 @@ public class VerticalListBlockView4 extends BaseBlockView<Content<?>, Config.Ver
             // Walks backwards to find the sort value of the last item that is not an ad; returns
             // null when the list is empty or holds only ads.
             for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-                if (!(adapter.getData().get(i).getRelatedData() instanceof CmsContent) || !(((CmsContent) adapter.getData().get(i).getRelatedData()).getType().equals(CmsContent.TYPE.ad.getType()))) {
+                if (!(adapter.getData().get(i) instanceof CmsContent) || !CmsContent.TYPE.ad.getType().equals(adapter.getData().get(i).getType())) {
                     return adapter.getData().get(i).getSortValue();
                 }
             }
