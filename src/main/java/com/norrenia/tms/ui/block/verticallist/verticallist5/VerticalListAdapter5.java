@@ -183,6 +183,16 @@ public class VerticalListAdapter5 extends MultipleItemRvAdapter<Content<?>, Base
     public void stopVideo() {
         View view = layoutManager.findViewByPosition(videoPlayPosition);
         if (view == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                getVideoPlayer().release();
+                getVideoPlayer().setFullGone(false);
+                getVideoPlayer().hidePauseImge();
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+                if (!isFull) {
+                    removeViewParent(getVideoPlayer());
+                }
+            }
+            videoPlayPosition = -1;
             return;
         }
 
@@ -197,8 +207,7 @@ public class VerticalListAdapter5 extends MultipleItemRvAdapter<Content<?>, Base
             }
             frameLayout.removeAllViews();
         }
-        // The position is reset only when the row view was found; if the row is off screen and
-        // unbound the old position is kept.
+        // The position is reset whether or not the row view was found.
         videoPlayPosition = -1;
     }
 
