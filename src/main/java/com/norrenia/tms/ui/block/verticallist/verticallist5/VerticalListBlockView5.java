@@ -34,6 +34,7 @@ import com.norrenia.tms.ui.block.BaseBlockView;
 import com.norrenia.tms.util.TmsBlockUiConfigs;
 import com.norrenia.tms.util.TmsBlockViewUtil;
 import com.ds.http.utils.GsonUtils;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.functions.Consumer;
 
@@ -146,7 +147,7 @@ public class VerticalListBlockView5 extends BaseBlockView<Content<?>, Config.Ver
                 // Items that fail JSON parsing are skipped, so the list of new content can be
                 // shorter than the input array.
                 contentList.add(GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class));
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
@@ -189,10 +190,10 @@ public class VerticalListBlockView5 extends BaseBlockView<Content<?>, Config.Ver
             return null;
         }
         // The list is scanned from the end so that the sort value comes from the last item,
-        // skipping entries whose related data is an ad.
+        // skipping entries that are ads.
         for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-            if (adapter.getData().get(i).getRelatedData() instanceof CmsContent
-                    && ((CmsContent) adapter.getData().get(i).getRelatedData()).getType().equals(CmsContent.TYPE.ad.getType())) {
+            if (adapter.getData().get(i) instanceof CmsContent
+                    && CmsContent.TYPE.ad.getType().equals(adapter.getData().get(i).getType())) {
                 continue;
             } else {
                 return adapter.getData().get(i).getSortValue();
