@@ -137,12 +137,19 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
 
     /**
      * This needs layoutManager to be set, which happens once the adapter is attached to a
-     * RecyclerView. If the row is off screen and has no view, the method returns early and
-     * videoPlayPosition keeps its old value.
+     * RecyclerView. If the row is off screen and has no view, the player is still released and
+     * videoPlayPosition is reset.
      */
     public void stopVideo() {
         View view = layoutManager.findViewByPosition(videoPlayPosition);
-        if (view == null) return;
+        if (view == null) {
+            if (videoPlayPosition != -1 && getVideoPlayer() != null) {
+                clearPlayerParent();
+                VideoVoiceManager.getInstance(mContext).unmuteAudio();
+            }
+            videoPlayPosition = -1;
+            return;
+        }
         FrameLayout frameLayout = view.findViewById(R.id.video_container);
         if (frameLayout != null) {
             if (getVideoPlayer() != null) {
@@ -211,8 +218,8 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
             roundButton.setStrokeColors(ColorStateList.valueOf(getHexColor(config.getForegroundColor())));
             TmsExtensionMethods.setFollowStatus(roundButton, content.isAttend(),
                     getHexColor(config.getForegroundColor()), getHexColor(config.getForegroundColor()));
-            // Your own content has no follow button. The button is not made visible again in the
-            // other case, so a recycled holder can stay hidden.
+            // Your own content has no follow button. Its visibility is set again below from the
+            // config for other authors.
             if (AppUserManager.getInstance().isSameId(content.getAuthor_id())) {
                 roundButton.setVisibility(View.GONE);
             }
@@ -223,7 +230,8 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
         baseViewHolder.setGone(R.id.text_title, config.getShowVideoTitle());
         baseViewHolder.setGone(R.id.image_avatar, config.getShowPublishAccount());
         baseViewHolder.setGone(R.id.text_nickname, config.getShowPublishAccount());
-        baseViewHolder.setGone(R.id.button_focus,config.getShowPublishAccount());
+        baseViewHolder.setGone(R.id.button_focus,config.getShowPublishAccount()
+                && !AppUserManager.getInstance().isSameId(content.getAuthor_id()));
         baseViewHolder.setGone(R.id.text_like_count, config.getShowLikeCount());
         baseViewHolder.setGone(R.id.text_comment_count, config.getShowComment());
         baseViewHolder.setGone(R.id.text_share, config.getShowShare());
@@ -371,6 +379,7 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
                     isVerticalFull = data.getCoverVideo().getHeight() > data.getCoverVideo().getWidth();
                 } else if (!TextUtils.isEmpty(data.getVideoUrl())) {
                     videoUrl = data.getVideoUrl();
+                    isVerticalFull = false;
                 }
             }
             if (TextUtils.isEmpty(videoUrl)) {
