@@ -104,8 +104,8 @@ public class VideoSliderAdapter1 extends BannerAdapter<Content<?>, BaseViewHolde
         if (uiConfigs != null) {
             imgv.setCornerRadius(PixelUtil.dp2px(mContext, uiConfigs.getImageRadius()));
             // getVideoPlayer returns null unless the context is an AbsVideoScreenSwitchActivity
-            // with a player, and this call is not null-checked.
-            if (uiConfigs.getEnableVideoAutoPlay())
+            // with a player, so the result is checked before use.
+            if (uiConfigs.getEnableVideoAutoPlay() && getVideoPlayer() != null)
                 getVideoPlayer().setRadius(PixelUtil.dp2px(mContext, uiConfigs.getImageRadius()));
         }
 
