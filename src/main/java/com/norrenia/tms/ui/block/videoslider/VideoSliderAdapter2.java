@@ -135,6 +135,9 @@ public class VideoSliderAdapter2 extends BannerAdapter<Content<?>, BaseViewHolde
         // The split needs the measured width, so it waits until just before the first draw. A
         // width of 0 before layout would give a bad line count.
         OneShotPreDrawListener.add(first_textV, () -> {
+            if (uiConfigs != null && !uiConfigs.getTitleEnabled()) {
+                return;
+            }
             // lineMaxNumber is the character index where the first laid-out line ends. Text past
             // that index goes to second_textV.
             int lineMaxNumber = getLineMaxNumber(data.getTitle(), first_textV.getPaint(), first_textV.getMeasuredWidth());
@@ -153,8 +156,9 @@ public class VideoSliderAdapter2 extends BannerAdapter<Content<?>, BaseViewHolde
 
         if (uiConfigs != null) {
             imgv.setCornerRadius(PixelUtil.dp2px(mContext, uiConfigs.getImageRadius()));
-            if (uiConfigs.getEnableVideoAutoPlay())
-                getVideoPlayer().setRadius(PixelUtil.dp2px(mContext, uiConfigs.getImageRadius()));
+            VideoAdwarePlayView autoPlayer = uiConfigs.getEnableVideoAutoPlay() ? getVideoPlayer() : null;
+            if (autoPlayer != null)
+                autoPlayer.setRadius(PixelUtil.dp2px(mContext, uiConfigs.getImageRadius()));
             first_textV.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTitleColor()));
             second_textV.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTitleColor()));
             first_textV.setBackgroundColor(TmsExtensionMethods.getHexColor(uiConfigs.getTitleBgColor()));
@@ -168,8 +172,8 @@ public class VideoSliderAdapter2 extends BannerAdapter<Content<?>, BaseViewHolde
                 second_textV.getPaint().setFakeBoldText(true);
                 second_textV.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
             }
-            // With titles disabled this clears the text now. However, the pre-draw callback
-            // registered above still runs later and sets the title again.
+            // With titles disabled this clears the text now. The pre-draw callback registered
+            // above leaves it cleared.
             if (!uiConfigs.getTitleEnabled()) {
                 first_textV.setText("");
                 second_textV.setText("");
