@@ -199,9 +199,9 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
                 if (CollectionUtil.isValid(data.getThumbnails())) {
                     ImageAttachment.Image image = data.getThumbnails().get(0);
                     if (image != null) {
-                        // Unlike the paike branch, there is no zero guard or 4:3 floor here; a
-                        // zero width gives an infinite or NaN ratio.
-                        float ratio = (float) 1.0f * image.getHeight() / image.getWidth();
+                        // Unlike the paike branch, there is no 4:3 floor here; a zero width
+                        // keeps the square 1:1 ratio.
+                        float ratio = image.getWidth() != 0 ? (float) 1.0f * image.getHeight() / image.getWidth() : 1;
                         itemHeight = (int) (itemWidth * ratio);
                         ImageManager.getImageLoader().loadImage(binding.imageThumb, data.getThumb(), new ImageOptions.Builder().setSize(new Size(itemWidth, itemHeight)).build());
                     }
@@ -229,8 +229,8 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
             LiveContent.Data data =  (LiveContent.Data) item.getRelatedData();
             if (data != null) {
                 float ratio = 1;
-                if (data.getCoverImage() != null){
-                    // No zero-width guard; a missing cover image keeps the square 1:1 ratio.
+                if (data.getCoverImage() != null && data.getCoverImage().getWidth() != 0){
+                    // A missing cover image or a zero width keeps the square 1:1 ratio.
                     ratio = 1.0f * data.getCoverImage().getHeight() / data.getCoverImage().getWidth();
                 }
                 int itemHeight = (int) (itemWidth * ratio);
@@ -249,8 +249,8 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
 
             }
 
-        }else if (item.getSource().equals("community")) {
-            // This branch has no null check on data, unlike the other sources.
+        }else if (item.getSource().equals("community") && item.getRelatedData() != null) {
+            // This branch checks for null data in its condition, unlike the other sources.
             CommunityContent.Data data =  (CommunityContent.Data) item.getRelatedData();
             // The title is replaced by the styled post body, with a badge and topic tags in front
             // of it.
@@ -265,12 +265,12 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
                 // at 1:1.
                 if (data.getAttachmentList().get(0).getRelatedData() instanceof ImageAttachment.Image) {
                     ImageAttachment.Image image = ( ImageAttachment.Image) data.getAttachmentList().get(0).getRelatedData();
-                    if (image != null) {
+                    if (image != null && image.getWidth() != 0) {
                         ratio = 1.0f * image.getHeight() / image.getWidth();
                     }
                 } else if (data.getAttachmentList().get(0).getRelatedData() instanceof VideoAttachment.Video) {
                     VideoAttachment.Video video = ( VideoAttachment.Video) data.getAttachmentList().get(0).getRelatedData();
-                    if (video != null) {
+                    if (video != null && video.getWidth() != 0) {
                         ratio = 1.0f * video.getHeight() / video.getWidth();
                     }
                 }
