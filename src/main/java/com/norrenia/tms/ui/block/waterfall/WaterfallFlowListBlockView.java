@@ -32,6 +32,8 @@ import com.ds.http.utils.GsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonParseException;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,7 +165,7 @@ public class WaterfallFlowListBlockView extends BaseBlockView<Content<?>, Config
                 // drop the page.
                 Content content = GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class);
                 newDatas.add(content);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
