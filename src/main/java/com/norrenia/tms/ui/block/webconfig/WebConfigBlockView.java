@@ -56,8 +56,8 @@ public class WebConfigBlockView extends BaseBlockView<WebConfigBlockModel.Data, 
         // Only the first data item is read; later items are ignored.
         if (!datas.isEmpty()&&datas.get(0)!=null&&datas.get(0).getRedirection()!=null) {
             WebConfigBlockModel.LinkRelatedData data = datas.get(0).getRedirection().getRelatedData();
-            // The related data returned here is dereferenced without a null check.
-            if (!TextUtils.isEmpty(data.getUrl())){
+            // The related data may be absent, for example for a non-link redirection.
+            if (data!=null&&!TextUtils.isEmpty(data.getUrl())){
                 dataUrl=data.getUrl();
             }
         }
