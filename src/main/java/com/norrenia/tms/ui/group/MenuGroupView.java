@@ -77,14 +77,16 @@ public class MenuGroupView extends BaseGroupView {
         if (rootView != null) {
             rootView.postDelayed(() -> {
                 if (!isDetached()) {
-                    // Pairs child i of linearTop with blocks.get(i); menu blocks are added to
-                    // linearSnap and linearBottom instead, so the indexes can shift, and an
+                    // Pairs each non-menu block with the next child of linearTop; menu blocks are
+                    // added to linearSnap and linearBottom instead, so they are skipped, and an
                     // exception is logged and skipped rather than aborting the loop.
-                    for (int i = 0; i < linearTop.getChildCount(); i++) {
+                    for (int i = 0, j = 0; j < linearTop.getChildCount() && i < blocks.size(); i++) {
+                        if (blocks.get(i) instanceof IMenuBlockView) continue;
+                        View child = linearTop.getChildAt(j++);
                         try {
                             // A child partly off screen still counts as visible when any part of
                             // its rect shows.
-                            blocks.get(i).setBlockVisible(linearTop.getChildAt(i).getGlobalVisibleRect(new Rect()));
+                            blocks.get(i).setBlockVisible(child.getGlobalVisibleRect(new Rect()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -97,7 +99,9 @@ public class MenuGroupView extends BaseGroupView {
     private void dispatchInVisible() {
         // Hides every top block at once, with no delay, since nothing here needs a measured
         // layout.
-        for (int i = 0; i < linearTop.getChildCount(); i++) {
+        for (int i = 0, j = 0; j < linearTop.getChildCount() && i < blocks.size(); i++) {
+            if (blocks.get(i) instanceof IMenuBlockView) continue;
+            j++;
             try {
                 blocks.get(i).setBlockVisible(false);
             } catch (Exception e) {
