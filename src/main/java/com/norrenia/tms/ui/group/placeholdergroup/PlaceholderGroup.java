@@ -89,9 +89,9 @@ public class PlaceholderGroup extends BaseMvpFragment<PlaceholderGroupContract.P
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only on a first creation; after a restore the blocks have been
+        // Arguments are read on every creation; after a restore the blocks have been
         // removed, so blocks stays null and replaceContent fetches them again.
-        if (savedInstanceState == null && getArguments() != null) {
+        if (getArguments() != null) {
             groupId = getArguments().getLong("id");
             blocks = (List<BaseBlockView<?, ?>>) getArguments().getSerializable("blocks");
             isGroup = getArguments().getBoolean("isGroup");
