@@ -161,6 +161,25 @@ public class CustomRadioHeader extends BaseHeader {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subscription == null || subscription.isDisposed()) {
+            setAction();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        if (headerMenuSubscription != null) {
+            headerMenuSubscription.dispose();
+        }
+    }
+
+    @Override
     protected void setUiProps(BaseUiProps<Config.HeaderConfig> uiProps) {
         // The props are stored before anything else because setDataProps and setHeaderMenu read
         // them later and do nothing while they are null.
