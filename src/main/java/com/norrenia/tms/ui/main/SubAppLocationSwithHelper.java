@@ -210,6 +210,9 @@ public class SubAppLocationSwithHelper implements OnLocationListener {
 
 
     private void showLinCangChangePopup(SubArea matchArea, String curSubAppKey, String matchBaseApi, String matchTmsAppKey) {
+        if (actContext instanceof Activity && (((Activity) actContext).isFinishing() || ((Activity) actContext).isDestroyed())) {
+            return;
+        }
         TmsLinCangChangeAppPopup popup = new TmsLinCangChangeAppPopup(actContext);
         popup.setListener(new TmsLinCangChangeAppPopup.TmsLinCangChangeAppPopupListener() {
             @Override
