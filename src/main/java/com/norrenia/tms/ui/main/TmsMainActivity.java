@@ -265,7 +265,8 @@ public class TmsMainActivity extends AbsVideoScreenSwitchActivity {
         // Reloads settings on every new intent and rebuilds content; this subscription is not
         // disposed on destroy.
         MainSettingsManager.getInstance().getNetMainSettingsObservable()
-                .subscribe(mainSettingsModel -> replaceContent());
+                .subscribe(mainSettingsModel -> replaceContent(),
+                        throwable -> Log.e("TmsMainActivity", "load main settings failed", throwable));
     }
 
     private void replaceContent() {
