@@ -111,13 +111,17 @@ public class FooterPage extends BasePage implements MainTabNavigationView.BotNav
     }
 
     public void setListener() {
-        // Runs even when the footer has no items, so the handler still reads
-        // page.getFooter().getDataProps() at currentIndex on every RxTouchEvent.
+        // Runs even when the footer has no items, so the handler checks
+        // page.getFooter().getDataProps() before reading it at currentIndex.
         subscription = com.norrenia.core.rx.RxBus.getInstance().toObserverable(RxTouchEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RxTouchEvent>() {
                     @Override
                     public void accept(RxTouchEvent rxTouchEvent) {
+                        if (page == null || page.getFooter() == null || page.getFooter().getDataProps() == null
+                                || currentIndex >= page.getFooter().getDataProps().size()) {
+                            return;
+                        }
                         FooterModel.Data data = page.getFooter().getDataProps().get(currentIndex);
                         if (data.isBackTopOnClick()) {
                             // Code 1 restores the normal selected icon on the current tab and code
