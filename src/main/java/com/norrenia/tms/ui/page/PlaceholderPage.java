@@ -148,16 +148,16 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
                 if (BlockFactory.checkPageBlock(pageModel.getBody().getBlocks())) {
                     if (pageModel.getUiProps() != null) {
                         BaseConfigModel config = (BaseConfigModel) pageModel.getUiProps().getConfig();
-                        // getCompatibleMode() is called without a null check, so a config with no
-                        // mode throws here.
-                        if (config != null && config.getCompatibleMode().equals("UPDATE_PAGE")) {
+                        // A config with no mode matches neither branch and falls through to
+                        // native content.
+                        if (config != null && "UPDATE_PAGE".equals(config.getCompatibleMode())) {
                             Fragment fragment = PageFactory.createLinkPage(AppApiManager.getInstance().getMobileWebUrl() + "/app/update");
                             // The update page is opened in a separate activity, and there is no
                             // return, so this page still goes on to build its native content
                             // below.
                             TmsWhiteTopBarActRouter.routeAct(getActivity(), TmsShareCanGoBackFragment.class.getName(), "更新", R.color.white, false, fragment.getArguments());
 
-                        } else if (config != null && config.getCompatibleMode().equals("H5")) {
+                        } else if (config != null && "H5".equals(config.getCompatibleMode())) {
                             replaceContent(PageFactory.createLinkPage(AppApiManager.getInstance().getMobileWebUrl() + "/tms/app/" + RouteCenter.tmsRouter().getAppId() + "/" + pageId));
 
                             // H5 mode shows the page's web address in place of native content and
