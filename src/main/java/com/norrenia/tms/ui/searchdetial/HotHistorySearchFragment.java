@@ -52,8 +52,8 @@ public class HotHistorySearchFragment extends BaseMvpFragment {
      */
     private HotsDataBean hotsData;
     /**
-     * Page number sent to the server; starts at 1 and only ever grows, one per tap on the change
-     * button.
+     * Page number sent to the server; starts at 1, grows by one per tap on the change button and
+     * returns to 1 after the last page.
      */
     private int page = 1;
     private int size = 10;
@@ -107,7 +107,7 @@ public class HotHistorySearchFragment extends BaseMvpFragment {
         // Advancing the page before the request means a failed or empty response still leaves page
         // incremented, so the next tap skips ahead again.
         searchHotChange.setOnClickListener((v) -> {
-            page = page + 1;
+            page = hotsData != null && page * size >= hotsData.getTotal() ? 1 : page + 1;
             getHotsData();
         });
 
