@@ -170,6 +170,10 @@ public class TmsCommunityItemView extends FrameLayout implements IFriendsContrac
             String icon = content.getColumn().getIcon() != null ? content.getColumn().getIcon().getUrl() : "";
             ImageManager.getImageLoader().loadImage(binding.body.imageColumnThumb, icon);
             binding.body.columnContainer.setOnClickListener(v -> RouteCenter.serviceAccountRouter().navigationContentListActivity(getContext(), content.getColumn().getId()));
+        } else {
+            binding.body.textColumnName.setText("");
+            ImageManager.getImageLoader().loadImage(binding.body.imageColumnThumb, "");
+            binding.body.columnContainer.setOnClickListener(null);
         }
 
         //最新回复
@@ -291,17 +295,24 @@ public class TmsCommunityItemView extends FrameLayout implements IFriendsContrac
      * after the view has been rebound to another post.
      */
     private void getVoteDetail() {
+        this.vote = null;
+        binding.body.linkTextV.setVisibility(GONE);
+        binding.body.voteLl.setVisibility(GONE);
         if (content == null || TextUtils.isEmpty(content.getInteractionActivityType()) ||
                 !content.getInteractionActivityType().equals("vote") || content.getInteractionActivityId() <= 0) {
             return;
         }
 
+        final CommunityContent.Data requested = content;
         InteractionApi.getInteractionInstance()
                 .queryVoteDetail(content.getInteractionActivityId())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<Vote>() {
                     @Override
                     protected void onSuccess(Vote vote) {
+                        if (requested != TmsCommunityItemView.this.content) {
+                            return;
+                        }
                         initVoteViews(vote);
                     }
 
