@@ -97,10 +97,26 @@ public class TmsCountDownView extends LinearLayout {
 
     public TmsCountDownView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.view_countdown_ll,this);
+
+        tvMonthOne = (TextView) findViewById(R.id.tv_month_one);
+        tvMonthTwo = (TextView) findViewById(R.id.tv_month_two);
+        tvDayOne = (TextView) findViewById(R.id.tv_day_one);
+        tvDayTwo = (TextView) findViewById(R.id.tv_day_two);
+        totalDay = (TextView) findViewById(R.id.total_day);
+        tvHourOne = (TextView) findViewById(R.id.tv_hour_one);
+        tvHourTwo = (TextView) findViewById(R.id.tv_hour_two);
+        tvMinuteOne = (TextView) findViewById(R.id.tv_minute_one);
+        tvMinuteTwo = (TextView) findViewById(R.id.tv_minute_two);
+        tvSecondOne = (TextView) findViewById(R.id.tv_second_one);
+        tvSecondTwo = (TextView) findViewById(R.id.tv_second_two);
     }
 
     /**
-     * Only this constructor inflates the layout and finds the views; the other leaves them null.
+     * Both constructors inflate the layout and find the views.
      */
     public TmsCountDownView(Context context) {
         super(context);
