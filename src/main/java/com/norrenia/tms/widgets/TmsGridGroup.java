@@ -230,8 +230,8 @@ public class TmsGridGroup extends ViewGroup {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setRadius(Util.dp2px(context, 5));
                 ImageManager.getImageLoader().loadImage(imageView, ((ImageAttachment.Image) model.getRelatedData()).getUrl());
-                // The grid position is passed as the viewer index, but the viewer list holds only
-                // images.
+                // The grid position is passed and mapped to the image's index in the viewer list,
+                // which holds only images.
                 imageView.setOnClickListener(v -> openImage(context, position));
                 imageView.setTag(model);
                 return imageView;
@@ -253,6 +253,14 @@ public class TmsGridGroup extends ViewGroup {
                         urls.add(((ImageAttachment.Image) attachmentModel.getRelatedData()).getUrl());
                     }
                 }
+                // Count only the images before the tapped grid position to get the viewer index.
+                int imageIndex = 0;
+                for (int i = 0; i < position && i < attachmentModels.size(); i++) {
+                    if (attachmentModels.get(i).getRelatedData() instanceof ImageAttachment.Image) {
+                        imageIndex++;
+                    }
+                }
+                position = imageIndex;
                 // Out-of-range positions start the viewer at the first image instead of
                 // overrunning.
                 if (position >= urls.size()) {
