@@ -57,8 +57,7 @@ public class TmsLiveItemView extends FrameLayout {
         }
         setData(data);
         if (config != null) {
-            // Only state 3 has its status tag toggled here; other states keep whatever visibility
-            // the view already had.
+            // Only state 3 has its status tag toggled by config here; other states always show it.
             if (data.getState() == 3) {
                 if (config.getShowLivePlaybackTag()) {
                     binding.textStatus.setVisibility(VISIBLE);
@@ -67,6 +66,9 @@ public class TmsLiveItemView extends FrameLayout {
                     binding.textStatus.setVisibility(GONE);
                     binding.viewStatusBg.setVisibility(GONE);
                 }
+            } else {
+                binding.textStatus.setVisibility(VISIBLE);
+                binding.viewStatusBg.setVisibility(VISIBLE);
             }
             if (config.getItemGap() != 0) {
                 LayoutParams params = (LayoutParams) binding.rootLl.getLayoutParams();
