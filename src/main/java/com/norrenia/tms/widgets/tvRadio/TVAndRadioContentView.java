@@ -254,6 +254,7 @@ public class TVAndRadioContentView extends LinearLayout implements View.OnClickL
         // Title must not be null; requireNonNull throws rather than showing an empty name.
         channel_name.setText(Objects.requireNonNull(bannerAdapter.getData(position).getTitle()));
         currentBannerData = bannerAdapter.getData(position);
+        playingProgram = null;
         if (type == 1) {
             ImageManager.getImageLoader().loadImage(radio_cover_thumbnail, currentBannerData.getThumb());
         }
