@@ -392,8 +392,9 @@ public class UploadManager {
         } else {
             builder.post(requestBody.build());
         }
+        Response response = null;
         try {
-            Response response = mOkHttpClient.newCall(builder.build()).execute();
+            response = mOkHttpClient.newCall(builder.build()).execute();
             Log.e("uploadBlockFile: ", response.toString());
             // Any 2xx counts as success; only the HTTP status is checked, not the response body.
             if (response.isSuccessful()) {
@@ -412,6 +413,10 @@ public class UploadManager {
         } catch (ApiException e) {
             e.printStackTrace();
             errorMsg = "数据解析错误";
+        } finally {
+            if (response != null && response.body() != null) {
+                response.body().close();
+            }
         }
         return false;
     }
