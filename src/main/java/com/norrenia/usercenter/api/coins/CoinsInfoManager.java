@@ -41,8 +41,8 @@ public class CoinsInfoManager {
 
     /**
      * Answers from the held wallet unless force is set or the wallet belongs to another login.
-     * Without a login the callback gets null. On a failed request the held wallet (or null) is
-     * returned.
+     * Without a login the callback gets null. On a failed request the held wallet of the same
+     * login (or null) is returned.
      */
     public void getCoinsInfo(boolean force, IDataCallBack<WalletAccountModel> callBack) {
         if (!AppUserManager.getInstance().isLogin()) {
@@ -80,7 +80,7 @@ public class CoinsInfoManager {
                     public void onFail(ApiException e) {
                         e.printStackTrace();
                         if (callBack != null) {
-                            callBack.callBack(walletModel);
+                            callBack.callBack(token != null && token.equals(walletToken) ? walletModel : null);
                         }
                     }
                 });
