@@ -104,8 +104,8 @@ public class ChangeServerActivity extends BaseActivity {
                 this.adapter.notifyDataSetChanged();
             }).create();
             dialog.show();
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press so the item click does not also fire.
+            return true;
         }));
         recycler_change_server.setAdapter(adapter);
     }
