@@ -244,7 +244,7 @@ public class IntegralActivity extends BaseActivity {
             // Progress is an integer percentage of the daily limit. For example, 1 done out of 3
             // gives 100 * 1 / 3 = 33. The multiply comes before the divide so that partial
             // progress does not truncate to 0.
-            progress.setProgress((100 * item.getDone_count() / item.getDay_count()));
+            progress.setProgress(item.getDay_count() == 0 ? 0 : (100 * item.getDone_count() / item.getDay_count()));
             // The earned amount is capped at the limit. With 5 coins per task, a limit of 3 and 4
             // done, this shows 15 earned out of a limit of 15, not 20. When 2 are done it shows 10
             // out of 15.
