@@ -459,6 +459,8 @@ public class DailyTaskNewActivity extends BaseMvpActivity<DayTaskContract.Presen
                 // description.
                 helper.setGone(R.id.description_textV, true);
 
+            } else {
+                helper.setGone(R.id.description_textV, false);
             }
 
             if (!TextUtils.isEmpty(item.getIcon_url())) {
