@@ -103,9 +103,13 @@ public class CustomRechargeDialog extends BottomSheetDialog {
     private long getCustomMoney() {
         long coins = 0L;
         if (editText.getText() != null && !editText.getText().toString().isEmpty()) {
-            // Throws NumberFormatException for text that does not parse as a long, such as a value
-            // beyond the long range.
-            coins = Long.valueOf(editText.getText().toString().trim()).longValue();
+            // Text that does not parse as a long, such as a value beyond the long range, is treated
+            // as the largest amount so that it is refused on recharge.
+            try {
+                coins = Long.valueOf(editText.getText().toString().trim()).longValue();
+            } catch (NumberFormatException e) {
+                coins = Long.MAX_VALUE;
+            }
         }
         return coins;
     }
