@@ -29,6 +29,7 @@ import com.ds.http.observer.CommonObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -67,6 +68,7 @@ public class RedPacketListDialog extends BottomSheetDialog {
     private List<RedPacketListEntry> list = new ArrayList<>();
     private List<RedPacketListEntry> localList = new ArrayList<>(); // 本地记录
     private long liveId = 0;
+    private Disposable redPacketDisposable;
     public RedPacketListDialog(Context context) {
         super(context, R.style.AppBottomSheet);
         View view = LayoutInflater.from(context).inflate(R.layout.red_packet_list_dialog, null);
@@ -230,8 +232,24 @@ public class RedPacketListDialog extends BottomSheetDialog {
         show();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (redPacketDisposable == null || redPacketDisposable.isDisposed()) {
+            addObserver();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (redPacketDisposable != null) {
+            redPacketDisposable.dispose();
+        }
+    }
+
     private void addObserver(){
-        RxBus.getInstance().toObserverable(NewRedPacketEvent.class).subscribe(new Consumer<NewRedPacketEvent>() {
+        redPacketDisposable = RxBus.getInstance().toObserverable(NewRedPacketEvent.class).subscribe(new Consumer<NewRedPacketEvent>() {
             @Override
             public void accept(NewRedPacketEvent newRedPacketEvent) throws Exception {
                 // Refreshes only while visible, and with the stored liveId rather than the id
