@@ -108,7 +108,9 @@ public class AboutInfoFragment extends Fragment {
             jbrx_text.setVisibility(View.VISIBLE);
         }
         app_copyright = (TextView) view.findViewById(R.id.app_copyright);
-        app_copyright.setText("Copyright@"+getCurrentYear()+AppApiManager.getInstance().getmSession().getAppCopyright());
+        if (AppApiManager.getInstance().getmSession() != null) {
+            app_copyright.setText("Copyright@"+getCurrentYear()+AppApiManager.getInstance().getmSession().getAppCopyright());
+        }
         // Only these builds show the feedback, privacy, agreement, customer service and clear
         // cache rows. Their divider views are switched on in pairs with the rows.
         if( AppBuildManager.getInstance().getBuildApk()== BuildApk.YIBIN|| AppBuildManager.getInstance().getBuildApk()== BuildApk.CUIPING ||  AppBuildManager.getInstance().getBuildApk()== BuildApk.JIANGAN||
@@ -120,7 +122,7 @@ public class AboutInfoFragment extends Fragment {
             yinsi_view.setVisibility(View.VISIBLE);
             xieyi_ll.setVisibility(View.VISIBLE);
             xieyi_view.setVisibility(View.VISIBLE);
-            PublicSettingsModel publicSettingsModel = AppApiManager.getInstance().getmSession().getSettingsModel();
+            PublicSettingsModel publicSettingsModel = AppApiManager.getInstance().getmSession() != null ? AppApiManager.getInstance().getmSession().getSettingsModel() : null;
             // The customer service row needs the personal center config plus at least one of a
             // phone number or an email. If both are empty, the row stays hidden.
             if (publicSettingsModel != null && publicSettingsModel.getAppPersonalCenterConfig()!=null && (!TextUtils.isEmpty(publicSettingsModel.getCustomerServiceMobile()) || !TextUtils.isEmpty(publicSettingsModel.getCustomerServiceEmail()))) {
