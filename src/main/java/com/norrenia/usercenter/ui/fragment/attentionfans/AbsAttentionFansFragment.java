@@ -114,6 +114,9 @@ public abstract class AbsAttentionFansFragment extends BaseFragment implements O
             @Override
             protected void onError(com.ds.http.exception.ApiException e) {
                 super.onError(e);
+                if (more) {
+                    page--;
+                }
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
             }
