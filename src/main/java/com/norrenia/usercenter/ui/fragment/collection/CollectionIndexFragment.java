@@ -115,7 +115,7 @@ public class CollectionIndexFragment extends BaseFragment {
         }
         // The adapter shares pageFragmentList and tabArrays by reference, so titles line up with
         // pages only while both hold the same count.
-        fragmentAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(),pageFragmentList,tabArrays);
+        fragmentAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(),pageFragmentList,tabArrays);
         collection_main_view_pager.setAdapter(fragmentAdapter);
         collection_main_view_pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(change_bar_tablayout.getTabLayout()));
         // Binding the tab layout to the pager keeps tab clicks and swipes on the same index.
