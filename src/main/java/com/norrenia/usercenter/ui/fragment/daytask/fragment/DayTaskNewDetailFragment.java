@@ -148,9 +148,10 @@ public class DayTaskNewDetailFragment extends BaseMvpFragment<DayTaskDetailContr
             }
             taskDescTextV.setText(des);
             // Percent is completed*100/total in integer math, e.g. 1 of 3 gives 33; a zero total
-            // throws ArithmeticException.
-            taskSeekBar.setProgress((int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount()));
-            progressTextV.setText((int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount()) + "%");
+            // shows 0.
+            int percent = dayTask.getContentsCount() == 0 ? 0 : (int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount());
+            taskSeekBar.setProgress(percent);
+            progressTextV.setText(percent + "%");
             finishTextV.setText("已完成"+dayTask.getContentsCompletedCount()+"/"+dayTask.getContentsCount());
             // A copy of the contents goes to the presenter so the task model's list is not
             // altered.
