@@ -90,6 +90,9 @@ public class IntegralInfoFragment extends BaseFragment implements OnRefreshLoadM
                     @Override
                     protected void onError(com.ds.http.exception.ApiException e) {
                         super.onError(e);
+                        if (more) {
+                            page--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }
