@@ -377,9 +377,8 @@ public class AddPhoneFragment extends BaseMvpFragment<AddPhonePresenter> impleme
             }
         });
         String identity = verifyScene.getIdentityCode();
-        // getSceneInfo() is dereferenced before any null check, so a config without scene info
-        // throws here.
-        String sceneId = verifyScene.getSceneInfo().getAppSceneId();
+        // A config without scene info leaves sceneId null, so the fixed values below are used.
+        String sceneId = verifyScene.getSceneInfo() != null ? verifyScene.getSceneInfo().getAppSceneId() : null;
 
         if (identity != null && sceneId != null) {
             // The page gets its scene and prefix from the server config. The fixed values are used
@@ -431,7 +430,7 @@ public class AddPhoneFragment extends BaseMvpFragment<AddPhonePresenter> impleme
             RouteCenter.userCenterRouter().getUserInfoFromNet().subscribe(account -> {
                 AppUserManager.getInstance().getUser().setUser(account);
                 AppUserManager.getInstance().setCurrentAccount(AppUserManager.getInstance().getUser());
-            });
+            }, Throwable::printStackTrace);
         } else {
             ToastUtils.toastMsgFunction(getActivity(), e.getMessage());
         }
