@@ -246,9 +246,8 @@ public class ChangeMainInfoFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // isUpdate is reset before every result, so a cancelled or empty result clears any earlier
-        // pending edit and the confirm button then reports that nothing was changed.
-        isUpdate = false;
+        // isUpdate is only set by a result that carries a change, so a cancelled or empty result
+        // keeps any earlier pending edit.
         switch (requestCode) {
             case 2:
                 if (data == null) {
@@ -522,7 +521,9 @@ public class ChangeMainInfoFragment extends Fragment implements View.OnClickList
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        getActivity().finish();
+                                        if (getActivity() != null) {
+                                            getActivity().finish();
+                                        }
                                     }
                                 }, 1500);
 
