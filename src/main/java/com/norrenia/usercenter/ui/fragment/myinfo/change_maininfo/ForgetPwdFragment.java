@@ -546,9 +546,8 @@ public class ForgetPwdFragment extends BaseFragment {
         });
 
         String identityCode = value.getIdentityCode();
-        // getSceneInfo() is dereferenced without a null check. Only identityCode was checked by
-        // the caller.
-        String appSceneId = value.getSceneInfo().getAppSceneId();
+        // getSceneInfo() may be null. Only identityCode was checked by the caller.
+        String appSceneId = value.getSceneInfo() != null ? value.getSceneInfo().getAppSceneId() : null;
         if (identityCode != null && appSceneId != null) {
             // The values are concatenated without URL encoding, so they must not contain & or #.
             verificationWebDialog.loadLocalHtml("WebVerify.html?sceneId=" + appSceneId + "&prefix=" + identityCode);
