@@ -524,7 +524,7 @@ public class PassChangeFragment extends BaseFragment {
             }
         });
         String identityCode =  verifySceneEntity.getIdentityCode();
-        String appSceneId =  verifySceneEntity.getSceneInfo().getAppSceneId();
+        String appSceneId =  verifySceneEntity.getSceneInfo() != null ? verifySceneEntity.getSceneInfo().getAppSceneId() : null;
         // Scene id and prefix come from the server config when both are present; otherwise fixed
         // values in the else branch are used.
         if(identityCode != null && appSceneId != null) {
