@@ -219,7 +219,8 @@ public class ChangePhoneFragment extends BaseMvpFragment<ChangePhonePresenter> i
 
 
     public void getAliConfigValue(VerifySceneEntity entity) {
-        // An identity code is required before the web captcha dialog is opened.
+        // An identity code is required before the web captcha dialog is opened; missing scene
+        // info falls back to the built-in scene in showAliImageVerifyPop.
         if (entity == null || entity.getIdentityCode() == null) {
             ToastUtils.toastMsgFunction(getContext(), "获取配置数据异常!");
             return;
@@ -389,8 +390,8 @@ public class ChangePhoneFragment extends BaseMvpFragment<ChangePhonePresenter> i
 
 
         String identityCode = entity.getIdentityCode();
-        // getSceneInfo() is read without a null check, so a config without scene info fails here.
-        String scenInfoId = entity.getSceneInfo().getAppSceneId();
+        // A config without scene info is treated as having no scene id.
+        String scenInfoId = entity.getSceneInfo() != null ? entity.getSceneInfo().getAppSceneId() : null;
         // fall back to a built-in captcha scene when the config is incomplete
         if (identityCode == null || scenInfoId == null) {
             identityCode = "YOUR_CAPTCHA_PREFIX";
