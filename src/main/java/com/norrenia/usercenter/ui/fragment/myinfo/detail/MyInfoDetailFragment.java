@@ -56,6 +56,7 @@ import com.norrenia.usercenter.widget.pickerView.DepartmentSelectBottomPopupwind
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +86,8 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
     private DepartmentSelectBottomPopupwindow departmentSelectBottomPopupwindow;
     UserSettingModel userSetting;
 
+    private final CompositeDisposable mBusDisposables = new CompositeDisposable();
+
     @Override
     protected int getLayoutId() {
         return R.layout.myinfo_detail;
@@ -102,6 +105,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
 
     @Override
     public void onDestroy() {
+        mBusDisposables.clear();
         super.onDestroy();
         // getActivity() may already be null at this point; the catch keeps teardown from crashing
         // in that case.
@@ -122,13 +126,13 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
     protected void initView() {
         super.initView();
 
-        // These subscriptions are never disposed, so they live as long as the bus keeps them.
-        RxBus.getInstance().toObserverable(UserInfoChangeEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(userInfoChangeEvent -> {
+        // These subscriptions are disposed in onDestroy.
+        mBusDisposables.add(RxBus.getInstance().toObserverable(UserInfoChangeEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(userInfoChangeEvent -> {
             mPresenter.getUserInfo();
-        });
-        RxBus.getInstance().toObserverable(PswChangeEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(pswChangeEvent -> {
+        }));
+        mBusDisposables.add(RxBus.getInstance().toObserverable(PswChangeEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(pswChangeEvent -> {
             finishView();
-        });
+        }));
         KeyboardStateObserver.getKeyboardStateObserver(getActivity()).setKeyboardVisibilityListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {
             @Override
             public void onKeyboardShow() {
