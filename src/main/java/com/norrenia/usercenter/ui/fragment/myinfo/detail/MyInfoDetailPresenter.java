@@ -48,7 +48,7 @@ public class MyInfoDetailPresenter extends BaseMvpPresenter<MyInfoDetailContract
                         // The cached account is replaced only when the server returns a user with
                         // a non-zero id. The view has already been given the result, even a null
                         // or empty one.
-                        if (userBean != null && userBean.getId() != 0L) {
+                        if (account != null && userBean != null && userBean.getId() != 0L) {
                             account.setUser(userBean);
                             AppUserManager.getInstance().setCurrentAccount(account);
                             // Tells other subscribers that the stored account changed, through the
