@@ -266,7 +266,7 @@ public class TeenagerSetPwFragment extends BaseFragment {
         View.OnKeyListener mOnKeyListener = new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 LogUtils.d(TAG,"view:--" + v.toString() + "event:--" + event.toString());
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //监听到删除按键，做删除逻辑
                     if (v.getId() == R.id.pw1_txt) {
 
