@@ -267,7 +267,7 @@ public class TeenagerVerifyPswFragment extends BaseFragment implements FragmentB
 
                 // Delete in an empty box moves focus back one box and clears that box. The first
                 // box has no box before it and is skipped.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (v.getId() != R.id.psw1_edt) {
                         if (v.getId() == R.id.psw2_edt) {
                             if (psw2Edt.getText().length()<1){
