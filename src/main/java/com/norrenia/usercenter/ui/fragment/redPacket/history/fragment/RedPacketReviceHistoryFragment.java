@@ -165,8 +165,8 @@ public class RedPacketReviceHistoryFragment extends BaseMvpFragment<RedPacketRev
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load leaves it one ahead;
-                // the next load skips that page.
+                // The page is advanced before the request; onError steps it back if the load
+                // fails.
                 page++;
                 requestData();
             }
@@ -229,11 +229,12 @@ public class RedPacketReviceHistoryFragment extends BaseMvpFragment<RedPacketRev
 
     @Override
     public void onError(ApiException e) {
-        // Only ends the running refresh or load animation; the list and page value stay unchanged.
+        // Ends the running refresh or load animation; a failed load more steps the page back.
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
         } else {
             smartRefreshLayout.finishLoadMore();
+            page--;
         }
     }
 }
