@@ -225,11 +225,12 @@ public class RedPacketSendHistoryFragment extends BaseMvpFragment<RedPacketSendH
     @Override
     public void onError(ApiException e) {
         // On failure only the spinner is stopped, so the list keeps what it showed before. The
-        // page number stays advanced after a failed load-more.
+        // page number is stepped back after a failed load-more so the next load-more asks for it again.
         if (page == 1){
             smartRefreshLayout.finishRefresh();
         }else {
             smartRefreshLayout.finishLoadMore();
+            page--;
         }
     }
 }
