@@ -77,8 +77,8 @@ public class PublishRedPacketFragment extends Fragment {
     private void initActions() {
         if (getActivity() instanceof WhiteTopBarActivity) {
             WhiteTopBarActivity activity = (WhiteTopBarActivity) getActivity();
-            // 0xff2626 has no alpha byte, so the int is read as a fully transparent colour.
-            activity.getTopBarRightText().setTextColor(0xff2626);
+            // The leading ff byte is the alpha, so the colour is drawn fully opaque.
+            activity.getTopBarRightText().setTextColor(0xffff2626);
             activity.getTopBarRightText().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
