@@ -40,6 +40,7 @@ import com.norrenia.usercenter.ui.fragment.webfragment.WebTradeRecordFragment;
 import com.norrenia.usercenter.widget.ShowNoPayWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -78,6 +79,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
     private HasNoPayOrderBean noPayOrderBean;
     private int payType; //支付类型
     private boolean isNoPayOrder = false;
+    private Disposable coinsChangedDisposable;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,8 +111,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
 
     private void initRegister() {
         // Refreshes the balance when a coins-changed Intent is posted on the bus. The subscription
-        // is never disposed, so it outlives this fragment.
-        RxBus.getInstance().toObserverable(Intent.class)
+        // is disposed in onDestroyView.
+        coinsChangedDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Intent>() {
                     @Override
@@ -120,6 +122,15 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (coinsChangedDisposable != null) {
+            coinsChangedDisposable.dispose();
+            coinsChangedDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void getData() {
@@ -254,8 +265,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
     @Override
     public void getPayTypesSucceed(ArrayList<WalletPayTypesModel> payTypesModels) {
         for (WalletPayTypesModel typesModel : payTypesModels) {
-            // Keys other than the two known ones hide both buttons. The result depends on the
-            // order of entries, and Alipay is never made visible.
+            // Keys other than the two known ones hide both buttons unless WeChat is listed.
+            // Alipay is never made visible.
             switch (typesModel.getKey()) {
                 case "wechat-app":
                     btnWXPay.setVisibility(View.VISIBLE);
@@ -263,11 +274,22 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
                 case "alipay-app":
                     break;
                 default:
-                    btnWXPay.setVisibility(View.GONE);
-                    btnAliPay.setVisibility(View.GONE);
+                    if (!hasPayType(payTypesModels, "wechat-app")) {
+                        btnWXPay.setVisibility(View.GONE);
+                        btnAliPay.setVisibility(View.GONE);
+                    }
                     break;
             }
         }
+    }
+
+    private boolean hasPayType(ArrayList<WalletPayTypesModel> models, String key) {
+        for (WalletPayTypesModel model : models) {
+            if (TextUtils.equals(model.getKey(), key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
