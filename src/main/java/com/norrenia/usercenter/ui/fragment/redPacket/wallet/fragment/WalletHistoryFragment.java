@@ -181,8 +181,8 @@ public class WalletHistoryFragment extends BaseMvpFragment<WalletHistoryPresente
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request; a failed load-more leaves it advanced,
-                // so the next attempt asks for the following page.
+                // The page is advanced before the request; onError steps it back when a load-more
+                // fails, so the next attempt asks for the same page again.
                 page++;
                 requestData();
             }
@@ -248,7 +248,9 @@ public class WalletHistoryFragment extends BaseMvpFragment<WalletHistoryPresente
         // already had.
         if (page == 1)
             smartRefreshLayout.finishRefresh();
-        else
+        else {
+            page--;
             smartRefreshLayout.finishLoadMore();
+        }
     }
 }
