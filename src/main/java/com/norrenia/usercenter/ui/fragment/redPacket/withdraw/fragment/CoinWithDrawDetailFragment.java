@@ -99,6 +99,7 @@ public class CoinWithDrawDetailFragment extends BaseMvpFragment<CoinWithDrawDeta
         if (timer!=null) {
             timer.cancel();
             timer = null;
+            isTimerRuning = false;
         }
         if (task!=null) {
             task.cancel();
@@ -327,11 +328,15 @@ public class CoinWithDrawDetailFragment extends BaseMvpFragment<CoinWithDrawDeta
 
     @Override
     public void wechatConfirmReceive(ConfirmReceiveResult confirmReceiveResult) {
-        // The timer is started at most once, guarded by isTimerRuning; a Timer cannot reschedule a
-        // task it has already run.
+        // The timer is started at most once per view, guarded by isTimerRuning; a Timer cannot
+        // reschedule a task it has already run, so a fresh pair is made after onDestroyView.
         if (confirmReceiveResult!=null){
             // Poll the record detail every second to pick up the new state
-            if (recordId!=0 && !isTimerRuning) {
+            if (recordId!=0 && !isTimerRuning && getView()!=null) {
+                if (timer==null) {
+                    timer = new Timer();
+                    task = new Task();
+                }
                 // Poll starts after 1 s and repeats every 1 s until onDestroyView cancels it.
                 timer.schedule(task, 1000, 1000);
                 isTimerRuning = true;
