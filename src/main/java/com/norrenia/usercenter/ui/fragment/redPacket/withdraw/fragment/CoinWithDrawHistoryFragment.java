@@ -114,11 +114,9 @@ public class CoinWithDrawHistoryFragment extends BaseMvpFragment<CoinWithDrawHis
                         yearStr = yearStr + " " + "00:00:00";
                         long chooseTime = DateUtil.convert2long(yearStr);
                         startDateTextV.setText(year + "-" + month + "-" + day);
-                        // Passes the current end in seconds to a method that expects milliseconds,
-                        // so the stored end becomes endTime / 1000; an end of 1700000000 would
-                        // turn into 1700000. Choosing an end date calls setData the same way with
-                        // the start.
-                        setData(chooseTime, endTime);
+                        // Converts the current end from seconds back to milliseconds, as setData
+                        // expects. Choosing an end date does the same with the start.
+                        setData(chooseTime, endTime * 1000);
                     }
 
                     @Override
@@ -141,7 +139,7 @@ public class CoinWithDrawHistoryFragment extends BaseMvpFragment<CoinWithDrawHis
                         yearStr = yearStr + " " + "23:59:59";
                         long chooseTime = DateUtil.convert2long(yearStr);
                         endDateTextV.setText(year + "-" + month + "-" + day);
-                        setData(startTime, chooseTime);
+                        setData(startTime * 1000, chooseTime);
                     }
 
                     @Override
@@ -233,7 +231,7 @@ public class CoinWithDrawHistoryFragment extends BaseMvpFragment<CoinWithDrawHis
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request; a failed load-more does not roll it back.
+                // Incremented before the request; a failed load-more rolls it back in onError.
                 page ++;
                 requestData();
             }
@@ -310,12 +308,14 @@ public class CoinWithDrawHistoryFragment extends BaseMvpFragment<CoinWithDrawHis
 
     @Override
     public void onError(ApiException e) {
-        // Only stops the spinner that matches the failed request; the list and page number stay as
-        // they were.
+        // Stops the spinner that matches the failed request; the list stays as it was, and a failed
+        // load-more steps the page number back so the same page is requested again.
         if(page == 1)
             smartRefreshLayout.finishRefresh();
-        else
+        else {
             smartRefreshLayout.finishLoadMore();
+            page--;
+        }
 
     }
 }
