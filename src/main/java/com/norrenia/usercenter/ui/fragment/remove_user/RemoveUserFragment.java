@@ -351,11 +351,11 @@ public class RemoveUserFragment
             }
         });
 
-        // getSceneInfo() is not null-checked, so a config that has an identity code but no scene
-        // info throws here. When either value is null, the page loads with placeholder query
+        // A config without scene info is treated as having no scene id. When either value is
+        // null, the page loads with placeholder query
         // values.
         String prefix = sceneEntity.getIdentityCode();
-        String sceneId = sceneEntity.getSceneInfo().getAppSceneId();
+        String sceneId = sceneEntity.getSceneInfo() != null ? sceneEntity.getSceneInfo().getAppSceneId() : null;
         if(prefix != null && sceneId != null) {
             verificationWebDialog.loadLocalHtml("WebVerify.html?sceneId=" + sceneId + "&prefix=" + prefix);
         }else{
