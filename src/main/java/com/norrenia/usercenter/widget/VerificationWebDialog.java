@@ -180,6 +180,9 @@ public class VerificationWebDialog extends Dialog {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
                     webLoadSuc = false;
                     if (refresView != null) {
                         webView.setVisibility(View.GONE);
