@@ -148,9 +148,10 @@ public class DepartmentSelectBottomPopupwindow implements View.OnClickListener {
         });
     }
     public void refreshPickerData(List<UserTagBean> tags){
-        // On an empty list the old wheel stays in the layout, only hidden, and selectBean keeps
-        // its previous value.
+        // On an empty list the old wheel stays in the layout, only hidden, and selectBean is
+        // cleared.
         if (tags.isEmpty()){
+            selectBean = null;
             data_empty_view.setVisibility(View.VISIBLE);
             date_view_layout.setVisibility(View.GONE);
         } else {
