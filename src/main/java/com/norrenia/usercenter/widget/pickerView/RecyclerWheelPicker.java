@@ -105,7 +105,7 @@ public class RecyclerWheelPicker<T> extends LinearLayout {
      * reach the middle.
      */
     private void applySize() {
-        int padding = selectedAreaHeight * (maxShowSize / 2);
+        int padding = selectedAreaHeight * (maxShowSize - 1) / 2;
         recyclerView.setPadding(0, padding, 0, padding);
         LayoutParams params = (LayoutParams) recyclerView.getLayoutParams();
         params.height = selectedAreaHeight * maxShowSize;
@@ -121,7 +121,7 @@ public class RecyclerWheelPicker<T> extends LinearLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         if (areaDrawer != null) {
-            int top = recyclerView.getTop() + selectedAreaHeight * (maxShowSize / 2);
+            int top = recyclerView.getTop() + selectedAreaHeight * (maxShowSize - 1) / 2;
             areaDrawer.onDraw(getContext(), canvas, new Rect(0, top, getWidth(), top + selectedAreaHeight));
         }
     }
