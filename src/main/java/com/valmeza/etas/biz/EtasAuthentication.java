@@ -583,6 +583,9 @@ public class EtasAuthentication implements AuthenticatorCallback {
     public void authAgain() {
         AuthenticatorMessage authMsg = new AuthenticatorMessage(3, 2);
         authMsg.setData(ifaaAuthMessage);
+        authMsg.setUserId(ifaaBaseInfo.getUserID());
+        authMsg.setTransType(ifaaBaseInfo.getTransactionType());
+        authMsg.setAuthType(ifaaBaseInfo.getAuthType());
         ifaaBaseInfo.getAuthenticator().process(authMsg,this);
     }
 
