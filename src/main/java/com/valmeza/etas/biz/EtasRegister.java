@@ -555,6 +555,9 @@ public class EtasRegister implements AuthenticatorCallback {
     public void authAgain() {
         AuthenticatorMessage msg = new AuthenticatorMessage(2, 2);
         msg.setData(ifaaRegMessage);
+        msg.setUserId(this.ifaaBaseInfo.getUserID());
+        msg.setTransType(this.ifaaBaseInfo.getTransactionType());
+        msg.setAuthType(this.ifaaBaseInfo.getAuthType());
         this.ifaaBaseInfo.getAuthenticator().process(msg, this);
     }
 
