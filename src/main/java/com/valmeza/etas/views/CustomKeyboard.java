@@ -226,9 +226,9 @@ public class CustomKeyboard {
             this.randomKeyboardNumber();
             keyboardView.requestLayout();
         } else {
-            // The non-random path rebuilds from R.xml.keyboard_num, not layoutResId, so a custom
-            // layout passed to the constructor is replaced by the default one after focus.
-            keyboardNumber = new Keyboard(mContext, R.xml.keyboard_num);
+            // The non-random path rebuilds from layoutResId, so the layout passed to the
+            // constructor is kept after focus.
+            keyboardNumber = new Keyboard(mContext, layoutResId);
             keyboardView.setKeyboard(keyboardNumber);
             keyboardView.requestLayout();
         }
