@@ -227,9 +227,11 @@ public class PasswordEditText extends EditText {
             int textStart = getSelectionStart();
             int textEnd = getSelectionEnd();
             if (getText().toString().length() > mPasswordNumber) {
-                // Text may grow past mPasswordNumber. In that case the character just before the
-                // cursor is removed, so the text length stays capped at mPasswordNumber.
-                s.delete(textStart - 1, textEnd);
+                // Text may grow past mPasswordNumber. In that case the extra characters just before
+                // the cursor are removed, so the text length stays capped at mPasswordNumber.
+                int excess = s.length() - mPasswordNumber;
+                int deleteEnd = Math.max(textEnd, excess);
+                s.delete(deleteEnd - excess, deleteEnd);
             }
             String tempStr = s.toString();
             int len = tempStr.length();
