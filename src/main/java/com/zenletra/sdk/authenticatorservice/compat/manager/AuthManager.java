@@ -168,11 +168,21 @@ public class AuthManager {
     private void ifaaAuthProcess(Context context, int opType, String request,
                                  AuthenticatorCallback callback) {
         // request must be IFAF JSON with signed identify data in URL-safe Base64.
-        IFAFMessage ifafMessage = new Gson().fromJson(request,IFAFMessage.class);
+        IFAFMessage ifafMessage;
+        byte[] data;
+        try {
+            ifafMessage = new Gson().fromJson(request,IFAFMessage.class);
 
-        // 根据base64解码得到的指令和数据
-        byte[] data = Base64.decode(ifafMessage.getSignedData().getIdentifyData(),
-                Base64.URL_SAFE);
+            // 根据base64解码得到的指令和数据
+            data = Base64.decode(ifafMessage.getSignedData().getIdentifyData(),
+                    Base64.URL_SAFE);
+        } catch (RuntimeException e) {
+            String msg = "Invalid request: " + e.getMessage();
+            AuthenticatorLOG.error(msg);
+            ifaaAuthProcessFinish(opType, 101,
+                    msg, null, callback);
+            return;
+        }
         // 根据操作类型选择TA指令
         int commandId = 0;
         switch (opType) {
