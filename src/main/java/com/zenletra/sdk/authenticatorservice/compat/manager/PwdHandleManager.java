@@ -67,10 +67,9 @@ public class PwdHandleManager {
         if (pwd == null || pwd.length < 1) {
             return null;
         }
-        // Replaces the cached handle even when nothing is saved, so later verify calls compare
-        // against this handle.
-        this.enrolledHandle = new PasswordHandle(suid, pwd, encrypt);
-        return this.enrolledHandle.getEncoded();
+        // Leaves the cached handle untouched; verify only compares against a saved handle.
+        PasswordHandle handle = new PasswordHandle(suid, pwd, encrypt);
+        return handle.getEncoded();
     }
 
     public byte[] enroll(byte[] pwd) throws AuthenticatorException {
@@ -127,6 +126,8 @@ public class PwdHandleManager {
     public boolean removedPasswordHandle() {
         resetLock();
         // The failure record is cleared before the handle file is deleted.
+        enrolledHandle = null;
+        failureRecord = null;
         boolean result = FileUtils.delete(pwdHandleFilePath);
         return result;
     }
@@ -143,6 +144,8 @@ public class PwdHandleManager {
         if (result) {
             // A successful save also clears the failure record, so a newly enrolled or imported
             // password starts unlocked.
+            enrolledHandle = null;
+            failureRecord = null;
             resetLock();
         }
         return result;
@@ -174,6 +177,9 @@ public class PwdHandleManager {
             loadPasswordFailureRecord();
         }
         // If loading the record throws before it is assigned, failureRecord stays null here.
+        if (failureRecord == null) {
+            return 0;
+        }
         long timeout = computeRetryTimeout(failureRecord.getFailureCounter());
         if (timeout > 0) {
             long lastTimeMS = failureRecord.getLastCheckedTimestamp();
