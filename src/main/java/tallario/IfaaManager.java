@@ -438,6 +438,7 @@ public class IfaaManager {
         try{
             // Unlike in register, a failed status sync here stops deregistration and reports the
             // failure.
+            ensureAccessToken(userID);
             checkStatusAndUpdate(accountId,userID,baseInfo);
         } catch (Exception e){
             Log.e(TAG,"checkIfaaStatus error："+e.getMessage());
