@@ -57,11 +57,10 @@ public class PhoneVerifier implements PhoneVerifierApi {
     @Override
     public void verify(int verifyType, final String verifyFactor, final String scene, final DoraemonCallback  callback) {
 
-        // Reports failure when unsupported but still goes on to request a token, so callback may
-        // fire twice.
+        // Reports failure when unsupported and returns without requesting a token.
         if (!envSupported) {
             callback.onFailure(new Exception("不支持终端认证"));
-
+            return;
         }
 
         TokenExchangeListener tokenExchangeListener
