@@ -71,11 +71,8 @@ public class CardBlockView extends BaseBlockView<CardBlockModel.Data, Config.Car
         int sidePadding = Util.dp2px(context, 12);
         int topBottomPading = Util.dp2px(context, 4);
         binding.recyclerContent.setPadding(sidePadding, topBottomPading, sidePadding, topBottomPading);
-        // A layout manager is only set when the config is non-null; without one, RecyclerView lays
-        // out no items.
-        if (config != null) {
-            binding.recyclerContent.setLayoutManager(new LinearLayoutManager(context));
-        }
+        // The layout manager is set with or without a config, so the cards are laid out either way.
+        binding.recyclerContent.setLayoutManager(new LinearLayoutManager(context));
         // The adapter is created even with a null config, so setProps and updateDataProps never
         // see a null adapter here.
         binding.recyclerContent.setAdapter(adapter = new CardAdapter(config));

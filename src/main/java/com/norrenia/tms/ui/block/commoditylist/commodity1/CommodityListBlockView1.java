@@ -95,11 +95,12 @@ public class CommodityListBlockView1 extends BaseBlockView<CommodityListContent,
         int padding = Util.dp2px(context, 16);
         // No right or bottom padding; the grid cells supply that spacing.
         binding.recyclerContent.setPadding(padding, padding, 0, 0);
-        // Without a config no layout manager is set, and RecyclerView shows nothing until one is
-        // set.
+        // Without a config the grid falls back to a single column.
         if (uiConfig != null){
             GridLayoutManager layoutManager = new GridLayoutManager(context, uiConfig.getImageDisplayColumnCount());
             binding.recyclerContent.setLayoutManager(layoutManager);
+        } else {
+            binding.recyclerContent.setLayoutManager(new GridLayoutManager(context, 1));
         }
 
         adapter = new CommodityListAdapter1(uiConfig);

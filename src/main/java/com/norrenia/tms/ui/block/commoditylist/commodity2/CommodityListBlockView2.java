@@ -97,11 +97,11 @@ public class CommodityListBlockView2 extends BaseBlockView<CommodityListContent,
         binding = TmsVerticalListBlockBinding.inflate(LayoutInflater.from(context), blockViewContainer, true);
         int padding = Util.dp2px(context, 16);
         binding.recyclerContent.setPadding(padding, padding, padding, padding);
-        // The divider and the one-column grid manager are only set when a config exists.
+        // The divider is only set when a config exists; the one-column grid manager always is.
         if (config != null){
             binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, 1, Util.dp2px(context, 16), 0));
-            binding.recyclerContent.setLayoutManager(new GridLayoutManager(context,1));
         }
+        binding.recyclerContent.setLayoutManager(new GridLayoutManager(context,1));
         adapter = new CommodityListAdapter2(config);
         binding.recyclerContent.setAdapter(adapter);
         // The tapped item is taken from the adapter's current list at click time, so appended
