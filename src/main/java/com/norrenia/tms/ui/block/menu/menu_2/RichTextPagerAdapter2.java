@@ -50,6 +50,8 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
     int textSelectedSize;
     int textUnselectedSize;
     int cornerRadius;
+    private boolean hasTextColor;
+    private boolean hasTextSize;
 
     public String getPagePath() {
         return pagePath;
@@ -125,6 +127,8 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
         textUnselectBgColor = TmsExtensionMethods.getHexColor(config.getUnselectedBgColor());
         textUnselectedSize = (int) config.getTextFont();
         cornerRadius = Util.dp2px(CoreApp.getAppInstance(), config.getItemCornerRadius());
+        hasTextColor = true;
+        hasTextSize = true;
     }
 
     public void setTextColor(int textSelectColor, int textUnSelectColor, int textSelectBgColor, int textUnselectBgColor) {
@@ -132,6 +136,7 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
         this.textUnSelectColor = textUnSelectColor;
         this.textSelectBgColor = textSelectBgColor;
         this.textUnselectBgColor = textUnselectBgColor;
+        this.hasTextColor = true;
     }
 
     /**
@@ -177,8 +182,13 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
             QMUIRoundButton tabItemcontent = view.findViewById(R.id.tab_btn);
             RelativeLayout container = view.findViewById(R.id.container_rl);
             ImageView iconImgV = view.findViewById(R.id.icon_imgV);
-            tabItemcontent.setTextSize(isSelected ? textSelectedSize : textUnselectedSize);
-            tabItemcontent.setTextColor(isSelected ? textSelectColor : textUnSelectColor);
+            // Without a config the layout's own text size and colour are kept.
+            if (hasTextSize) {
+                tabItemcontent.setTextSize(isSelected ? textSelectedSize : textUnselectedSize);
+            }
+            if (hasTextColor) {
+                tabItemcontent.setTextColor(isSelected ? textSelectColor : textUnSelectColor);
+            }
 
 
             // The cast assumes tab_btn keeps a QMUIRoundButtonDrawable background. The colour and
