@@ -127,6 +127,7 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
                     friendAdapter.setNewData(communityContents);
                     // A duration of 0 means the block never rolls. The duration is in seconds.
                     if (pollingDuration != 0) {
+                        handler.removeMessages(1);
                         isHandlerRunning = true;
                         handler.sendEmptyMessageDelayed(1, pollingDuration * 1000L);
                     }
@@ -153,6 +154,8 @@ public class FriendsBlockView3 extends BaseBlockView<CommunityContent, Config.Fr
 
     @Override
     public void updateDataProps(List<CommunityContent> props) {
+        // New data replaces the rolled items instead of being appended after them.
+        if (props != null && !props.isEmpty()) list.clear();
         setProps(props);
     }
 
