@@ -101,7 +101,11 @@ public class TvBlockView3 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
      * play together.
      */
     public void initAction() {
-        // The subscription is kept in programDisposable and disposed in onDestroy.
+        // The subscription is kept in programDisposable and disposed in onDestroy; an extra load
+        // replaces the previous subscription.
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
         programDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Intent>() {

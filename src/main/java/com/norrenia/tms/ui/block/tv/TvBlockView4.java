@@ -106,6 +106,10 @@ public class TvBlockView4 extends BaseBlockView<TvBlockModel.Data, Config.TvConf
      * disposed in onDestroy.
      */
     public void initAction() {
+        // An extra load replaces the previous subscription.
+        if (programDisposable != null && !programDisposable.isDisposed()) {
+            programDisposable.dispose();
+        }
         programDisposable = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Intent>() {
