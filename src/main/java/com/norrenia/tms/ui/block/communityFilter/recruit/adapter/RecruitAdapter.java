@@ -3,6 +3,7 @@ package com.norrenia.tms.ui.block.communityFilter.recruit.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.common_components.img.ImageManager;
@@ -30,6 +31,19 @@ public class RecruitAdapter extends BaseQuickAdapter<BusinessThreadEntry, BaseVi
         // Binds to the recycled item view on every call, so each branch below writes over the
         // current row's views.
         TmsItemRecruitBinding binding = TmsItemRecruitBinding.bind(baseViewHolder.itemView);
+        // Every field is cleared first, so a recycled row never shows the previous item's
+        // content, whichever part of the entry is missing or holds an unknown code.
+        binding.postTextV.setText("");
+        binding.companyTextV.setText("");
+        binding.descTextV.setText("");
+        binding.priceTextV.setText("");
+        binding.cityTextV.setText("");
+        binding.experienceTextV.setText("");
+        binding.natureTextV.setText("");
+        binding.educationTextV.setText("");
+        binding.tagLabels.setVisibility(View.GONE);
+        Glide.with(mContext).clear(binding.coverImgV);
+        binding.coverImgV.setImageDrawable(null);
         if(item.getThread() != null){
             binding.postTextV.setText(item.getThread().getTitle());
             // The "tag" extension holds several tags in one string, shown as labels when it is
@@ -109,8 +123,6 @@ public class RecruitAdapter extends BaseQuickAdapter<BusinessThreadEntry, BaseVi
            if(item.getRecruitmentThread().getLogo() != null && item.getRecruitmentThread().getLogo().getData() != null){
                ThreadComponentEntry.Data data = item.getRecruitmentThread().getLogo().getData();
                ImageManager.getImageLoader().loadImage(binding.coverImgV, data.getUrl());
-           }else {
-               binding.coverImgV.setImageDrawable(null);
            }
        }
     }
