@@ -44,12 +44,16 @@ public class ShopListBlockView2 extends BaseBlockView<ShopListContent, Config.Sh
     protected void setProps(List<ShopListContent> shopContent) {
         // Replaces the whole adapter list; relies on loadBlockView having created the adapter
         // first.
-        adapter.setNewData(shopContent);
+        if (adapter != null) {
+            adapter.setNewData(shopContent);
+        }
     }
 
     @Override
     protected void updateDataProps(List<ShopListContent> shopContent) {
-        adapter.setNewData(shopContent);
+        if (adapter != null) {
+            adapter.setNewData(shopContent);
+        }
     }
 
     @Override
@@ -76,7 +80,9 @@ public class ShopListBlockView2 extends BaseBlockView<ShopListContent, Config.Sh
             binding.recyclerContent.setAdapter(adapter);
         }
         //itemClick
-        adapter.setOnItemClickListener((adapter, view, position) -> TmsRouter.routeEshop(context, (Content) adapter.getData().get(position)));
+        if (adapter != null) {
+            adapter.setOnItemClickListener((adapter, view, position) -> TmsRouter.routeEshop(context, (Content) adapter.getData().get(position)));
+        }
 
         if (uiConfig != null) {
             TmsBlockUiConfigs uiConfigs = new TmsBlockUiConfigs(
