@@ -93,6 +93,26 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
             isMenuTop = true;
         }
         initRegister();
+        // Only FlatGroupView calls onDestroy; the subscriptions also end when the root leaves the
+        // window and are made again when it comes back.
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (disposable == null || disposable.isDisposed()) {
+                    initRegister();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+            }
+        });
 
         // config is already used above without a null check, so only a non-null config reaches
         // this point.
@@ -113,6 +133,14 @@ public class ShortcutBlockView extends BaseBlockView<ShortcutBlockModel.Data, Co
     }
 
     protected void initRegister(){
+        // A second loadBlockView (the group's view made again) must not leave the earlier
+        // subscriptions running.
+        if(disposable != null){
+            disposable.dispose();
+        }
+        if(subscription != null){
+            subscription.dispose();
+        }
         disposable = RxBus.getInstance().toObserverable(Intent.class)
                 //subscribe onUI thread
                 .observeOn(AndroidSchedulers.mainThread())
