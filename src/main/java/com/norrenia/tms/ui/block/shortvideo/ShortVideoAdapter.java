@@ -52,9 +52,9 @@ public class ShortVideoAdapter extends BaseQuickAdapter<PaiKeContent, BaseViewHo
         }
 
         binding.textTitle.setText(data.getTitle());
-        // The author is used without a null check, so every item that has data needs an author.
-        ImageManager.getImageLoader().loadImage(binding.imageAvatar, data.getAuthor().getAvatar_url());
-        binding.textAuthorName.setText(data.getAuthor().getNickname());
+        // An item without an author shows no avatar and an empty name.
+        ImageManager.getImageLoader().loadImage(binding.imageAvatar, data.getAuthor() != null ? data.getAuthor().getAvatar_url() : null);
+        binding.textAuthorName.setText(data.getAuthor() != null ? data.getAuthor().getNickname() : "");
         binding.textViewCount.setText(CommonExtensionMethods.formatCount(data.getView_count()) + "播放");
 
         // The height-to-width ratio defaults to 1 and is never below 0.75. Zero dimensions keep
