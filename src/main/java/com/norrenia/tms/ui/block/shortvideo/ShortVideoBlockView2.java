@@ -94,8 +94,17 @@ public class ShortVideoBlockView2 extends BaseBlockView<PaiKeContent, Config.Sho
             List<ContentModel> list = new ArrayList<>();
 
             List<PaiKeContent> data = shortVideoAdapter.getData();
+            int listPosition = position;
+            int index = 0;
             for (PaiKeContent datum : data) {
                 PaiKeContent.Data relatedData = datum.getRelatedData();
+                boolean beforeClicked = index++ < position;
+                if (relatedData == null) {
+                    if (beforeClicked) {
+                        listPosition--;
+                    }
+                    continue;
+                }
                 // The Gson copy fills fields that share a name; author, cover and versions are
                 // then set by hand.
                 ContentModel contentModel = GsonUtils.objToObj(relatedData, ContentModel.class);
@@ -120,11 +129,14 @@ public class ShortVideoBlockView2 extends BaseBlockView<PaiKeContent, Config.Sho
                 }
                 list.add(contentModel);
             }
-            // position matches the list index because list mirrors the adapter data one entry per
-            // item, in the same order.
+            // position indexes the adapter data; listPosition is the same item's index in the built
+            // list, which skips items without related data.
             PaiKeContent content = shortVideoAdapter.getData().get(position);
             PaiKeContent.Data relatedData = content.getRelatedData();
-            RouteCenter.procameraRouter().routeContentList(context , 1, 0L , relatedData.getActivity_name() ,position , list , 1);
+            if (relatedData == null) {
+                return;
+            }
+            RouteCenter.procameraRouter().routeContentList(context , 1, 0L , relatedData.getActivity_name() ,listPosition , list , 1);
         });
 
         // With a null config the block skips all styling; the adapter is already attached.
