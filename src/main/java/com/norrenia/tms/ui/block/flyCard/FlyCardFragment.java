@@ -191,7 +191,8 @@ public class FlyCardFragment extends BaseFragment {
                     }
 
                     contentList.add(model);
-                    RouteCenter.procameraRouter().routeContentList(getContext(), 1, 0,datas.getActivity_name(), position, contentList, 1);
+                    // Only the clicked card is passed as a one-element list, so the start index is 0.
+                    RouteCenter.procameraRouter().routeContentList(getContext(), 1, 0,datas.getActivity_name(), 0, contentList, 1);
                 }else {
                     TmsRouter.routeContent(getContext(), mDatas.get(position).getContent(), null);
                 }

@@ -208,7 +208,8 @@ public class SideslipBlockView1 extends BaseBlockView<Content<?>, Config.Sidesli
                             contentModel.setVersions(versions);
                         }
                         list.add(contentModel);
-                        RouteCenter.procameraRouter().routeContentList(view.getContext(), 1, 0L, data.getActivity_name(), position, list, 1);
+                        // Only the clicked item is passed as a one-element list, so the start index is 0.
+                        RouteCenter.procameraRouter().routeContentList(view.getContext(), 1, 0L, data.getActivity_name(), 0, list, 1);
                         return;
                     }
                     TmsRouter.routeContent(view.getContext(), SideslipBlockView1.this.adapter.getData().get(position), pagePath);
