@@ -154,6 +154,8 @@ public class SliderAdapter5 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 }
             }
         }
+        // A recycled holder's entry for its old position is dropped first.
+        viewHolderMap.values().remove(holder);
         viewHolderMap.put(position, holder);
     }
 

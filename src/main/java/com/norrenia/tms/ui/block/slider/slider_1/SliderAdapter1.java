@@ -217,6 +217,8 @@ public class SliderAdapter1 extends BannerAdapter<SliderBlockModel.Data, BaseVie
         }
 
         // This mapping is what lets initViews find the views for a position when a video starts.
+        // A recycled holder's entry for its old position is dropped first.
+        viewHolderMap.values().remove(holder);
         viewHolderMap.put(position, holder);
     }
 

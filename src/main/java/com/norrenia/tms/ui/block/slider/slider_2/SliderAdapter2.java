@@ -297,6 +297,8 @@ public class SliderAdapter2 extends BannerAdapter<SliderBlockModel.Data, BaseVie
         }
         // Records the holder so playVideo can find the container and control views for this
         // position.
+        // A recycled holder's entry for its old position is dropped first.
+        viewHolderMap.values().remove(holder);
         viewHolderMap.put(position, holder);
     }
 

@@ -223,6 +223,8 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
 
         // Each bind records the holder for its position. playVideo depends on the target page
         // having been bound at least once.
+        // A recycled holder's entry for its old position is dropped first.
+        viewHolderMap.values().remove(holder);
         viewHolderMap.put(position, holder);
     }
 
