@@ -112,7 +112,7 @@ public class SliderAdapter5 extends BannerAdapter<SliderBlockModel.Data, BaseVie
 
         // Without uiConfigs, or with any paging position other than
         // "right", the page number goes at the bottom left.
-        if (uiConfigs != null && uiConfigs.getPagingPosition().equals("right")) {
+        if (uiConfigs != null && "right".equals(uiConfigs.getPagingPosition())) {
             // BottomRight
             silder_indicator_rl_left.setVisibility(View.GONE);
             silder_indicator_rl_right.setVisibility(View.VISIBLE);
