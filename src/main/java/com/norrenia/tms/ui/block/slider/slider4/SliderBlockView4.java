@@ -324,7 +324,9 @@ public class SliderBlockView4 extends BaseBlockView<SliderBlockModel.Data, Confi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.resumePlayer();
+                    if (isViewVisiable) {
+                        adapter.resumePlayer();
+                    }
                 }
             }, 500);
         }

@@ -223,12 +223,14 @@ public class SliderBlockView1 extends BaseBlockView<SliderBlockModel.Data, Confi
         super.onVisible();
         isViewVisiable = true;
         if (adapter != null) {
-            // The 500 ms delay lets layout settle before resumePlayer. It does not re-check
-            // visibility when it fires.
+            // The 500 ms delay lets layout settle before resumePlayer. It re-checks visibility
+            // when it fires.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.resumePlayer();
+                    if (isViewVisiable) {
+                        adapter.resumePlayer();
+                    }
 
                 }
             }, 500);

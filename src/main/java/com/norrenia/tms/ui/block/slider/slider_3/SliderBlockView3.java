@@ -245,7 +245,9 @@ public class SliderBlockView3 extends BaseBlockView<SliderBlockModel.Data, Confi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.resumePlayer();
+                    if (isViewVisiable) {
+                        adapter.resumePlayer();
+                    }
                 }
             }, 500);
 
