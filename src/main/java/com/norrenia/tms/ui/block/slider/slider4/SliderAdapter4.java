@@ -126,7 +126,7 @@ public class SliderAdapter4 extends BannerAdapter<SliderBlockModel.Data, BaseVie
             background.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagBgColor()));
             roundButton.setBackground(background);
             roundButton.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagColor()));
-            if (content.isSpecial()) {
+            if (content != null && content.isSpecial()) {
                 roundButton.setText("专题");
                 roundButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (uiConfigs.getShowTypeTag()) {
@@ -134,7 +134,7 @@ public class SliderAdapter4 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 } else {
                     roundButton.setVisibility(View.GONE);
                 }
-            } else if (content.isVideo()) {
+            } else if (content != null && content.isVideo()) {
                 if (uiConfigs.getShowDurationIcon()) {
                     // The duration text changes only when the cover carries a
                     // VideoAttachment.Video; otherwise the badge keeps its previous text but still

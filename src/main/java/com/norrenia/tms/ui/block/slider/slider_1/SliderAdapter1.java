@@ -140,7 +140,7 @@ public class SliderAdapter1 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 tagTV.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTypeTagColor()));
             }
 
-            if (contentData.isSpecial()) {
+            if (contentData != null && contentData.isSpecial()) {
                 tagTV.setText("专题");
                 tagTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (uiConfigs != null && uiConfigs.getShowTypeTag()) {
@@ -148,7 +148,7 @@ public class SliderAdapter1 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 } else {
                     tagTV.setVisibility(View.GONE);
                 }
-            } else if (contentData.isVideo()) {
+            } else if (contentData != null && contentData.isVideo()) {
                 if (uiConfigs != null && uiConfigs.getShowDurationIcon()) {
                     if (data.getCoverImage() != null &&
                             data.getCoverImage().getRelatedData() != null &&

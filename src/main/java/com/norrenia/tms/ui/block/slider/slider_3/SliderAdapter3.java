@@ -168,7 +168,7 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 drawable.setColor(TmsExtensionMethods.getHexColor(uiConfigs.getForegroundColor()));
             }
             button_flag.setBackground(drawable); //设置默认颜色
-            if (relatedData.isSpecial()) {
+            if (relatedData != null && relatedData.isSpecial()) {
                 button_flag.setText("专题");
                 button_flag.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (uiConfigs != null && uiConfigs.getShowTypeTag()) {
@@ -180,7 +180,7 @@ public class SliderAdapter3 extends BannerAdapter<SliderBlockModel.Data, BaseVie
                 } else {
                     button_flag.setVisibility(View.GONE);
                 }
-            } else if (relatedData.isVideo()) {
+            } else if (relatedData != null && relatedData.isVideo()) {
                 if (uiConfigs != null && uiConfigs.getShowDurationIcon()) { //判断是否显示标识
                     // The duration text and tag colours are set only when the cover holds a video
                     // attachment. Otherwise the badge shows the duration icon with whatever text
