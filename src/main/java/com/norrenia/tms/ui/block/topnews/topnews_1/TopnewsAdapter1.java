@@ -57,7 +57,8 @@ public class TopnewsAdapter1  extends BaseQuickAdapter<CmsContent,BaseViewHolder
             params.leftMargin = Util.dp2px(mContext,8);
             textTitle.setLayoutParams(params);
         }
-        textTitle.setText(cmsContent.getRelatedData().getTitle());
+        // getTitle() gives "" for a missing related data object, which also clears a recycled row.
+        textTitle.setText(cmsContent.getTitle());
 
 
       // Marquee is enabled after a 500 ms delay and only for single-row titles; setSelected is

@@ -60,7 +60,8 @@ public class TopnewsAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHolder
         }
 
 
-        textTitle.setText(item.getRelatedData().getTitle());
+        // getTitle() gives "" for a missing related data object, which also clears a recycled row.
+        textTitle.setText(item.getTitle());
         // The marquee is turned on after a 500 ms delay and only when auto-scroll is enabled with
         // exactly one row. A repeat limit of -1 scrolls without end, and the view has to be
         // selected for the marquee to run.
