@@ -100,7 +100,7 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
             }
         }else {
             if(isFlipper){
-                // Each call adds more pages to the flipper; earlier pages are not removed.
+                // Each call replaces the flipper's pages.
                 initFlipper(contents) ;
             }else{
                 if(adapter!=null){
@@ -112,7 +112,9 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
 
     private void initFlipper(List<CmsContent> contents) {
         Config.TopnewsConfig uiConfigs = (Config.TopnewsConfig) blockData.getUiProps().getConfig();
+        viewFlipper.removeAllViews();
         for(CmsContent content:contents){
+            if (content.getRelatedData() == null) continue;
             TmsItemTopnews1Binding aBinding = TmsItemTopnews1Binding.inflate(LayoutInflater.from(context));
             if(uiConfigs!=null){
                 aBinding.buttonFlag.setText(uiConfigs.getIconTitle());

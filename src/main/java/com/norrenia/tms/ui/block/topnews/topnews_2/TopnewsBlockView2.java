@@ -112,6 +112,7 @@ public class TopnewsBlockView2 extends BaseBlockView<CmsContent, Config.TopnewsC
         Config.TopnewsConfig uiConfigs = blockData.getUiProps().getConfig();
         viewFlipper.removeAllViews();
         for (CmsContent datum : data) {
+            if (datum.getRelatedData() == null) continue;
             TmsItemTopnews2Binding viewHolderBinding = TmsItemTopnews2Binding.inflate(LayoutInflater.from(context));
             if (uiConfigs != null) {
                 viewHolderBinding.buttonFlag.setBackgroundColor(TmsExtensionMethods.getHexColor(uiConfigs.getIconBgColor()));
