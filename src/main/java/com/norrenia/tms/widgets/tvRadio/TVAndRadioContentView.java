@@ -519,6 +519,9 @@ public class TVAndRadioContentView extends LinearLayout implements View.OnClickL
                 }
             }
         }
+        // A TV channel with no playable source stops the previous channel's stream.
+        if (isCanPlay && type == 0 && TextUtils.isEmpty(playingLive.getPlayUrl()))
+            startPlay(playingLive);
     }
 
     public void start() {
