@@ -255,6 +255,9 @@ public class NormalGeneralTvFragment extends BaseMvpFragment<GeneralTVContract.P
                 startPlay(bean);
             }
         }
+        // A channel with no playable source stops the previous channel's stream.
+        if (TextUtils.isEmpty(playingLive.getPlayUrl()))
+            startPlay(playingLive);
     }
 
     public void setTabData(ContentCmsEntry entry, long chatId) {

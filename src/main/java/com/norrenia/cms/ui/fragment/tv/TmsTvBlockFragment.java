@@ -229,6 +229,9 @@ public class TmsTvBlockFragment extends BaseMvpFragment<GeneralTVContract.Presen
                 startPlay(playingLive);
             }
         }
+        // A channel with no playable source stops the previous channel's stream.
+        if (TextUtils.isEmpty(playingLive.getPlayUrl()))
+            startPlay(playingLive);
     }
 
     @Override
