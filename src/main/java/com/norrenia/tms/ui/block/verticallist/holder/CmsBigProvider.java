@@ -92,6 +92,7 @@ public class CmsBigProvider extends BaseItemProvider<Content<?>, BaseViewHolder>
             binding.videoDurationBg.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
             binding.imagePlay.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
             binding.textDuration.setText(item.getDuration());
+            binding.bottomView.setVisibility(View.VISIBLE);
             binding.bottomView.bindData(item, config);
 
             // config is already dereferenced above, so a null config fails before reaching here;
@@ -184,8 +185,7 @@ public class CmsBigProvider extends BaseItemProvider<Content<?>, BaseViewHolder>
                         ((ConstraintLayout.LayoutParams) binding.imageThumb.getLayoutParams()).dimensionRatio = ratioString;
                     }
                 }
-                // Only hidden here and never shown again in this method, so a recycled row may
-                // keep its bottom view hidden.
+                // Hidden here; it is set back to VISIBLE before bindData for every row.
                 if (!item.isOpen_ad_logo()) {
                     binding.bottomView.setVisibility(View.GONE);
                 }
