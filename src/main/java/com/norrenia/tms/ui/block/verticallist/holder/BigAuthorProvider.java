@@ -45,6 +45,8 @@ public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHold
      */
     TmsItemVerticalCmsBigAuthorBinding binding;
     boolean needpadding = false;
+    private boolean defaultRatioSaved;
+    private String defaultThumbRatio;
 
     public BigAuthorProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -125,6 +127,13 @@ public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHold
                         if (!TextUtils.isEmpty(cmsContent.getThumb())) {
                             binding.thumbLayout.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb, cmsContent.getThumb());
+                            // An ad's ratio from a recycled row is undone before this row is sized.
+                            ConstraintLayout.LayoutParams thumbParams = (ConstraintLayout.LayoutParams) binding.imageThumb.getLayoutParams();
+                            if(!defaultRatioSaved){
+                                defaultThumbRatio=thumbParams.dimensionRatio;
+                                defaultRatioSaved=true;
+                            }
+                            thumbParams.dimensionRatio=defaultThumbRatio;
                             // getType() must be non-null here, or equals throws.
                             if(cmsContent.getType().equals("ad")){
                                 if(cmsContent.getAdPicItem()!=null){
