@@ -39,6 +39,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
  */
 public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
     /**
      * Reassigned on every convert call and read afterwards by setFollowStatus, so setFollowStatus
      * must only run after convert has bound the current row.
@@ -76,6 +78,12 @@ public class BigAuthorProvider extends BaseItemProvider<Content<?>, BaseViewHold
         // Binding is rebuilt from the recycled itemView each time, so every view state set in a
         // branch must also be reset in the other branches.
         binding = TmsItemVerticalCmsBigAuthorBinding.bind(helper.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         binding.bottomView.setVisibility(View.VISIBLE);
         if(needpadding){
             // Padding falls back to 16dp when the config value is 0, so an explicit zero padding

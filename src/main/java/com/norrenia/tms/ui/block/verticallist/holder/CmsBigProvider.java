@@ -37,6 +37,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
  */
 public class CmsBigProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
     VerticalListAdapter adapter;
 
     public CmsBigProvider(Config.VerticalConfig config, VerticalListAdapter adapter) {
@@ -63,6 +65,12 @@ public class CmsBigProvider extends BaseItemProvider<Content<?>, BaseViewHolder>
         // binding below.
         CmsContent.Data item = (CmsContent.Data) content.getRelatedData();
         TmsItemVerticalCmsBigBinding binding = TmsItemVerticalCmsBigBinding.bind(holder.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         if (item  != null) {
             binding.textTitle.setText(item .getTitle());
             // A zero font size means unset, so the layout's own size is kept.

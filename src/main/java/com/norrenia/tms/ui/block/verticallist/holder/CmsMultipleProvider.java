@@ -27,6 +27,8 @@ import com.norrenia.tms.util.TmsExtensionMethods;
  */
 public class CmsMultipleProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
 
     public CmsMultipleProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -47,6 +49,12 @@ public class CmsMultipleProvider extends BaseItemProvider<Content<?>, BaseViewHo
     public void convert(BaseViewHolder holder, Content<?> content, int position) {
         CmsContent.Data item = (CmsContent.Data) content.getRelatedData();
         TmsItemVerticalCmsMultipleBinding binding = TmsItemVerticalCmsMultipleBinding.bind(holder.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         // For the DAZHOU build the title and divider get a 10 dp top margin; other builds keep the
         // layout's margins.
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.DAZHOU) {

@@ -22,6 +22,8 @@ import com.norrenia.tms.util.TmsExtensionMethods;
  */
 public class CmsNoneProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
 
     public CmsNoneProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -42,6 +44,12 @@ public class CmsNoneProvider extends BaseItemProvider<Content<?>, BaseViewHolder
     public void convert(BaseViewHolder holder, Content<?> content, int position) {
         CmsContent.Data item = (CmsContent.Data) content.getRelatedData();
         TmsItemVerticalCmsNoneBinding binding = TmsItemVerticalCmsNoneBinding.bind(holder.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         // A null item leaves the recycled row's previous title and styling in place, apart from
         // the title color set below.
         if (item != null) {

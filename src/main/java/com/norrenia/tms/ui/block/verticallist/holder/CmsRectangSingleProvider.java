@@ -34,6 +34,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
 
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
 
     public CmsRectangSingleProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -54,6 +56,12 @@ public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseV
     @Override
     public void convert(BaseViewHolder helper, Content<?> data, int position) {
         TmsItemVerticalCmsRectangSingleBinding binding = TmsItemVerticalCmsRectangSingleBinding.bind(helper.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         // A size of 0 means the config is unset, so the layout's own text size stays as it is.
         if(config.getTitleFontSize()!=0){
             binding.textTitle.setTextSize(config.getTitleFontSize());

@@ -29,6 +29,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 public class CmsSingleProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
 
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
 
     public CmsSingleProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -49,6 +51,12 @@ public class CmsSingleProvider extends BaseItemProvider<Content<?>, BaseViewHold
     public void convert(BaseViewHolder helper, Content<?> data, int position) {
         CmsContent.Data cms = (CmsContent.Data) data.getRelatedData();
         TmsItemVerticalCmsSingleBinding binding = TmsItemVerticalCmsSingleBinding.bind(helper.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
         // The DAZHOU build adds 10dp of top margin above the title and above the divider line.
         if(AppBuildManager.getInstance().getBuildApk() == BuildApk.DAZHOU){
             ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) binding.textTitle.getLayoutParams();

@@ -31,6 +31,8 @@ import com.norrenia.tms.util.TmsExtensionMethods;
 public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, BaseViewHolder> {
 
     Config.VerticalConfig config;
+    private boolean defaultsSaved;
+    private Typeface defaultTitleTypeface;
 
     public CmsZhengQingSingleProvider(Config.VerticalConfig config) {
         this.config = config;
@@ -49,6 +51,12 @@ public class CmsZhengQingSingleProvider extends BaseItemProvider<Content<?>, Bas
     @Override
     public void convert(@NonNull BaseViewHolder helper, Content<?> item, int position) {
         TmsItemVerticalCmsZhengqingSingleBinding binding = TmsItemVerticalCmsZhengqingSingleBinding.bind(helper.itemView);
+        // The custom title font of an earlier row is undone before this row is styled.
+        if(!defaultsSaved){
+            defaultTitleTypeface=binding.textTitle.getTypeface();
+            defaultsSaved=true;
+        }
+        binding.textTitle.setTypeface(defaultTitleTypeface);
 
         // Unlike the calls below, these lines dereference config without a null check, so a null
         // config fails here first.
