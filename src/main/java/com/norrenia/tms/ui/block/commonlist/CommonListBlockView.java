@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,7 +79,7 @@ public class CommonListBlockView extends BaseBlockView<Content<?>, Config.Common
                 Content<?> content = GsonUtils.getGson().fromJson(obj.toString(), Content.class);
 
                 list.add(content);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }

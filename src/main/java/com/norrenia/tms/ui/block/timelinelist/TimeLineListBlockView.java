@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -162,7 +163,7 @@ public class TimeLineListBlockView extends BaseBlockView<Content<?>, Config.Time
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 Content<?> content = GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class);
                 data.add(content);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }

@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -179,7 +180,7 @@ public class VerticalListBlockView extends BaseBlockView<Content<?>, Config.Vert
                 JSONObject jsonObject = childs.getJSONObject(i);
                 Content<?> data = GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class);
                 list.add(data);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }

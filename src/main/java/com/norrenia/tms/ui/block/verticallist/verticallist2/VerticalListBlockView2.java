@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -157,7 +158,7 @@ public class VerticalListBlockView2 extends BaseBlockView<Content<?>, Config.Ver
                 // parsed.
                 Content<?> content = GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class);
                 nextContentList.add(content);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }

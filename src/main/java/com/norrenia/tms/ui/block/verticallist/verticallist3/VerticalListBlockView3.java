@@ -53,6 +53,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -207,7 +208,7 @@ public class VerticalListBlockView3 extends BaseBlockView<Content<?>, Config.Ver
                 JSONObject jsonObject = list.getJSONObject(i);
                 Content topNews = GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class);
                 arrayList.add(topNews);
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
 

@@ -53,6 +53,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
+import com.google.gson.JsonParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -192,7 +193,7 @@ public class VerticalListBlockView4 extends BaseBlockView<Content<?>, Config.Ver
                 JSONObject jsonObject = data.getJSONObject(i1);
                 // A row whose JSON cannot be read is skipped; the other rows are still added.
                 list.add(GsonUtils.getGson().fromJson(jsonObject.toString(), Content.class));
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
