@@ -208,7 +208,7 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
                 } else {
                     if (data.isVideo() && data.getCoverVideo() != null && !TextUtils.isEmpty(data.getCoverVideo().getCoverUrl())) {
                         VideoAttachment.Video image = data.getCoverVideo();
-                        float ratio = (float) 1.0f * image.getHeight() / image.getWidth();
+                        float ratio = image.getWidth() != 0 ? (float) 1.0f * image.getHeight() / image.getWidth() : 1;
                         itemHeight = (int) (itemWidth * ratio);
                         ImageManager.getImageLoader().loadImage(binding.imageThumb, data.getCoverVideo().getCoverUrl(), new ImageOptions.Builder().setSize(new Size(itemWidth, itemHeight)).build());
                     } else {
