@@ -203,7 +203,10 @@ public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseV
                         binding.bottomView.bindData(bottomData,config);
 
                         if(!TextUtils.isEmpty(live.getThumb())){
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb,live.getThumb());
+                        }else{
+                            binding.imageThumb.setVisibility(View.INVISIBLE);
                         }
 
                         if(config!=null){
@@ -225,7 +228,10 @@ public class CmsRectangSingleProvider extends BaseItemProvider<Content<?>, BaseV
                         binding.bottomView.bindData(bottomData,config);
 
                         if(!TextUtils.isEmpty(paike.getThumb())){
+                            binding.imageThumb.setVisibility(View.VISIBLE);
                             ImageManager.getImageLoader().loadImage(binding.imageThumb,paike.getThumb());
+                        }else{
+                            binding.imageThumb.setVisibility(View.INVISIBLE);
                         }
 
                         if(config!=null){
