@@ -257,6 +257,9 @@ public class SubAppLocationSwithHelper implements OnLocationListener {
     }
 
     private void showCommonChangePopup(SubArea matchArea, String curSubAppKey, String matchBaseApi, String matchTmsAppKey) {
+        if (actContext instanceof Activity && (((Activity) actContext).isFinishing() || ((Activity) actContext).isDestroyed())) {
+            return;
+        }
         String message = "当前位置位于" + matchArea.getAddress() + ",是否切换";
         CommonForceNoticeDialog dialog = new CommonForceNoticeDialog(actContext);
         dialog.setClickListener(new CommonForceNoticeDialog.OnNoticeDialogClickListener() {
