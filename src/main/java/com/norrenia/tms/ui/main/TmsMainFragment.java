@@ -39,6 +39,6 @@ public class TmsMainFragment extends BaseFragment {
                     pageModel.setId(mainSettingsModel.getHomePageId());
                     pageModel.setFooter(mainSettingsModel.getMainFooter());
                     getChildFragmentManager().beginTransaction().replace(view.getId(), PageFactory.createPage(pageModel, true)).commit();
-                });
+                }, throwable -> android.util.Log.e("TmsMainFragment", "load main settings failed", throwable));
     }
 }
