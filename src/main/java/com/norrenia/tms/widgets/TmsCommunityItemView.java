@@ -458,6 +458,7 @@ public class TmsCommunityItemView extends FrameLayout implements IFriendsContrac
      */
     private void submitVote(long vid, long tid, long oid) {
         VoteReqeustBody requestBody = new VoteReqeustBody(tid, oid);
+        final Vote submitted = this.vote;
         InteractionApi.getInteractionInstance()
                 .submitVote(vid, requestBody)
                 .compose(Transformer.switchSchedulers())
@@ -465,6 +466,9 @@ public class TmsCommunityItemView extends FrameLayout implements IFriendsContrac
                     @Override
                     protected void onSuccess(String s) {
                         ToastUtils.toastMsgFunction(getContext(), "投票成功");
+                        if (submitted != TmsCommunityItemView.this.vote) {
+                            return;
+                        }
                         updateLocalVote(tid, oid);
                     }
                 });
