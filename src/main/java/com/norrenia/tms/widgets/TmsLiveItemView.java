@@ -156,6 +156,9 @@ public class TmsLiveItemView extends FrameLayout {
                     binding.textStatus.setVisibility(GONE);
                     binding.viewStatusBg.setVisibility(GONE);
                 }
+            } else {
+                binding.textStatus.setVisibility(VISIBLE);
+                binding.viewStatusBg.setVisibility(VISIBLE);
             }
             binding.imagePlay.setVisibility(liveConfig.getShowPlayButton() ? VISIBLE : GONE);
             binding.textViewCount.setVisibility(liveConfig.getShowPlayCount() ? VISIBLE : GONE);
