@@ -355,8 +355,8 @@ public class CameraImageUploadUtil {
                 .url(url)
                 .get()
                 .build();
-        try {
-            Response response = client.newCall(request).execute();
+        // The body is never read, so the response is closed to release the connection.
+        try (Response response = client.newCall(request).execute()) {
             if(response.isSuccessful()){
                 Log.d("TAG", "getMarkPictureUrl: 水印添加成功");
             }else {

@@ -254,8 +254,11 @@ public class ImageUploadPresenter extends BaseMvpPresenter<ImageUploadContract.V
                         Call call = client.newCall(request);
                         Response response = call.execute();
 
-                        // Only the status is kept; the response is not closed.
-                        return Observable.just(response.isSuccessful());
+                        // Only the status is kept; the response is closed to release the
+                        // connection.
+                        boolean success = response.isSuccessful();
+                        response.close();
+                        return Observable.just(success);
                     }
                 })
                 .compose(Transformer.<Boolean>switchSchedulers())
