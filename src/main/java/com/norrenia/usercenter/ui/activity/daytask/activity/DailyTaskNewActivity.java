@@ -466,6 +466,8 @@ public class DailyTaskNewActivity extends BaseMvpActivity<DayTaskContract.Presen
             if (!TextUtils.isEmpty(item.getIcon_url())) {
                 helper.setGone(R.id.item_task_img, true);
                 ImageManager.getImageLoader().loadImage((ImageView) helper.getView(R.id.item_task_img), item.getIcon_url());
+            } else {
+                helper.setGone(R.id.item_task_img, false);
             }
             String integral = "";
             String totalIntegral = "";
