@@ -158,13 +158,18 @@ public class CustomRechargePopupWindow {
 
     /**
      * Empty text gives 0, so submitting an empty field passes 0 coins to the listener; text that
-     * is not a number throws NumberFormatException.
+     * is not a number, such as a value beyond the long range, is treated as the largest amount so
+     * that it is refused on recharge.
      */
     private long getCustomMoney() {
         if (editText.getText() == null || editText.getText().toString().isEmpty()) {
             return 0L;
         }
-        return Long.valueOf(editText.getText().toString().trim());
+        try {
+            return Long.valueOf(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     public void show(View view) {

@@ -263,8 +263,12 @@ public class PublishNormalRedPacketFragment extends BaseMvpFragment<PublishNorma
         long num = 0;
         if (numEdt.getText() != null && !numEdt.getText().toString().isEmpty()){
             // Only digits are expected in the field; other text, or a value beyond long range,
-            // makes Long.valueOf throw.
-            num = Long.valueOf(numEdt.getText().toString().trim());
+            // counts as the largest number so the 100-packet limit refuses it.
+            try {
+                num = Long.valueOf(numEdt.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                num = Long.MAX_VALUE;
+            }
         }
         return num;
     }
@@ -272,7 +276,11 @@ public class PublishNormalRedPacketFragment extends BaseMvpFragment<PublishNorma
     private long getRedPacketCoins(){
         long coins = 0;
         if (allEdt.getText() != null && !allEdt.getText().toString().isEmpty()){
-            coins = Long.valueOf(allEdt.getText().toString().trim());
+            try {
+                coins = Long.valueOf(allEdt.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                coins = Long.MAX_VALUE;
+            }
         }
         return coins;
     }

@@ -254,9 +254,13 @@ public class PublishRandomRedPacketFragment extends BaseMvpFragment<PublishRando
     private long getRedPacketNum(){
         long num = 0;
         if (numEdt.getText() != null && !numEdt.getText().toString().isEmpty()){
-            // Parsing expects digit-only text; anything else, or an overflowing value, throws from
-            // Long.valueOf.
-            num = Long.valueOf(numEdt.getText().toString().trim());
+            // Parsing expects digit-only text; anything else, or an overflowing value, counts as
+            // the largest number so the 100-packet limit refuses it.
+            try {
+                num = Long.valueOf(numEdt.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                num = Long.MAX_VALUE;
+            }
         }
         return num;
     }
@@ -264,7 +268,11 @@ public class PublishRandomRedPacketFragment extends BaseMvpFragment<PublishRando
     private long getRedPacketCoins(){
         long coins = 0;
         if (allEdt.getText() != null && !allEdt.getText().toString().isEmpty()){
-            coins = Long.valueOf(allEdt.getText().toString().trim());
+            try {
+                coins = Long.valueOf(allEdt.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                coins = Long.MAX_VALUE;
+            }
         }
         return coins;
     }
