@@ -286,7 +286,7 @@ public class HousePropertyFragment extends BaseMvpFragment<HousePropertyPresente
             thumbsUpFragment = ThumbsUpFragment.newInstance(ThumbsUpFragment.TYPE_CONTENT, id);
             fragments.add(thumbsUpFragment);
         }
-        fragmentAdapter = new UpdateTitleFragmentAdapter(getActivity().getSupportFragmentManager(),fragments,titles);
+        fragmentAdapter = new UpdateTitleFragmentAdapter(getChildFragmentManager(),fragments,titles);
         contentViewPager.setAdapter(fragmentAdapter);
         tabLayout.setViewPager(contentViewPager);
         contentViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){

@@ -244,7 +244,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
             thumbsUpFragment = ThumbsUpFragment.newInstance(ThumbsUpFragment.TYPE_CONTENT, id);
             fragments.add(thumbsUpFragment);
         }
-        fragmentAdapter = new UpdateTitleFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        fragmentAdapter = new UpdateTitleFragmentAdapter(getChildFragmentManager(), fragments, titles);
         contentViewPager.setAdapter(fragmentAdapter);
         tabLayout.setViewPager(contentViewPager);
         contentViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

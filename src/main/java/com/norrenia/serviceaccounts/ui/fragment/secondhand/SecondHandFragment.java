@@ -285,7 +285,7 @@ public class SecondHandFragment extends BaseMvpFragment<SecondHandPresenter> imp
             fragments.add(thumbsUpFragment);
         }
 
-        fragmentAdapter = new UpdateTitleFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        fragmentAdapter = new UpdateTitleFragmentAdapter(getChildFragmentManager(), fragments, titles);
         contentViewPager.setAdapter(fragmentAdapter);
         tabLayout.setViewPager(contentViewPager);
         contentViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
