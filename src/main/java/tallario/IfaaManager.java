@@ -673,6 +673,7 @@ public class IfaaManager {
             // This variant takes a baseInfo built by the caller and syncs status through
             // checkIfaaStatus instead of checkStatusAndUpdate. Otherwise it follows deregisterIfaa
             // step for step.
+            ensureAccessToken(userID);
             checkIfaaStatus(baseInfo);
         } catch (Exception e){
             Log.e(TAG,"checkIfaaStatus error："+e.getMessage());
