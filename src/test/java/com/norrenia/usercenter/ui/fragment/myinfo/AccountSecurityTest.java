@@ -2,6 +2,7 @@ package com.norrenia.usercenter.ui.fragment.myinfo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,16 +11,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.ds.app.AppDriver;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norrenia.core.base.activity.DefaultFragmentActivity;
 import com.norrenia.core.base.activity.WhiteTopBarActivity;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.usercenter.R;
+import com.norrenia.usercenter.widget.VerificationWebDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -128,6 +134,30 @@ public class AccountSecurityTest {
         Intent main = shadowOf(screen).getNextStartedActivity();
         assertNotNull("back to the main tabs", main);
         assertEquals("the account is gone", 400, passwordLogin("zhouba", "zb123456"));
+    }
+
+    /** Mend PassChangeFragment: a web-captcha config with an identity code but no scene info gets the built-in scene. */
+    @Test
+    public void aCaptchaConfigWithoutSceneInfoOpensTheBuiltInScene() {
+        FragmentActivity screen = settingsThen("wangwu", "ww123456", R.id.person_pwd_layout);
+        JsonObject uc = AppDriver.serverData().getAsJsonObject("usercenter");
+        JsonElement before = uc.get("verify_config");
+        // the operator turns on the web captcha, configured with an identity code only
+        synchronized (AppDriver.serverData()) {
+            uc.add("verify_config", JsonParser.parseString("{\"verify_type\":2,\"ali_captcha_config\":{\"identity_code\":\"ya-an\"}}"));
+        }
+        try {
+            type(screen, R.id.pa_v_telpe_edt, "13700137000");
+            screen.findViewById(R.id.verity_retry_btn).performClick();
+            assertTrue("the captcha opens", AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VerificationWebDialog
+                    && ShadowDialog.getLatestDialog().isShowing()));
+            WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview);
+            assertEquals("file:///android_asset/WebVerify.html?sceneId=6t5o0y0i&prefix=2ok5n0", shadowOf(web).getLastLoadedUrl());
+        } finally {
+            synchronized (AppDriver.serverData()) {
+                uc.add("verify_config", before);
+            }
+        }
     }
 
     /** The HTTP status of a password login, as LoginPresenter sends it. */
