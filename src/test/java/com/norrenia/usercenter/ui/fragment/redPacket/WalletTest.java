@@ -13,16 +13,19 @@ import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.usercenter.R;
 import com.norrenia.usercenter.UcDriver;
 import com.norrenia.usercenter.api.redpacket.RedPacketApi;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The coin wallet: balances and records, recharging (WeChat Pay) and withdrawing to WeChat. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +81,18 @@ public class WalletTest {
         Activity history = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(history)), shows(history, "发起提现1.99元"));
         assertEquals(18000, RedPacketApi.getInstance().queryAccountSummary().blockingFirst().getCoins());
+        // Mend CoinWithDrawHistoryFragment: today to today, the end picked first, still lists it
+        pickToday(history, R.id.end_date_layout);
+        pickToday(history, R.id.start_date_layout);
+        assertTrue(AppDriver.visibleTexts(UcDriver.root(history)), shows(history, "发起提现1.99元"));
+    }
+
+    /** Taps the date row, confirms the picker at today and waits for the list to reload. */
+    private static void pickToday(Activity screen, int dateRow) {
+        SmartRefreshLayout list = screen.findViewById(R.id.smart_refresh_layout);
+        screen.findViewById(dateRow).performClick();
+        AppDriver.idle();
+        AppDriver.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        assertTrue(AppDriver.idleUntil(() -> !list.isRefreshing()));
     }
 }
