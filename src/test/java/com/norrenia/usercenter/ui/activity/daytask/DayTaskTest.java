@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.user_config.AppUserManager;
@@ -43,6 +44,23 @@ public class DayTaskTest {
         assertTrue(texts, texts.contains("每日积分") && texts.contains("每日签到") && texts.contains("已完成1/1次"));
         assertEquals("320", ((TextView) tasks.findViewById(R.id.integral_textV)).getText().toString());
         assertEquals("today: sign-in 5 + two comments 2 each", "9", ((TextView) tasks.findViewById(R.id.today_integral_textV)).getText().toString());
+    }
+
+    /** Mend DayTaskNewDetailFragment: a task the server sends without a contents count shows 0%. */
+    @Test
+    public void aDayTaskWithoutAContentsCountShowsNoProgress() {
+        UcDriver.tap(UcDriver.signedIn("qianer", "qe123456"), "myDayTasks");
+        Activity tasks = UcDriver.openStarted();
+        View root = UcDriver.root(tasks);
+        RecyclerView list = tasks.findViewById(R.id.list_recycleV);
+        assertTrue(AppDriver.visibleTexts(root), AppDriver.idleUntil(() -> {
+            list.scrollBy(0, 100);
+            return AppDriver.visibleTexts(root).contains("阅读指定新闻");
+        }));
+        AppDriver.clickText(root, "阅读指定新闻");
+        Activity detail = UcDriver.openStarted();
+        assertTrue(AppDriver.visibleTexts(UcDriver.root(detail)), AppDriver.idleUntil(() -> AppDriver.visibleTexts(UcDriver.root(detail)).contains("0%\n")));
+        assertEquals("已完成0/0", ((TextView) detail.findViewById(R.id.finish_textV)).getText().toString());
     }
 
     @Test
