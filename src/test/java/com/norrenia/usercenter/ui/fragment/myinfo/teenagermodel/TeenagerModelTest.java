@@ -2,6 +2,7 @@ package com.norrenia.usercenter.ui.fragment.myinfo.teenagermodel;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -70,5 +71,20 @@ public class TeenagerModelTest {
         type(verify, "2580", R.id.psw1_edt, R.id.psw2_edt, R.id.psw3_edt, R.id.psw4_edt);
         assertTrue(verify.isFinishing());
         assertFalse(DsTeenagerManager.getInstance().isTeenagerFuncOpen());
+    }
+
+    /** Mend TeenagerSetPwFragment: Delete pressed and released on the empty third box takes back the second digit only. */
+    @Test
+    public void deleteOnTheEmptyBoxTakesBackOneDigit() {
+        AppDriver.launchAndAgree();
+        infoScreen(UcDriver.host()).findViewById(R.id.enable_teenage_btn).performClick();
+        Activity set = UcDriver.openStarted();
+        type(set, "25", R.id.pw1_txt, R.id.pw2_txt);
+        assertTrue(set.findViewById(R.id.pw3_txt).hasFocus());
+        set.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        set.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        AppDriver.idle();
+        assertEquals("", ((TextView) set.findViewById(R.id.pw2_txt)).getText().toString());
+        assertEquals("2", ((TextView) set.findViewById(R.id.pw1_txt)).getText().toString());
     }
 }
