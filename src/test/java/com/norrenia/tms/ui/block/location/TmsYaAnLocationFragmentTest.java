@@ -40,4 +40,13 @@ public class TmsYaAnLocationFragmentTest {
         String url = shadowOf(AppDriver.find(root, WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/mweb/tms/locationGroupMap?name=雨城区"));
     }
+
+    @Test
+    public void aGroupWithNoPlacesOpensTheMapWithNoName() {
+        RouteCenter.tmsRouter().routeRedirect(app, "便民地图", "{\"type\":\"locationGroup\",\"related_data\":{\"display_mode\":\"map\",\"locations\":[]}}");
+        View root = AppDriver.openStarted().getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.find(root, WebView.class) != null));
+        String url = shadowOf(AppDriver.find(root, WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:8080/mweb/tms/locationGroupMap?name=&"));
+    }
 }

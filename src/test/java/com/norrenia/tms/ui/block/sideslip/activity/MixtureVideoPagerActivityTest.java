@@ -8,16 +8,21 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.tms.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The full-screen video feed of a side-slip block (page 3's block 301), swiped to its last video. */
@@ -30,7 +35,7 @@ public class MixtureVideoPagerActivityTest {
     }
 
     @Test
-    public void pullingUpAtTheLastVideoLoadsTheBlocksNextVideos() {
+    public void pullingUpAtTheLastVideoLoadsTheBlocksNextVideosAndAFailedLoadEndsTheLoading() {
         RouteCenter.tmsRouter().routeTmsPageActivity(RuntimeEnvironment.getApplication(), 3);
         View page = AppDriver.openStarted().getWindow().getDecorView();
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(page).contains("雅安街头的早茶")));
@@ -40,8 +45,26 @@ public class MixtureVideoPagerActivityTest {
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1); // swiped on to the last one
         AppDriver.idle();
-        pullUp(feed.findViewById(R.id.refresh_ptr_frame));
+        SmartRefreshLayout refresh = feed.findViewById(R.id.refresh_ptr_frame);
+        pullUp(refresh);
         assertTrue(AppDriver.idleUntil(() -> pager.getAdapter().getCount() == 4));
+        // at the new last video the block's data service is down (503, no body): the pull ends
+        pager.setCurrentItem(3);
+        AppDriver.idle();
+        JsonObject data = AppDriver.serverData();
+        synchronized (data) {
+            data.getAsJsonArray("down_paths").add("/tms/public/blocks/");
+        }
+        try {
+            pullUp(refresh);
+            assertTrue(AppDriver.idleUntil(() -> "网络错误(503)".equals(ShadowToast.getTextOfLatestToast())));
+            assertFalse(refresh.isLoading());
+            assertEquals(4, pager.getAdapter().getCount());
+        } finally {
+            synchronized (data) {
+                data.getAsJsonArray("down_paths").remove(new JsonPrimitive("/tms/public/blocks/"));
+            }
+        }
     }
 
     /**
