@@ -15,7 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The search screen as the home header opens it: hot words of the keyword group, page by page. */
+/**
+ * The search screen as the home header opens it: hot words of the keyword group, page by page, the
+ * first page again after the last.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TmsSearchActivityTest {
 
@@ -33,6 +36,10 @@ public class TmsSearchActivityTest {
         AppDriver.clickText(root, "换一换");
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("藏茶")));
         assertFalse(AppDriver.visibleTexts(root).contains("雅安天气"));
+        // 12 words, 10 a page: the second page was the last, so the next one is the first again
+        AppDriver.clickText(root, "换一换");
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("雅安天气")));
+        assertFalse(AppDriver.visibleTexts(root).contains("藏茶"));
     }
 
     /** A word of two articles (data-cms.json): the results pager under the tabs shows both. */
