@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 180: IFAA registration through IfaaManager when the host app has no IDaaS token to give. */
+/** IFAA registration through IfaaManager when the host app has no IDaaS token to give. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IfaaManagerTest {

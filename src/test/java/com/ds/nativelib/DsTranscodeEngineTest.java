@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** The native transcoder keeps its licence check: with no licence it refuses and reports no success (job 184). */
+/** The native transcoder keeps its licence check: with no licence it refuses and reports no success. */
 @RunWith(RobolectricTestRunner.class)
 public class DsTranscodeEngineTest {
 

@@ -61,14 +61,14 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job77_postAQuestionOpensThePostPage() throws Exception {
+    public void postAQuestionOpensThePostPage() throws Exception {
         FunctionRedirectManager.route(d.host, "publishWenzheng", "{}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/post?token=" + AppUserManager.getInstance().getCurrentToken()));
     }
 
     @Test
-    public void job77_theNativePostPageUploadsAPicture() throws Exception {
+    public void theNativePostPageUploadsAPicture() throws Exception {
         // the native post page, as the rules notice opens it once its box is ticked
         View rules = ReflectionHelpers.getField(new RuleNotificationPop(d.host, d.host.getWindow().getDecorView(), "须知"), "view");
         ((CheckBox) rules.findViewById(R.id.save_check)).setChecked(true);
@@ -107,7 +107,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job78_followAQuestionItsRepliesProgressAndRateIt() throws Exception {
+    public void followAQuestionItsRepliesProgressAndRateIt() throws Exception {
         RouteCenter.askpolicyRouter().routeAskpolicyDetailActivity(d.host, 5);
         assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/content/5?"));
         // the native question screen (nothing opens it yet) with the id the H5 route is given
@@ -136,7 +136,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job79_likeAReplyInquireFurtherAndComment() throws Exception {
+    public void likeAReplyInquireFurtherAndComment() throws Exception {
         Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
         RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
         AppDriver.idleUntil(() -> replies.findViewHolderForAdapterPosition(0) != null);
@@ -169,7 +169,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job79_deleteMyFollowUpUnderAReply() throws Exception {
+    public void deleteMyFollowUpUnderAReply() throws Exception {
         Activity detail = openQuestion(1, "我也发现了，晚上走路要打手电。");
         RecyclerView replies = detail.findViewById(R.id.official_reply_base_recycler);
         AppDriver.idleUntil(() -> replies.findViewHolderForAdapterPosition(0) != null);
@@ -200,7 +200,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job80_questionsOfATag() throws Exception {
+    public void questionsOfATag() throws Exception {
         RouteCenter.askpolicyRouter().routeAskpolicyTagEventList(d.host, "城市建设", 1);
         String shown = texts(d.follow("西门路路灯晚上不亮"));
         assertTrue(shown.contains("西门路路灯晚上不亮"));
@@ -209,7 +209,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job81_myQuestionsIncludingThoseAwaitingAudit() throws Exception {
+    public void myQuestionsIncludingThoseAwaitingAudit() throws Exception {
         FunctionRedirectManager.route(d.host, "wenzhengPersonal", "{}");
         String shown = texts(d.follow("小区夜间施工噪音扰民"));
         assertTrue(shown.contains("待审核"));
@@ -218,7 +218,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job82_myFavouriteQuestions() {
+    public void myFavouriteQuestions() {
         Fragment favourites = RouteCenter.askpolicyRouter().getPolicyCollectFragment();
         d.host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
         AppDriver.idleUntil(() -> texts(d.host).contains("蒙顶山景区周末停车难"));
@@ -226,7 +226,7 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job84_searchQuestions() throws Exception {
+    public void searchQuestions() throws Exception {
         FunctionRedirectManager.route(d.host, "wenzhengSearch", "{}");
         Activity search = d.follow();
         ((EditText) search.findViewById(R.id.search_edt)).setText("拥堵");
@@ -237,13 +237,13 @@ public class AskPolicyJobsTest {
     }
 
     @Test
-    public void job85_statisticsPage() throws Exception {
+    public void statisticsPage() throws Exception {
         FunctionRedirectManager.route(d.host, "wenzhengStat", "{}");
         assertTrue(webUrl(d.follow()).startsWith("http://127.0.0.1:8080/mweb/wenzheng/stat?token=" + AppUserManager.getInstance().getCurrentToken()));
     }
 
     @Test
-    public void job83_findABureauByArea() throws Exception {
+    public void findABureauByArea() throws Exception {
         FunctionRedirectManager.route(d.host, "wenzhengBureau", "{}");
         Activity units = d.follow();
         AppDriver.idleUntil(() -> texts(units).contains("雨城区交通运输局"));

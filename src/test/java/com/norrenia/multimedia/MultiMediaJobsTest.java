@@ -41,7 +41,7 @@ public class MultiMediaJobsTest {
     }
 
     @Test
-    public void job166_myMediaAccountHome() throws Exception {
+    public void myMediaAccountHome() throws Exception {
         FunctionRedirectManager.route(d.host, "myRMH", "{}");
         Activity home = d.follow("雅安发布");
         // the account's permissions, then its content types (links are not among them), arrive after the screen
@@ -54,7 +54,7 @@ public class MultiMediaJobsTest {
     }
 
     @Test
-    public void job167_findMediaAccounts() throws Exception {
+    public void findMediaAccounts() throws Exception {
         FunctionRedirectManager.route(d.host, "rmhAccounts", "{}");
         Activity search = d.follow("雨城区交通运输局");
         assertTrue(texts(search).contains("雅安市委宣传部官方融媒号"));
@@ -66,7 +66,7 @@ public class MultiMediaJobsTest {
     }
 
     @Test
-    public void job168_viewAndFollowAMediaAccount() throws Exception {
+    public void viewAndFollowAMediaAccount() throws Exception {
         FunctionRedirectManager.route(d.host, "rmhAccounts", "{}");
         Activity search = d.follow("雅安发布");
         RecyclerView accounts = search.findViewById(R.id.list_recycleV);

@@ -36,7 +36,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void job170_reportAPostWithAReason() throws Exception {
+    public void reportAPostWithAReason() throws Exception {
         RouteCenter.reportRouter().navigationReport(d.host, ReportType.community_thread, 3, "周末去哪玩");
         Activity report = d.follow("内容不实");
         assertTrue("reasons for content", texts(report).contains("侵犯权益"));

@@ -66,7 +66,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job117_communityHomeHotPostsAndFollowingAColumn() throws Exception {
+    public void communityHomeHotPostsAndFollowingAColumn() throws Exception {
         RouteCenter.serviceAccountRouter().routeServiceMain(d.host);
         Activity home = d.follow();
         settle(home, "带孩子去碧峰峡看了大熊猫");
@@ -79,7 +79,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job118_viewAClassified() throws Exception {
+    public void viewAClassified() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 4);
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity classified = d.follow();
@@ -93,7 +93,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job119_aColumnsPosts() throws Exception {
+    public void aColumnsPosts() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 1);
         Activity column = d.follow();
         settle(column, "想吃正宗的砂锅雅鱼");
@@ -102,7 +102,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job119_aColumnWithoutChildColumns() throws Exception {
+    public void aColumnWithoutChildColumns() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentListActivity(d.host, 2);
         Activity column = d.follow();
         settle(column, "想吃正宗的砂锅雅鱼");
@@ -110,7 +110,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job120_readAPostLikeAndCollectIt() throws Exception {
+    public void readAPostLikeAndCollectIt() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 3);
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity post = d.follow();
@@ -127,7 +127,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job121_replyToAPost() throws Exception {
+    public void replyToAPost() throws Exception {
         RouteCenter.serviceAccountRouter().navigationContentDetails(d.host, 1);
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity post = d.follow();
@@ -159,7 +159,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job122_publishAPostAfterTheRealNameCheck() throws Exception {
+    public void publishAPostAfterTheRealNameCheck() throws Exception {
         FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":3}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity publish = d.follow();
@@ -210,7 +210,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job123_publishAClassifiedWithAPictureAndAPlaceChosenOnTheMap() throws Exception {
+    public void publishAClassifiedWithAPictureAndAPlaceChosenOnTheMap() throws Exception {
         FunctionRedirectManager.route(d.host, "publishCommunity", "{\"id\":4}");
         AppDriver.idleUntil(() -> shadowOf(d.app).peekNextStartedActivity() != null);
         Activity publish = d.follow();
@@ -295,7 +295,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job124_postsOfATopic() throws Exception {
+    public void postsOfATopic() throws Exception {
         RouteCenter.serviceAccountRouter().routeTopicContentList(d.host, 1);
         Activity topic = d.follow();
         settle(topic, "带孩子去碧峰峡看了大熊猫");
@@ -304,7 +304,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job128_peoplesAskGovernmentBoard() throws Exception {
+    public void peoplesAskGovernmentBoard() throws Exception {
         RouteCenter.serviceAccountRouter().routeServiceMain(d.host); // the community home caches the columns the board shows
         settle(d.follow(), "带孩子去碧峰峡看了大熊猫");
         FunctionRedirectManager.route(d.host, "百姓问政", "{}");
@@ -320,14 +320,14 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job125_searchPosts() {
+    public void searchPosts() {
         show(RouteCenter.serviceAccountRouter().getSearchFragment("熊猫", 1, -1));
         settle(d.host, "#周末去哪儿#周末去碧峰峡看熊猫");
         assertFalse(texts(d.host).contains("上里古镇"));
     }
 
     @Test
-    public void job126_myPosts() {
+    public void myPosts() {
         Fragment f = RouteCenter.serviceAccountRouter().getMyPublishFragment(501, true);
         show(f);
         settle(d.host, "想吃正宗的砂锅雅鱼");
@@ -335,7 +335,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void job127_myFavouritesAndReplies() {
+    public void myFavouritesAndReplies() {
         show(RouteCenter.serviceAccountRouter().getCollectsFragment());
         settle(d.host, "带孩子去碧峰峡看了大熊猫");
         show(RouteCenter.serviceAccountRouter().getMyCommentReplyFragment());

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 181: IFAA registration on a device whose IFAA framework reports no biometric type. */
+/** IFAA registration on a device whose IFAA framework reports no biometric type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ETASManagerTest {

@@ -49,7 +49,7 @@ public class NavigationMoreTest {
         AppDriver.idle();
     }
 
-    /** Job 59: the party-building entry signs the user in to the Unicom party app and opens it (web SDK stand-in). */
+    /** The party-building entry signs the user in to the Unicom party app and opens it (web SDK stand-in). */
     @Test
     public void unicomPartyApp() {
         AppDriver.signIn("zhangsan", "zs123456");
@@ -62,7 +62,7 @@ public class NavigationMoreTest {
         assertEquals("https://ltdj.example.cn/app/index.html?uid=1001", opened[0].getDataString());
     }
 
-    /** Job 71: a third-party app content asks to install the app, or opens the content in it. */
+    /** A third-party app content asks to install the app, or opens the content in it. */
     @Test
     public void thirdPartyApp() {
         Activity column = entries();

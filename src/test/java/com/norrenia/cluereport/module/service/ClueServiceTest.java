@@ -23,7 +23,7 @@ public class ClueServiceTest {
         AppDriver.closeAll();
     }
 
-    /** Job 76: the news clue page (the clue module App registers) opens the site's clue pages. */
+    /** The news clue page (the clue module App registers) opens the site's clue pages. */
     @Test
     public void newsCluesOpenTheCluePages() {
         Activity host = CmsScreens.host(null);

@@ -52,7 +52,7 @@ public class ColumnTypesTest {
         return CmsScreens.openNext(host);
     }
 
-    /** Job 61: the service column lists its sub-columns' services; editing my list keeps my choice. */
+    /** The service column lists its sub-columns' services; editing my list keeps my choice. */
     @Test
     public void serviceShortcutsAndMyList() {
         Activity services = openColumn(6020);
@@ -76,7 +76,7 @@ public class ColumnTypesTest {
         assertEquals("[60211, 60212, 60221]", saved.toString());
     }
 
-    /** Job 62: the media matrix lists the accounts; a WeChat account shows its pushed articles. */
+    /** The media matrix lists the accounts; a WeChat account shows its pushed articles. */
     @Test
     public void mediaMatrixAndWechatAccount() {
         Activity matrix = openColumn(6030);
@@ -87,7 +87,7 @@ public class ColumnTypesTest {
         CmsScreens.shows(account, ".*雅安这个周末有雨.*熊猫基地新馆开放.*蒙顶山茶文化节来了.*");
     }
 
-    /** Job 62: the media account column recommends its accounts' contents, beside its follow tabs. */
+    /** The media account column recommends its accounts' contents, beside its follow tabs. */
     @Test
     public void mediaAccountsRecommendTheirContents() {
         Activity accounts = openColumn(6110);
@@ -95,7 +95,7 @@ public class ColumnTypesTest {
         assertTrue(texts, !texts.contains("雅安发布"));
     }
 
-    /** Job 62: wushi follows nobody (关注 is empty), follows an account under 融媒号 and finds it under 关注. */
+    /** Wushi follows nobody (关注 is empty), follows an account under 融媒号 and finds it under 关注. */
     @Test
     public void followAMediaAccount() {
         AppDriver.signIn("wushi", "ws123456"); // only this test uses wushi
@@ -117,14 +117,14 @@ public class ColumnTypesTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(followed).matches("雨城融媒\n\\d+人关注\n已关注\n")));
     }
 
-    /** Job 62: a department column shows the department, its phone and its sub-columns' news. */
+    /** A department column shows the department, its phone and its sub-columns' news. */
     @Test
     public void departmentAndItsNews() {
         Activity department = openColumn(6120);
         CmsScreens.shows(department, ".*雅安市应急管理局\n负责全市应急管理、防灾减灾和安全生产工作。.*联系电话：0835-2222110\n工作动态\n通知公告\n.*市应急管理局开展汛前安全检查.*");
     }
 
-    /** Job 63: the county page shows the first county's notices and news. */
+    /** The county page shows the first county's notices and news. */
     @Test
     public void countyNews() {
         CmsScreens.awaitColumn(6040);
@@ -132,7 +132,7 @@ public class ColumnTypesTest {
         CmsScreens.shows(host, ".*雨城区\n.*雨城区新建五个口袋公园\n雨城区秋季招聘会举行\n.*雨城区部分路段周六停水通知.*");
     }
 
-    /** Job 63: no location is reported, so the nearby column shows its first county; the user picks another. */
+    /** No location is reported, so the nearby column shows its first county; the user picks another. */
     @Test
     public void nearbyWithoutALocation() {
         Activity nearby = openColumn(6130);
@@ -142,7 +142,7 @@ public class ColumnTypesTest {
         CmsScreens.shows(nearby, ".*名山区\n切换\n.*名山区新茶上市.*");
     }
 
-    /** Job 64: the host column lists the hosts; one opens the host's page. */
+    /** The host column lists the hosts; one opens the host's page. */
     @Test
     public void hostsAndAHostsPage() {
         Activity hosts = openColumn(6050);
@@ -153,7 +153,7 @@ public class ColumnTypesTest {
         CmsScreens.shows(host, ".*刘安\n《民生直通车》主持人。\n.*");
     }
 
-    /** Job 74: an e-paper (link) column shows its page in the web view. */
+    /** An e-paper (link) column shows its page in the web view. */
     @Test
     public void webColumn() {
         Activity paper = openColumn(6080);

@@ -30,7 +30,7 @@ public class CmsServiceMoreTest {
         AppDriver.closeAll();
     }
 
-    /** Job 65: the Tibetan page shows the Tibetan channel's columns as tabs and the first one's news. */
+    /** The Tibetan page shows the Tibetan channel's columns as tabs and the first one's news. */
     @Test
     public void tibetanHeadlines() {
         CmsScreens.awaitColumn(6060);
@@ -42,7 +42,7 @@ public class CmsServiceMoreTest {
         assertTrue(tibetan.isFinishing());
     }
 
-    /** Job 69: a user's published articles, newest first, and only theirs. */
+    /** A user's published articles, newest first, and only theirs. */
     @Test
     public void aUsersArticles() {
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getUserContentCmsListFragment(1001));
@@ -52,7 +52,7 @@ public class CmsServiceMoreTest {
         CmsScreens.shows(CmsScreens.host(RouteCenter.cmsRouter().getUserContentCmsListFragment(1003)), ".*雅安夜雨.*周公山的秋天.*");
     }
 
-    /** Job 70: the weather header flips through the weather column's places with their weather. */
+    /** The weather header flips through the weather column's places with their weather. */
     @Test
     public void weatherInTheHeader() {
         Activity host = CmsScreens.host(null);
@@ -67,7 +67,7 @@ public class CmsServiceMoreTest {
         assertEquals("雨城区 小雨16℃\n名山区 多云18℃\n", shown.toString());
     }
 
-    /** Job 72: searching articles lists those whose title holds the words, newest first. */
+    /** Searching articles lists those whose title holds the words, newest first. */
     @Test
     public void searchArticles() {
         Activity host = CmsScreens.host(RouteCenter.cmsRouter().getSearchListFragment("名山区"));
@@ -75,7 +75,7 @@ public class CmsServiceMoreTest {
         assertTrue(texts, !texts.contains("雨城区"));
     }
 
-    /** Job 73: the prize-draw page opens the message's web page. */
+    /** The prize-draw page opens the message's web page. */
     @Test
     public void prizeDrawPage() {
         Activity host = CmsScreens.host(null);

@@ -39,7 +39,7 @@ public class CmsSignedInTest {
         AppUserManager.getInstance().setCurrentAccount(null);
     }
 
-    /** Job 66: my comments are listed, newest first; deleting one removes it from the server. */
+    /** My comments are listed, newest first; deleting one removes it from the server. */
     @Test
     public void myCommentsAndDeletingOne() {
         Activity host = CmsScreens.host(null);
@@ -66,7 +66,7 @@ public class CmsSignedInTest {
         assertTrue(texts, !texts.contains("家门口多了公园真好"));
     }
 
-    /** Job 67: my favourite articles, the last favoured first. */
+    /** My favourite articles, the last favoured first. */
     @Test
     public void myFavouriteArticles() {
         Activity host = CmsScreens.host(null);
@@ -74,7 +74,7 @@ public class CmsSignedInTest {
         CmsScreens.shows(CmsScreens.openNext(host), ".*雨城区新建五个口袋公园.*雨城区开展防汛应急演练.*");
     }
 
-    /** Job 68: an opened article shows in my browsing history. */
+    /** An opened article shows in my browsing history. */
     @Test
     public void browsingHistory() {
         FragmentActivity list = CmsScreens.host(RouteCenter.cmsRouter().getUserContentCmsListFragment(1001));
@@ -87,7 +87,7 @@ public class CmsSignedInTest {
         assertTrue(texts, !texts.contains("我家门前的大熊猫步道"));
     }
 
-    /** Job 75: a news tip is sent and then listed under my tips. */
+    /** A news tip is sent and then listed under my tips. */
     @Test
     public void sendANewsTipAndSeeMyTips() {
         Activity host = CmsScreens.host(null);

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An H5 task page has the app upload a picked picture into a show's photo album (job 99). */
+/** An H5 task page has the app upload a picked picture into a show's photo album. */
 @RunWith(RobolectricTestRunner.class)
 public class FasttransferServiceTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Connecting a camera over USB PTP to upload to a picture-live show, editing photos (jobs 93-95). */
+/** Connecting a camera over USB PTP to upload to a picture-live show, editing photos. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraConnectionActivityTest {
 

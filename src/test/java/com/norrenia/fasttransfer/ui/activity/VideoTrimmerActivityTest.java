@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Trimming the picked video before the upload: preview, cut screen, native trim by ffmpeg (job 98). */
+/** Trimming the picked video before the upload: preview, cut screen, native trim by ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTrimmerActivityTest {
 

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Fast pass into a live show (fn liveFastTransfer): a picture picked from the gallery with a
  * description goes to the server's uploader in blocks and then into the show as an image-text
- * (job 96) or onto one of the show's drafts (job 97).
+ * or onto one of the show's drafts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastPassUploadTest {

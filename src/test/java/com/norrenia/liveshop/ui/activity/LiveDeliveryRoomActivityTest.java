@@ -55,7 +55,7 @@ public class LiveDeliveryRoomActivityTest {
         return binding;
     }
 
-    /** Job 101: the room shows its chat history; its stream goes to the player; the room is entered as the signed-in user; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
+    /** The room shows its chat history; its stream goes to the player; the room is entered as the signed-in user; a sent message comes back over MQTT into the chat; a like counts; following the host succeeds. */
     @Test
     public void roomChatsOverMqttAndCountsLikes() {
         AppDriver.signIn("fengjiu", "fj123456");
@@ -73,7 +73,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> latestDialogShows("关注成功")));
     }
 
-    /** Job 104: the room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined; the show's red-packet rain is on and opens. */
+    /** The room's lottery shows a viewer who has not chatted its condition; after a chat, joining opens the lottery's page; the fortune bag is joined and then shows as joined; the show's red-packet rain is on and opens. */
     @Test
     public void lotteryFortuneBagAndRedPacketRain() {
         AppDriver.signIn("chensan", "cs123456");
@@ -97,7 +97,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> w.findViewById(com.norrenia.core.R.id.falling_red_packet_layout) != null)));
     }
 
-    /** Job 105: signed out, a login-gated tap in the room (the like) opens the login prompt over the room. */
+    /** Signed out, a login-gated tap in the room (the like) opens the login prompt over the room. */
     @Test
     public void signedOutTapAsksToLogIn() {
         ActivityLiveDeliveryRoomBinding room = openRoom();
@@ -105,7 +105,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LogonAuthDilog));
     }
 
-    /** Job 104: when the host draws a fortune bag (its draw announced in the room), the winner is shown the prize and, from there, the bag's winners. */
+    /** When the host draws a fortune bag (its draw announced in the room), the winner is shown the prize and, from there, the bag's winners. */
     @Test
     public void fortuneBagWinnerSeesThePrizeAndTheWinners() throws Exception {
         AppDriver.signIn("chensan", "cs123456");
@@ -120,7 +120,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.windows().stream().anyMatch(w -> AppDriver.visibleTexts(w).contains("共1人\n陈三\n雅鱼宴双人餐"))));
     }
 
-    /** Job 101: show 301's room opened before the show starts has no streams; when the show starts, its stream's state comes and the room loads the show again and plays the stream. */
+    /** Show 301's room opened before the show starts has no streams; when the show starts, its stream's state comes and the room loads the show again and plays the stream. */
     @Test
     public void streamStateBeforeTheShowStartedReloadsTheRoom() throws Exception {
         JsonObject data = AppDriver.serverData();
@@ -156,7 +156,7 @@ public class LiveDeliveryRoomActivityTest {
         }
     }
 
-    /** Job 103: a gift chosen in the room's gift panel and sent with its 赠送 button takes its price from the sender's coins, answers 赠送成功 and shows in the room. */
+    /** A gift chosen in the room's gift panel and sent with its 赠送 button takes its price from the sender's coins, answers 赠送成功 and shows in the room. */
     @Test
     public void giftIsPaidForAndShownInTheRoom() {
         AppDriver.signIn("songyi", "sy123456");
@@ -177,7 +177,7 @@ public class LiveDeliveryRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(room.giftContainer).equals("宋一\n送出 茶花\nx1\n")));
     }
 
-    /** Job 105: tapping 报名 lists the room's showing sign-up. */
+    /** Tapping 报名 lists the room's showing sign-up. */
     @Test
     public void signUpListsTheShowingSignUp() {
         AppDriver.signIn("chensan", "cs123456");

@@ -28,7 +28,7 @@ public class LiveRoomDialogsTest {
         AppUserManager.getInstance().setCurrentAccount(null);
     }
 
-    /** Job 105: the room's introduction popup shows show 301's introduction from the server. */
+    /** The room's introduction popup shows show 301's introduction from the server. */
     @Test
     public void introDialogShowsTheShowsIntroduction() {
         Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
@@ -39,7 +39,7 @@ public class LiveRoomDialogsTest {
                 .anyMatch(w -> AppDriver.visibleTexts(w).contains("雅安雅鱼现捞现做"))));
     }
 
-    /** Job 106: the booster ranking of show 301 lists its inviters, most invitations first. */
+    /** The booster ranking of show 301 lists its inviters, most invitations first. */
     @Test
     public void boosterRankingListsInvitersByCount() {
         Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
@@ -52,7 +52,7 @@ public class LiveRoomDialogsTest {
         dialog.dismiss();
     }
 
-    /** Job 103: the room's gift panel lists the server's gifts with their prices in coins or points. */
+    /** The room's gift panel lists the server's gifts with their prices in coins or points. */
     @Test
     public void giftPanelListsTheGifts() {
         Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
@@ -66,7 +66,7 @@ public class LiveRoomDialogsTest {
         dialog.dismiss();
     }
 
-    /** Job 103: the room's recharge lists the pay items; confirming one with WeChat Pay orders it, and the order stays unpaid. */
+    /** The room's recharge lists the pay items; confirming one with WeChat Pay orders it, and the order stays unpaid. */
     @Test
     public void rechargeOrdersAndStaysUnpaid() {
         AppDriver.signIn("tanger", "te123456");
@@ -80,7 +80,7 @@ public class LiveRoomDialogsTest {
                 .matches(".*\\{[^}]*\"user_id\":1132,\"money\":600,\"coins\":60,[^}]*\"state\":\"unpaid\".*")));
     }
 
-    /** Job 102: the room's goods list shows show 301's commodities, filled in from the shop, with their price and a buy button. */
+    /** The room's goods list shows show 301's commodities, filled in from the shop, with their price and a buy button. */
     @Test
     public void commodityListShowsTheShowsGoods() {
         Activity room = AppDriver.open(AppCompatActivity.class, new Intent());

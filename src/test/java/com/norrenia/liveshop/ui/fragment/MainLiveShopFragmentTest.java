@@ -26,7 +26,7 @@ public class MainLiveShopFragmentTest {
         AppDriver.closeAll();
     }
 
-    /** Job 100: the live-shopping route, started from a screen, lists the live and announced shows and the playbacks from the server; an ended show's details carry its recording. */
+    /** The live-shopping route, started from a screen, lists the live and announced shows and the playbacks from the server; an ended show's details carry its recording. */
     @Test
     public void liveShopListShowsShowsAndPlaybacks() throws Exception {
         Activity from = AppDriver.open(Activity.class, new Intent());
@@ -40,7 +40,7 @@ public class MainLiveShopFragmentTest {
                 RouteCenter.liveShopRouter().getLiveInfoDetails(307).blockingFirst().getPlaybackInfo().get(0).getFiles().get(0).getFileUrl());
     }
 
-    /** Job 107: play settings, as the room opens them: floating play turned on asks for the overlay permission and opens the system's overlay setting. */
+    /** Play settings, as the room opens them: floating play turned on asks for the overlay permission and opens the system's overlay setting. */
     @Test
     public void playSettingsAskForTheOverlayPermission() {
         Activity room = AppDriver.open(Activity.class, new Intent());

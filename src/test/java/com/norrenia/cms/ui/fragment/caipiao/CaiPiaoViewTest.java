@@ -27,7 +27,7 @@ public class CaiPiaoViewTest {
         AppDriver.closeAll();
     }
 
-    /** Job 60: the lottery block shows each game's latest draw; "more" opens the draws by game. */
+    /** The lottery block shows each game's latest draw; "more" opens the draws by game. */
     @Test
     public void lotteryBlockShowsLatestDrawsAndOpensTheDrawLists() {
         Activity host = AppDriver.open(Activity.class, new Intent());

@@ -30,7 +30,7 @@ public class LiveRoomServiceTest {
         AppDriver.closeAll();
     }
 
-    /** Job 108: entering show 301 by id asks the server for its type (4, live shopping) and opens the live-delivery room. */
+    /** Entering show 301 by id asks the server for its type (4, live shopping) and opens the live-delivery room. */
     @Test
     public void enterShowByIdOpensItsRoom() {
         Application app = RuntimeEnvironment.getApplication();
@@ -40,7 +40,7 @@ public class LiveRoomServiceTest {
         assertEquals(301L, started.getLongExtra(com.norrenia.liveshop.ui.activity.AbsLiveRoomActivity.SHOW_ID, -1));
     }
 
-    /** Job 109: show 304 asks for its password; the right one lets the user into the live room. */
+    /** Show 304 asks for its password; the right one lets the user into the live room. */
     @Test
     public void passwordRoomOpensWithTheRightPassword() {
         Application app = RuntimeEnvironment.getApplication();

@@ -44,7 +44,7 @@ public class LiveServiceRoomActivityTest {
         return pager;
     }
 
-    /** Job 113: the room of show 303, image-text tab: the show's messages from the server, newest first. */
+    /** The room of show 303, image-text tab: the show's messages from the server, newest first. */
     @Test
     public void imageTextTabListsTheShowsMessages() {
         ViewPager pager = openRoom(303);
@@ -55,7 +55,7 @@ public class LiveServiceRoomActivityTest {
         }));
     }
 
-    /** Job 114: the room of show 303: the invitation tab ranks its inviters with the totals, the goods tab lists its shop item, the video tab lists its videos. */
+    /** The room of show 303: the invitation tab ranks its inviters with the totals, the goods tab lists its shop item, the video tab lists its videos. */
     @Test
     public void invitationAndVideoTabsShowTheShowsRankAndVideos() {
         ViewPager pager = openRoom(303);
@@ -70,7 +70,7 @@ public class LiveServiceRoomActivityTest {
         assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(pager).contains("炒茶手艺")));
     }
 
-    /** Job 110: the room of show 303, chat tab: the show's chat from the server; a signed-in user's message is sent, stored and listed on the next pull to refresh. */
+    /** The room of show 303, chat tab: the show's chat from the server; a signed-in user's message is sent, stored and listed on the next pull to refresh. */
     @Test
     public void chatTabListsAndSendsMessages() {
         AppDriver.signIn("zhangsan", "zs123456");
@@ -86,7 +86,7 @@ public class LiveServiceRoomActivityTest {
         }));
     }
 
-    /** Job 112: show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup, tapping the lottery its showing lottery; entering toasts nothing. */
+    /** Show 303 entered by id: the room's interaction bar shows its active vote and Q&A; tapping the vote lists the showing vote in the interaction popup, tapping the lottery its showing lottery; entering toasts nothing. */
     @Test
     public void interactionBarListsTheShowsVote() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -102,7 +102,7 @@ public class LiveServiceRoomActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 116: entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
+    /** Entering show 305's room shows its entry advert full screen; tapping it leaves for the advert's page. */
     @Test
     public void entryAdvertShowsOnEnteringTheRoom() {
         openRoom(305);
@@ -114,7 +114,7 @@ public class LiveServiceRoomActivityTest {
                 shadowOf(ad).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 111: a signed-in viewer enters paid show 306: the pay popup shows it; paying takes the price from the viewer's coins and the paid stream plays. */
+    /** A signed-in viewer enters paid show 306: the pay popup shows it; paying takes the price from the viewer's coins and the paid stream plays. */
     @Test
     public void paidShowIsPaidForAndPlays() {
         AppDriver.signIn("zhangsan", "zs123456"); // lisi's coins are the wallet test's

@@ -26,7 +26,7 @@ public class SearchLiveListFragmentTest {
         AppDriver.closeAll();
     }
 
-    /** Job 115: the live search for "茶" lists the two tea shows the server finds, and no other. */
+    /** The live search for "茶" lists the two tea shows the server finds, and no other. */
     @Test
     public void liveSearchListsMatchingShows() {
         FragmentActivity activity = AppDriver.open(FragmentActivity.class, new Intent());
