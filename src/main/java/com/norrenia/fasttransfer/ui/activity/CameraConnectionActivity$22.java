@@ -8,19 +8,19 @@ import com.norrenia.fasttransfer.widgets.ShowsConfigsBottomPop;
  * reloads albums for its key; a null pick changes nothing.
  */
 class CameraConnectionActivity$22 implements ShowsConfigsBottomPop.OnConfigsItemClickListener {
-    final /* synthetic */ CameraConnectionActivity this$0;
+    final CameraConnectionActivity activity;
 
     CameraConnectionActivity$22(CameraConnectionActivity cameraConnectionActivity) {
-        this.this$0 = cameraConnectionActivity;
+        this.activity = cameraConnectionActivity;
     }
 
-    @Override // com.norrenia.fasttransfer.widgets.ShowsConfigsBottomPop.OnConfigsItemClickListener
+    @Override
     public void onItemClick(ShowsDetailBean.ShowPhotoAlbumCategoryConfigsBean showPhotoAlbumCategoryConfigsBean) {
         if (showPhotoAlbumCategoryConfigsBean != null) {
-            this.this$0.selectConfig = showPhotoAlbumCategoryConfigsBean;
-            this.this$0.binding.liveColumnName.setText(this.this$0.selectConfig.getName());
+            this.activity.selectConfig = showPhotoAlbumCategoryConfigsBean;
+            this.activity.binding.liveColumnName.setText(this.activity.selectConfig.getName());
             // Runs after selectConfig is assigned, so the album request uses the newly chosen key.
-            this.this$0.getPhotoAblums(this.this$0.selectConfig.getKey());
+            this.activity.getPhotoAblums(this.activity.selectConfig.getKey());
         }
     }
 }

@@ -8,18 +8,18 @@ import com.norrenia.fasttransfer.widgets.CmsCategoriesBottomPop;
  * happens here, and a null pick is ignored.
  */
 class CameraConnectionActivity$23 implements CmsCategoriesBottomPop.OnConfigsItemClickListener {
-    final /* synthetic */ CameraConnectionActivity this$0;
+    final CameraConnectionActivity activity;
 
     CameraConnectionActivity$23(CameraConnectionActivity cameraConnectionActivity) {
-        this.this$0 = cameraConnectionActivity;
+        this.activity = cameraConnectionActivity;
     }
 
-    @Override // com.norrenia.fasttransfer.widgets.CmsCategoriesBottomPop.OnConfigsItemClickListener
+    @Override
     public void onItemClick(CmsMediaCategoriesBean cmsMediaCategoriesBean) {
         if (cmsMediaCategoriesBean != null) {
             // Only this field changes, so selectConfig keeps whatever value it had before.
-            this.this$0.cmsSelectCategoriesBean = cmsMediaCategoriesBean;
-            this.this$0.binding.liveColumnName.setText(this.this$0.cmsSelectCategoriesBean.getName());
+            this.activity.cmsSelectCategoriesBean = cmsMediaCategoriesBean;
+            this.activity.binding.liveColumnName.setText(this.activity.cmsSelectCategoriesBean.getName());
         }
     }
 }

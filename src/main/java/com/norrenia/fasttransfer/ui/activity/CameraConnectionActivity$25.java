@@ -8,28 +8,28 @@ import com.norrenia.fasttransfer.widgets.BatchBottomPop;
  * the user only gets a toast.
  */
 class CameraConnectionActivity$25 implements BatchBottomPop.OnBatchBottomClickListener {
-    final /* synthetic */ CameraConnectionActivity this$0;
+    final CameraConnectionActivity activity;
 
     CameraConnectionActivity$25(CameraConnectionActivity cameraConnectionActivity) {
-        this.this$0 = cameraConnectionActivity;
+        this.activity = cameraConnectionActivity;
     }
 
-    @Override // com.norrenia.fasttransfer.widgets.BatchBottomPop.OnBatchBottomClickListener
+    @Override
     public void onUploadClick() {
-        if (this.this$0.selectPicConfig == null) {
-            ToastUtil.showToast(this.this$0, "请选择清晰度");
+        if (this.activity.selectPicConfig == null) {
+            ToastUtil.showToast(this.activity, "请选择清晰度");
         } else {
             // The union selection pop is anchored to the bottom next button.
-            this.this$0.showUnionPopSelect(this.this$0.binding.bottomNextBtn);
+            this.activity.showUnionPopSelect(this.activity.binding.bottomNextBtn);
         }
     }
 
-    @Override // com.norrenia.fasttransfer.widgets.BatchBottomPop.OnBatchBottomClickListener
+    @Override
     public void onEditClick() {
-        if (this.this$0.selectPicConfig == null) {
-            ToastUtil.showToast(this.this$0, "请选择清晰度");
+        if (this.activity.selectPicConfig == null) {
+            ToastUtil.showToast(this.activity, "请选择清晰度");
         } else {
-            this.this$0.editSelectPicture();
+            this.activity.editSelectPicture();
         }
     }
 }
