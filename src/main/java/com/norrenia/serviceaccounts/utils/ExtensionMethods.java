@@ -179,13 +179,13 @@ public interface ExtensionMethods {
             String[] contents = recommend.getContent().split("<em>");
             stringBuilder.append(contents[0]);
             for (int i = 1; i < contents.length; i++) {
-                String[] str = contents[i].split("</em>");
-                String str1 = "";
-                if (str.length > 1) {
-                    str1 = str[1];
+                String[] parts = contents[i].split("</em>");
+                String plainText = "";
+                if (parts.length > 1) {
+                    plainText = parts[1];
                 }
-                stringBuilder.append(str[0], new ForegroundColorSpan(CoreApp.getAppInstance().getResources().getColor(com.norrenia.core.R.color.public_purple_bkg)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                stringBuilder.append(str1);
+                stringBuilder.append(parts[0], new ForegroundColorSpan(CoreApp.getAppInstance().getResources().getColor(com.norrenia.core.R.color.public_purple_bkg)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                stringBuilder.append(plainText);
             }
         } else {
             stringBuilder.append(recommend.getContent());

@@ -96,10 +96,10 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view2 = super.onCreateView(inflater, container, savedInstanceState);
-        // LoadSir wraps the base view, so the wrapper must be the returned root. Returning view2
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // LoadSir wraps the base view, so the wrapper must be the returned root. Returning view
         // itself would leave the state layouts detached. Reload repeats the same request.
-        loadService = LoadSir.getDefault().register(view2, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(view, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 mPresenter.getPage(pageId);

@@ -61,10 +61,10 @@ public class CommodityListBlockView2 extends BaseBlockView<CommodityListContent,
         // Returns the sort value of the last loaded item, which the paging request continues from.
         // It returns null when the list is empty.
         if (CollectionUtil.isValid(adapter.getData())) {
-            int size = adapter.getItemCount() - 1;
-            if (size >= 0) {
-                CommodityListContent sintRollingNewsArticleContent = (CommodityListContent) adapter.getData().get(size);
-                return sintRollingNewsArticleContent.getSortValue();
+            int lastIndex = adapter.getItemCount() - 1;
+            if (lastIndex >= 0) {
+                CommodityListContent listContent = adapter.getData().get(lastIndex);
+                return listContent.getSortValue();
             }
         }
         return null;
