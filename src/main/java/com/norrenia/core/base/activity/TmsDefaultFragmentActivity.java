@@ -252,8 +252,7 @@ public class TmsDefaultFragmentActivity extends AbsVideoScreenSwitchActivity{
         String fragmentName = isCheckToPersonHome();
         // 打开普通的Fragment
         if(!TextUtils.isEmpty(fragmentName)) {
-            Object obj = Class.forName(fragmentName).getConstructors()[0].newInstance();
-            Fragment fragment = (Fragment) obj;
+            Fragment fragment = (Fragment) Class.forName(fragmentName).getConstructors()[0].newInstance();
             fragment.setArguments(getIntent().getExtras());
             return fragment;
         }

@@ -168,8 +168,7 @@ public class WebUrlStartManager
 
     private SOURCE_TYPE getTypeByUri(Uri uri){
         if(uri != null) {
-            SOURCE_TYPE[] arr = SOURCE_TYPE.values();
-            for (SOURCE_TYPE source_type : arr) {
+            for (SOURCE_TYPE source_type : SOURCE_TYPE.values()) {
                 if (uri.toString().contains(source_type.content)) {
                     return source_type;
                 }
