@@ -1,4 +1,4 @@
-// Server replacement (see StubServer): the CMS endpoints of the "more" jobs (party app login, lottery,
+// Server replacement (see StubServer): the CMS endpoints of the further features (party app login, lottery,
 // service shortcuts, media matrix, county news, hosts, my comments and favourites, a user's articles,
 // weather, search, prize draws, news tips). Columns and contents are data.cms's; this module's own
 // columns and contents (data-cmsmore.json) are added to them at start.

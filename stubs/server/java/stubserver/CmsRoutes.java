@@ -1,7 +1,6 @@
 // Server replacement (see StubServer): the CMS endpoints ({apiAddress}/cms/...). Contents and columns are
-// data.cms's (each job group may add its own to them at start); what users do to them (likes, favourites,
-// comments, reads, tips) is kept in the "cms_*" entries of data-cms.json. Each job group keeps its routes
-// in its own marked section.
+// data.cms's (the articles' own are added to them at start); what users do to them (likes, favourites,
+// comments, reads, tips) is kept in the "cms_*" entries of data-cms.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -21,15 +20,15 @@ final class CmsRoutes {
         JsonObject data = s.data;
         JsonObject cms = data.getAsJsonObject("cms");
 
-        // ---- articles: details, likes, favourites, comments, read aloud, tips, videos (jobs 43-49) ----
-        // this group's own columns and contents (an article with its author, a short-video column) and
+        // ---- articles: details, likes, favourites, comments, read aloud, tips, videos ----
+        // the articles' own columns and contents (an article with its author, a short-video column) and
         // the TMS page whose video-list block shows that column
         cms.getAsJsonArray("columns").addAll(data.getAsJsonArray("cms_columns"));
         cms.getAsJsonArray("contents").addAll(data.getAsJsonArray("cms_contents"));
         for (java.util.Map.Entry<String, JsonElement> page : data.getAsJsonObject("cms_tms_pages").entrySet()) {
             data.getAsJsonObject("tms").getAsJsonObject("pages").add(page.getKey(), page.getValue());
         }
-        // this group's media components (videos), answered by TmsRoutes' components
+        // the articles' media components (videos), answered by TmsRoutes' components
         for (java.util.Map.Entry<String, JsonElement> kind : data.getAsJsonObject("cms_components").entrySet()) {
             JsonObject held = data.getAsJsonObject("tms_components");
             if (!held.has(kind.getKey())) {
@@ -37,7 +36,7 @@ final class CmsRoutes {
             }
             held.getAsJsonArray(kind.getKey()).addAll(kind.getValue().getAsJsonArray());
         }
-        // trade accounts of this group's readers who have none in the wallet's seed (coins to tip with)
+        // trade accounts of the articles' readers who have none in the wallet's seed (coins to tip with)
         for (java.util.Map.Entry<String, JsonElement> account : data.getAsJsonObject("cms_wallet_accounts").entrySet()) {
             if (!UserRoutes.obj(data.getAsJsonObject("wallet"), "accounts").has(account.getKey())) {
                 UserRoutes.obj(data.getAsJsonObject("wallet"), "accounts").add(account.getKey(), account.getValue());
@@ -247,10 +246,10 @@ final class CmsRoutes {
             out.add("data", list);
             return out;
         });
-        // ---- end of jobs 43-49 ----
+        // ---- end of articles ----
     }
 
-    // ---- helpers of jobs 43-49 ----
+    // ---- helpers of articles ----
 
     static JsonObject content(JsonObject cms, String id) throws StubServer.ApiError {
         return Routes.find(cms.getAsJsonArray("contents"), id, "content");

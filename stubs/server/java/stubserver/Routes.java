@@ -1,4 +1,4 @@
-// Server replacement (see StubServer): the endpoints the app's jobs call, each computing its answer
+// Server replacement (see StubServer): the endpoints the app calls, each computing its answer
 // from the data the server holds.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Server replacement (see StubServer): the endpoints the tms module's jobs call beyond the pages,
+// Server replacement (see StubServer): the endpoints the tms module calls beyond the pages,
 // block groups and block data in Routes; seed in data-tms.json.
 package stubserver;
 
