@@ -490,7 +490,7 @@ public class FunctionRedirectManager {
                 if (pageModel != null) {
                     // The cast assumes the page's UI config is a BaseConfigModel; any other type
                     // throws ClassCastException.
-                    BaseConfigModel model = (BaseConfigModel) pageModel.getUiProps().getConfig();
+                    BaseConfigModel model = pageModel.getUiProps().getConfig();
                     if (model != null && model.isEnableShareMenu()) {
                         ShareContent shareContent = new ShareContent();
                         // The title falls back to the page title when no share title is set.

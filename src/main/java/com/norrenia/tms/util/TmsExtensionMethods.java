@@ -163,7 +163,7 @@ public interface TmsExtensionMethods {
     static void getDrawableFromUrl(String imageUrl, Consumer<Drawable> drawableConsumer) {
         Observable.just(imageUrl)
                 .map(url ->
-                        (Drawable) ImageManager.getImageLoader().getResourceType(CoreApp.getAppInstance(), Drawable.class, url)
+                        ImageManager.getImageLoader().getResourceType(CoreApp.getAppInstance(), Drawable.class, url)
                 )
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<Drawable>() {

@@ -30,7 +30,7 @@ public class TmsApiSwitchDialog extends Dialog {
     private static final String key = "tms_debug_app_id";
 
     public static String getDebugAppId() {
-        return (String) SPUtils.get(key, "");
+        return SPUtils.get(key, "");
     }
 
     public static void setDebugAppId(String appId) {

@@ -63,7 +63,7 @@ public class BaseUiProps<T> implements Serializable {
     public String getImageUrl(String id) {
         AttachmentModel<?> moduleBackgroundImage = getAttachmentById(id);
         if (moduleBackgroundImage instanceof ImageAttachment) {
-            return ((ImageAttachment.Image)((AttachmentModel<ImageAttachment.Image>) moduleBackgroundImage).getRelatedData()).getUrl();
+            return ((AttachmentModel<ImageAttachment.Image>) moduleBackgroundImage).getRelatedData().getUrl();
         }
         return "";
     }

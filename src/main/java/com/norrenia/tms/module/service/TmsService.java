@@ -126,7 +126,7 @@ public class TmsService implements ITmsService {
             try {
                 // Parsed as the raw base type, so the payload is not bound to a concrete redirect
                 // class here.
-                RedirectionModel redirectionModel = (RedirectionModel) GsonUtil.json2obj(dataJsonStr, RedirectionModel.class);
+                RedirectionModel redirectionModel = GsonUtil.json2obj(dataJsonStr, RedirectionModel.class);
                 if (redirectionModel != null) {
                     TmsRouter.routeRedirect(context, redirectType, redirectionModel, null);
                 }

@@ -3,7 +3,6 @@ package com.norrenia.tms.ui.group;
 import android.text.TextUtils;
 
 import com.norrenia.tms.model.PageModel;
-import com.norrenia.tms.model.base.BaseConfigModel;
 import com.norrenia.tms.ui.block.BaseBlockView;
 
 import java.util.List;
@@ -45,8 +44,8 @@ public class GroupAnalysisEngine {
                 if (pageModel != null &&
                         pageModel.getUiProps() != null &&
                         pageModel.getUiProps().getConfig() != null &&
-                        !TextUtils.isEmpty((((BaseConfigModel) pageModel.getUiProps().getConfig()).getLayoutMode())) &&
-                        ((BaseConfigModel) pageModel.getUiProps().getConfig()).getLayoutMode().equals("navigationMenu"))
+                        !TextUtils.isEmpty(pageModel.getUiProps().getConfig().getLayoutMode()) &&
+                        pageModel.getUiProps().getConfig().getLayoutMode().equals("navigationMenu"))
                     return GroupType.immersion;
                 else return GroupType.menu;
             if ("tv".equals(block.getType()) &&  block.getBlockData().getUiProps().getStyleKey().equals("1"))

@@ -45,7 +45,7 @@ public class ImmersionFragmentView extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.tms_immersion_inner_fragment, container, false);
-        top_space = (View) view.findViewById(R.id.top_space);
+        top_space = view.findViewById(R.id.top_space);
         return view;
     }
 

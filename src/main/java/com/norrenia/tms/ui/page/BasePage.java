@@ -49,7 +49,7 @@ public abstract class BasePage extends BaseFragment {
         if (page != null && page.getUiProps() != null && page.getUiProps().getConfig() != null) {
             // Cast assumes every page config subclasses BaseConfigModel; other types throw
             // ClassCastException.
-            BaseConfigModel baseConfigModel = (BaseConfigModel) page.getUiProps().getConfig();
+            BaseConfigModel baseConfigModel = page.getUiProps().getConfig();
             // A background image wins over a background color. An image counts as dark, since its
             // colors are not checked.
             if (!TextUtils.isEmpty(baseConfigModel.getBgImgId())) {

@@ -94,7 +94,7 @@ public class FooterPage extends BasePage implements MainTabNavigationView.BotNav
         // tolerates the null array.
         if (page != null && page.getFooter() != null && page.getFooter().getDataProps() != null) {
             mainTabNavigationView.setBottomItems(FooterFactory.createBottomItem(getContext(), page.getFooter().getUiProps().getStyleKey(),
-                    page.getFooter().getDataProps(), (Config.FooterConfig) page.getFooter().getUiProps().getConfig()));
+                    page.getFooter().getDataProps(), page.getFooter().getUiProps().getConfig()));
             setBottomConfig();
             // The array must be sized before checkDefaultIndex and before any click, because
             // onBotItemClicked indexes it directly.
@@ -186,7 +186,7 @@ public class FooterPage extends BasePage implements MainTabNavigationView.BotNav
      */
     private void setBottomConfig() {
         if (page.getFooter().getUiProps() != null && page.getFooter().getUiProps().getConfig() != null) {
-            Config.FooterConfig footerMargin = (Config.FooterConfig) page.getFooter().getUiProps().getConfig();
+            Config.FooterConfig footerMargin = page.getFooter().getUiProps().getConfig();
             if (footerMargin.getEnableFloating()) {
                 // The floating height is the bottom margin plus 65 dp, converted to pixels; for
                 // example a 10 dp margin gives 75 dp.

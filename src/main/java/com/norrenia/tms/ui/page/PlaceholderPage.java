@@ -147,7 +147,7 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
             if (pageModel.getBody() != null){
                 if (BlockFactory.checkPageBlock(pageModel.getBody().getBlocks())) {
                     if (pageModel.getUiProps() != null) {
-                        BaseConfigModel config = (BaseConfigModel) pageModel.getUiProps().getConfig();
+                        BaseConfigModel config = pageModel.getUiProps().getConfig();
                         // A config with no mode matches neither branch and falls through to
                         // native content.
                         if (config != null && "UPDATE_PAGE".equals(config.getCompatibleMode())) {
@@ -197,7 +197,7 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
                     ((TmsDefaultFragmentActivity)getActivity()).setTabName(tabName);
                 }
                 if(pageModel.getUiProps() != null){
-                    BaseConfigModel config = (BaseConfigModel) pageModel.getUiProps().getConfig();
+                    BaseConfigModel config = pageModel.getUiProps().getConfig();
                     if(config != null && !TextUtils.isEmpty(config.getTitle())){
                         ((TmsDefaultFragmentActivity)getActivity()).setTitleText(config.getTitle());
                     }else{
@@ -210,7 +210,7 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
                     }
                 }
                 if(pageModel.getUiProps() != null) {
-                    BaseConfigModel config = (BaseConfigModel) pageModel.getUiProps().getConfig();
+                    BaseConfigModel config = pageModel.getUiProps().getConfig();
                     if(config != null && config.isEnableShareMenu()){
                         ((TmsDefaultFragmentActivity) getActivity()).setDefaultImageRightText();
                         ((TmsDefaultFragmentActivity) getActivity()).getTopBarRightText().setOnClickListener(v -> {
@@ -276,8 +276,8 @@ public class PlaceholderPage extends BaseMvpFragment<PlaceholderPageContract.Pre
         viewStatusBar.setVisibility(View.VISIBLE);
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         try {
-            if(!TextUtils.isEmpty(Objects.requireNonNull((BaseConfigModel) pageModel.getUiProps().getConfig()).getBgColor())){
-                int color = TmsExtensionMethods.getHexColor(((BaseConfigModel) pageModel.getUiProps().getConfig()).getBgColor());
+            if(!TextUtils.isEmpty(Objects.requireNonNull(pageModel.getUiProps().getConfig()).getBgColor())){
+                int color = TmsExtensionMethods.getHexColor(pageModel.getUiProps().getConfig().getBgColor());
                 viewStatusBar.setBackgroundColor(color);
                 // Status bar icons are set to light or dark mode to contrast with the configured
                 // background colour.

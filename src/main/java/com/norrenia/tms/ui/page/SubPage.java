@@ -23,7 +23,6 @@ import com.norrenia.tms.databinding.TmsPageSubBinding;
 import com.norrenia.tms.model.HeaderModel;
 import com.norrenia.tms.model.PageModel;
 import com.norrenia.tms.model.TmsPopwindowAdBean;
-import com.norrenia.tms.model.base.BaseConfigModel;
 import com.norrenia.tms.model.block.Config;
 import com.norrenia.tms.ui.block.BaseBlockView;
 import com.norrenia.tms.ui.block.BlockFactory;
@@ -91,7 +90,7 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
         replaceContent();
         // With a floating header the body sits below space_view instead of starting at the top.
         // The cast assumes the header config is always a Config.HeaderConfig.
-        if(headerModel!=null&& ((Config.HeaderConfig)(headerModel.getUiProps().getConfig())).getEnableFloating()){
+        if(headerModel!=null&& headerModel.getUiProps().getConfig().getEnableFloating()){
            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.frameBody.getLayoutParams();
            layoutParams.addRule(RelativeLayout.BELOW,R.id.space_view);
         }
@@ -208,14 +207,14 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
     //页头浮动时，把页头高度传给菜单分组视图
     public void getHeaderViewHeight() {
         if(fragment instanceof MenuGroupView){
-            if(headerModel!=null&& ((Config.HeaderConfig)(headerModel.getUiProps().getConfig())).getEnableFloating()){
+            if(headerModel!=null&& headerModel.getUiProps().getConfig().getEnableFloating()){
                 ((MenuGroupView)fragment).setHeaderHeight(PixelUtil.dp2px(getContext(),94-15));
             }
         }
     }
     private void replaceContent() {
 
-        if (page != null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode()) && ((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode().equals("navigationMenu")) {
+        if (page != null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(page.getUiProps().getConfig().getLayoutMode()) && page.getUiProps().getConfig().getLayoutMode().equals("navigationMenu")) {
             // The "navigationMenu" layout mode is the only case where the page itself is passed to
             // the group-view factory.
             fragment = GroupViewFactory.createGroupView(pageId,false,page, body);
@@ -227,7 +226,7 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
         // setHeaderFloat is called before the commit below, so the menu view already knows the
         // header floats when it is created.
         if(fragment instanceof MenuGroupView){
-            if(headerModel!=null&& ((Config.HeaderConfig)(headerModel.getUiProps().getConfig())).getEnableFloating()){
+            if(headerModel!=null&& headerModel.getUiProps().getConfig().getEnableFloating()){
                 ((MenuGroupView)fragment).setHeaderFloat(true);
             }
         }
@@ -266,7 +265,7 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
            //没有页头配置时，根据布局模式和区块决定导航条与状态栏的显示
            if(getActivity() instanceof TmsDefaultFragmentActivity){
                boolean isAdapt = true;
-               if( page!=null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode()) && ((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode().equals("navigationMenu")){
+               if( page!=null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(page.getUiProps().getConfig().getLayoutMode()) && page.getUiProps().getConfig().getLayoutMode().equals("navigationMenu")){
                    ((TmsDefaultFragmentActivity)getActivity()).setHeaderVisiable(false);
                    isAdapt = false;
                }
@@ -286,7 +285,7 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
                    binding.frameBody.setPadding(0, PixelUtil.dp2px(getContext(),45)+ Util.getStatusBarHeight(getContext()),0,0);
                }
            }else{
-               if(page!=null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode()) && ((BaseConfigModel) page.getUiProps().getConfig()).getLayoutMode().equals("navigationMenu")){
+               if(page!=null&&page.getUiProps() != null && page.getUiProps().getConfig() != null && !TextUtils.isEmpty(page.getUiProps().getConfig().getLayoutMode()) && page.getUiProps().getConfig().getLayoutMode().equals("navigationMenu")){
                    binding.statuBar.setVisibility(View.GONE);
                }else {
                    binding.statuBar.setVisibility(View.VISIBLE);

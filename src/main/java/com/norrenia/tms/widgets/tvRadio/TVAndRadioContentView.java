@@ -214,7 +214,7 @@ public class TVAndRadioContentView extends LinearLayout implements View.OnClickL
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ProgramListModel model = (ProgramListModel) listAdapter.getItem(position);
+                ProgramListModel model = listAdapter.getItem(position);
                 // Programs whose start time, in seconds, is still in the future cannot be played;
                 // the clock is divided by 1000 to compare in seconds.
                 if (model == null || model.getStartTime() > System.currentTimeMillis() / 1000) {

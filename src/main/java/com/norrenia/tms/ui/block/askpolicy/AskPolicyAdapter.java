@@ -61,7 +61,7 @@ public class AskPolicyAdapter extends BaseQuickAdapter<AskPolicyContent.Data, Ba
             // publishTime is in seconds; multiplied by 1000 for milliseconds, e.g. 1700000000
             // becomes 1700000000000. The cast to long comes first so the product cannot overflow
             // int.
-            binding.timeTextV.setText(StringUtil.getTimeFormatText("MM-dd HH:mm", (long) data.getPublishTime()*1000));
+            binding.timeTextV.setText(StringUtil.getTimeFormatText("MM-dd HH:mm", data.getPublishTime()*1000));
             binding.commentTextV.setText(CommonExtensionMethods.formatCount(data.getComment()));
             binding.viewTextV.setText(CommonExtensionMethods.formatCount(data.getView()));
 
@@ -132,7 +132,7 @@ public class AskPolicyAdapter extends BaseQuickAdapter<AskPolicyContent.Data, Ba
                                     }
                                 }else if(attachment.getType().equals("VIDEO")){
                                     if(attachment.getData()!=null && attachment.getData().getVersions()!=null && !attachment.getData().getVersions().isEmpty()){
-                                        list.add(((AttachComponentBean.VersionsBean) attachment.getData().getVersions().get(0)).getUrl().trim());
+                                        list.add(attachment.getData().getVersions().get(0).getUrl().trim());
                                     }else{
                                         // An empty entry keeps the list the same length as the
                                         // grid so later positions still line up.

@@ -83,7 +83,7 @@ public class AskPolicyAttachmentAdapter extends BaseQuickAdapter<AttachmentModel
                 if(data.getRelatedData() != null && data.getRelatedData() instanceof VideoAttachment.Video){
                     VideoAttachment.Video video = (VideoAttachment.Video) data.getRelatedData();
                     if(video.getVersions()!=null && !video.getVersions().isEmpty()){
-                        VideoAttachment.Version size = (VideoAttachment.Version) video.getVersions().get(0);
+                        VideoAttachment.Version size = video.getVersions().get(0);
                         if(size.getWidth()>0 && size.getHeight()>0){
                             ratio = "h,"+size.getWidth()+":"+size.getHeight();
                         }

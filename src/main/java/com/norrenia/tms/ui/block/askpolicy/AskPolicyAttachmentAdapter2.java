@@ -79,7 +79,7 @@ public class AskPolicyAttachmentAdapter2 extends BaseQuickAdapter<AttachComponen
                 // The first version's dimensions set the ratio; zero or missing dimensions fall
                 // back to 16:9.
                 if(data.getData().getVersions()!=null && !data.getData().getVersions().isEmpty()){
-                    AttachComponentBean.VersionsBean size = (AttachComponentBean.VersionsBean) data.getData().getVersions().get(0);
+                    AttachComponentBean.VersionsBean size = data.getData().getVersions().get(0);
                     if(size.getWidth()>0 && size.getHeight()>0){
                         ratio = "h,"+size.getWidth()+":"+size.getHeight();
                     }else{

@@ -151,7 +151,7 @@ public class CmsZhengShengBlockView extends BaseBlockView<CmsColumnSliderBlockMo
         zhengshengListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ContentCmsEntry contentCmsEntry = (ContentCmsEntry) zhengshengListAdapter.getData().get(position);
+                ContentCmsEntry contentCmsEntry = zhengshengListAdapter.getData().get(position);
                 RouteCenter.cmsRouter().routeContentDetails(context, contentCmsEntry.getId());
             }
         });

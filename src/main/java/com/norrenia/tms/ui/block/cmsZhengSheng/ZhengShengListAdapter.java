@@ -78,7 +78,7 @@ public class ZhengShengListAdapter extends MultipleItemRvAdapter<ContentCmsEntry
      * A null entry yields -1, which no provider here declares as its view type.
      */
     public int getViewType(int position) {
-        ContentCmsEntry homeEntry = (ContentCmsEntry) getData().get(position);
+        ContentCmsEntry homeEntry = getData().get(position);
         if (homeEntry != null) {
             return getViewType(homeEntry);
         }

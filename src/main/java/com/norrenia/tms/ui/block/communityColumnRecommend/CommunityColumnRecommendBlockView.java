@@ -91,7 +91,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
         }
         // No item had an id, so no request is made and the list is never shown.
         if(TextUtils.isEmpty(ids)) return;
-        CommunityApi.getInstance().getColumnsMulti(ids, ((Config.CommunityColumnRecommendConfig) blockData.getUiProps().getConfig()).getUserImageCount())
+        CommunityApi.getInstance().getColumnsMulti(ids, blockData.getUiProps().getConfig().getUserImageCount())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<List<CommunityColumnRecommendResultDataBean>>() {
                     @Override
@@ -106,7 +106,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
                                 resultDataBeanList.get(i).setTitle(idProps.get(i).getTitle());
                                 resultDataBeanList.get(i).setRedirection(idProps.get(i).getRedirection());
                             }
-                            setHorRecycler(resultDataBeanList, (Config.CommunityColumnRecommendConfig) blockData.getUiProps().getConfig());
+                            setHorRecycler(resultDataBeanList, blockData.getUiProps().getConfig());
                         }
                     }
 
@@ -128,7 +128,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
                             dataBean.setRedirection(dataProps.get(i).getRedirection());
                             resultDataBeanList.add(dataBean);
                         }
-                        setHorRecycler(resultDataBeanList, (Config.CommunityColumnRecommendConfig) blockData.getUiProps().getConfig());
+                        setHorRecycler(resultDataBeanList, blockData.getUiProps().getConfig());
                     }
                 });
     }
@@ -212,7 +212,7 @@ public class CommunityColumnRecommendBlockView extends BaseBlockView<CommunityCo
     @Override
     public void setBlockScroll(ConsecutiveScrollerLayout cslScroller, int startPos, int oldPosition, int distance, int index) {
         super.setBlockScroll(cslScroller, startPos, oldPosition, distance, index);
-        if (checkViewIsVisible(binding.getRoot()) && ((Config.CommunityColumnRecommendConfig) blockData.getUiProps().getConfig()).getEnabledFollowScroll()) {
+        if (checkViewIsVisible(binding.getRoot()) && blockData.getUiProps().getConfig().getEnabledFollowScroll()) {
             // distance 0 marks the end of a scroll, which resets the drag origin and both
             // accumulated distances.
             if (distance != 0) {

@@ -59,7 +59,7 @@ public class CountDownBlockView extends BaseBlockView<CountDownBlockModel.Data, 
                 int itemWidth = data.getCoverImage().getRelatedData().getWidth();//图片本身宽度
 
                 // Available width is screen width minus left and right margins and paddings.
-                int imgWidth = (int) (Util.getScreenWidth() - Util.dp2px(context, uiConfigs.getMarginLeft()) - Util.dp2px(context, uiConfigs.getPaddingLeft()) - Util.dp2px(context, uiConfigs.getPaddingRight()) - Util.dp2px(context, uiConfigs.getMarginRight()));
+                int imgWidth = Util.getScreenWidth() - Util.dp2px(context, uiConfigs.getMarginLeft()) - Util.dp2px(context, uiConfigs.getPaddingLeft()) - Util.dp2px(context, uiConfigs.getPaddingRight()) - Util.dp2px(context, uiConfigs.getMarginRight());
 
                 // Height scales the source height to the available width, then adds vertical
                 // padding; e.g. 1000x500 source at 1000px wide gives 500px plus padding.

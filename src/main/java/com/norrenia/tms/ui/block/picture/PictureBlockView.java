@@ -80,7 +80,7 @@ public class PictureBlockView extends BaseBlockView<PictureBlockModel.Data, Conf
             } else {
                 // Size unknown: load the drawable first to get its aspect ratio
                 disposable = Observable.just(data.getCoverImage().getRelatedData().getUrl())
-                        .map(s -> (Drawable) ImageManager.getImageLoader().getResourceType(context, Drawable.class, s))
+                        .map(s -> ImageManager.getImageLoader().getResourceType(context, Drawable.class, s))
                         .compose(Transformer.switchSchedulers())
                         .subscribe(drawable -> {
                             // Runs after the drawable has loaded, so the ratio comes from its

@@ -102,7 +102,7 @@ public class ShortcutBlockView2 extends BaseBlockView<ShortcutBlockModel.Data, C
     @Override
     public void setBlockScroll(ConsecutiveScrollerLayout consecutiveScrollerLayout, int scrollY, int oldScrollY, int dy, int i) {
         super.setBlockScroll(consecutiveScrollerLayout, scrollY, oldScrollY, dy, i);
-        if (checkViewIsVisible(binding.getRoot()) && ((Config.ShortcutConfig)blockData.getUiProps().getConfig()).getEnabledFollowScroll()) {
+        if (checkViewIsVisible(binding.getRoot()) && blockData.getUiProps().getConfig().getEnabledFollowScroll()) {
             if (dy != 0) {
                 // A value of zero is read as "no start recorded yet", so a gesture that truly
                 // starts at scrollY 0 takes its start from the first moving event instead.

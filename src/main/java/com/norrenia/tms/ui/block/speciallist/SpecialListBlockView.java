@@ -77,7 +77,7 @@ public class SpecialListBlockView extends BaseBlockView<CmsContent, CmsSpecialGr
             List<SpecialNewRequestBody> requestBodyList = new ArrayList<>();
             List<CmsContent> requestContents = new ArrayList<>();
             for (CmsContent cmsContent : listData){
-                Map<String, Object> fieldsMap = ((CmsContent.Data) cmsContent.getRelatedData()).getFieldsMap();
+                Map<String, Object> fieldsMap = cmsContent.getRelatedData().getFieldsMap();
                 if (fieldsMap != null && fieldsMap.get("type") != null && fieldsMap.get("type").toString().equals("special-new") && fieldsMap.containsKey("special_new_id")){
                     // Numbers parsed from JSON arrive as double here, so the id is cast through
                     // double to long. An id that was stored as another boxed type would throw

@@ -184,7 +184,7 @@ public class UserRecommendBlockView extends BaseBlockView<UserRecommendBlockMode
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The click opens the profile for the item's parsed user id, which is 0 when no id was
             // found.
-            RouteCenter.userCenterRouter().routePersonHomeFragment(context, ((UserRecommendBlockModel.Data) this.adapter.getData().get(position)).getUserId());
+            RouteCenter.userCenterRouter().routePersonHomeFragment(context, this.adapter.getData().get(position).getUserId());
         });
         // The block's padding is applied as margins on the recycler. The adapter subtracts the
         // same values when sizing items.

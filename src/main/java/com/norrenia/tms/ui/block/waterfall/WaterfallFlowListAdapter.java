@@ -201,14 +201,14 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
                     if (image != null) {
                         // Unlike the paike branch, there is no 4:3 floor here; a zero width
                         // keeps the square 1:1 ratio.
-                        float ratio = image.getWidth() != 0 ? (float) 1.0f * image.getHeight() / image.getWidth() : 1;
+                        float ratio = image.getWidth() != 0 ? 1.0f * image.getHeight() / image.getWidth() : 1;
                         itemHeight = (int) (itemWidth * ratio);
                         ImageManager.getImageLoader().loadImage(binding.imageThumb, data.getThumb(), new ImageOptions.Builder().setSize(new Size(itemWidth, itemHeight)).build());
                     }
                 } else {
                     if (data.isVideo() && data.getCoverVideo() != null && !TextUtils.isEmpty(data.getCoverVideo().getCoverUrl())) {
                         VideoAttachment.Video image = data.getCoverVideo();
-                        float ratio = image.getWidth() != 0 ? (float) 1.0f * image.getHeight() / image.getWidth() : 1;
+                        float ratio = image.getWidth() != 0 ? 1.0f * image.getHeight() / image.getWidth() : 1;
                         itemHeight = (int) (itemWidth * ratio);
                         ImageManager.getImageLoader().loadImage(binding.imageThumb, data.getCoverVideo().getCoverUrl(), new ImageOptions.Builder().setSize(new Size(itemWidth, itemHeight)).build());
                     } else {

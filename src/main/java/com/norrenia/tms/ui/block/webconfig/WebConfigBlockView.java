@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.core.global_config.user_config.OnSubAreasGetListener;
 import com.norrenia.core.global_config.user_config.SubAreasGetUtil;
-import com.norrenia.core.model.SubArea;
 import com.norrenia.core.utils.PixelUtil;
 import com.norrenia.core.utils.Util;
 import com.norrenia.tms.databinding.TmsBlockWebConfigBinding;
@@ -78,7 +77,7 @@ public class WebConfigBlockView extends BaseBlockView<WebConfigBlockModel.Data, 
                 // A URL counts as a sub-area page when it starts with any non-empty mweb address;
                 // an empty address is skipped because every string starts with "".
                 for (int i = 0; i < AppUserManager.getInstance().getSubArea().size(); i++) {
-                    if (!TextUtils.isEmpty(((SubArea) AppUserManager.getInstance().getSubArea().get(i)).getMwebAddress())&&dataUrl.startsWith(((SubArea) AppUserManager.getInstance().getSubArea().get(i)).getMwebAddress())){
+                    if (!TextUtils.isEmpty(AppUserManager.getInstance().getSubArea().get(i).getMwebAddress())&&dataUrl.startsWith(AppUserManager.getInstance().getSubArea().get(i).getMwebAddress())){
                         isOtherSub=true;
                         break;
                     }
@@ -105,7 +104,7 @@ public class WebConfigBlockView extends BaseBlockView<WebConfigBlockModel.Data, 
                 if (AppUserManager.getInstance().getSubArea()!=null&&!AppUserManager.getInstance().getSubArea().isEmpty()){
                     boolean isOtherSub=false;
                     for (int i = 0; i <  AppUserManager.getInstance().getSubArea().size(); i++) {
-                        if (!TextUtils.isEmpty(((SubArea) AppUserManager.getInstance().getSubArea().get(i)).getMwebAddress())&&address.startsWith(((SubArea) AppUserManager.getInstance().getSubArea().get(i)).getMwebAddress())){
+                        if (!TextUtils.isEmpty(AppUserManager.getInstance().getSubArea().get(i).getMwebAddress())&&address.startsWith(AppUserManager.getInstance().getSubArea().get(i).getMwebAddress())){
                             isOtherSub=true;
                             break;
                         }
@@ -182,7 +181,7 @@ public class WebConfigBlockView extends BaseBlockView<WebConfigBlockModel.Data, 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.concentContainer.getLayoutParams();
             // The container height comes only from config; with no extras the layout's own height
             // is kept.
-            layoutParams.height = (int) PixelUtil.dp2px(context, extras.getHeight());
+            layoutParams.height = PixelUtil.dp2px(context, extras.getHeight());
             FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) binding.contentWebview.getLayoutParams();
             layoutParams1.setMargins(Util.dp2px(context,extras.getPaddingLeft()),Util.dp2px(context,extras.getPaddingTop())
                     ,Util.dp2px(context,extras.getPaddingRight()),Util.dp2px(context,extras.getPaddingBottom()));
@@ -212,12 +211,12 @@ public class WebConfigBlockView extends BaseBlockView<WebConfigBlockModel.Data, 
         if (config != null) {
             // Top and bottom margins are applied both as spacer heights and as container margins
             // below, so vertical spacing is counted twice.
-            topSpace.getLayoutParams().height = (int) PixelUtil.dp2px(context, config.getMarginTop());
-            bottomSpace.getLayoutParams().height = (int) PixelUtil.dp2px(context, config.getMarginBottom());
+            topSpace.getLayoutParams().height = PixelUtil.dp2px(context, config.getMarginTop());
+            bottomSpace.getLayoutParams().height = PixelUtil.dp2px(context, config.getMarginBottom());
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) contentView.getLayoutParams();
-            layoutParams.setMargins((int) PixelUtil.dp2px(context, config.getMarginLeft()), (int) PixelUtil.dp2px(context, config.getMarginTop()),
-                    (int) PixelUtil.dp2px(context, config.getMarginRight()), (int) PixelUtil.dp2px(context, config.getMarginBottom()));
+            layoutParams.setMargins(PixelUtil.dp2px(context, config.getMarginLeft()), PixelUtil.dp2px(context, config.getMarginTop()),
+                    PixelUtil.dp2px(context, config.getMarginRight()), PixelUtil.dp2px(context, config.getMarginBottom()));
 
             GradientDrawable shape = new GradientDrawable();        //创建drawable
             shape.setShape(GradientDrawable.RECTANGLE);

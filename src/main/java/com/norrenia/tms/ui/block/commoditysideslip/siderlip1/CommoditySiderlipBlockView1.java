@@ -45,14 +45,14 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
     protected void setProps(List<CommodityListContent> datas) {
         // Null data leaves the list as it was. An empty list still rebuilds it with no items.
         if (datas == null) return;
-        Config.CommoditySideslipConfig config = (Config.CommoditySideslipConfig) blockData.getUiProps().getConfig();
+        Config.CommoditySideslipConfig config = blockData.getUiProps().getConfig();
         setHorRecycler(datas, config);
     }
 
     @Override
     protected void updateDataProps(List<CommodityListContent> datas) {
         if (datas == null) return;
-        Config.CommoditySideslipConfig config = (Config.CommoditySideslipConfig) blockData.getUiProps().getConfig();
+        Config.CommoditySideslipConfig config = blockData.getUiProps().getConfig();
         setHorRecycler(datas, config);
     }
 
@@ -149,7 +149,7 @@ public class CommoditySiderlipBlockView1 extends BaseBlockView<CommodityListCont
         super.setBlockScroll(catcherScoller, downScrollerPos, oldScrollerPos, dy, parentSpareSpace);
         // Follow scrolling runs only when the block is fully visible and the config enables it.
         // Otherwise hsvView's ratio is reset to 0.
-        if (checkViewIsVisible(binding.getRoot()) && ((Config.CommoditySideslipConfig) blockData.getUiProps().getConfig()).getEnabledFollowScroll()) {
+        if (checkViewIsVisible(binding.getRoot()) && blockData.getUiProps().getConfig().getEnabledFollowScroll()) {
             if (dy != 0) {
                 // A start position of 0 means unset, so the first scroll records its anchor here.
                 if (downStartPos == 0) {

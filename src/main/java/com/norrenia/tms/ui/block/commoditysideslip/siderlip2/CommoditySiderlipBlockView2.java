@@ -158,7 +158,7 @@ public class CommoditySiderlipBlockView2 extends BaseBlockView<CommodityListCont
         super.setBlockScroll(scrollView, downPosition, lastScrollPosition, dy, maxForMove);
         // Follow-scroll needs the block to be fully visible and enabled in the config. Otherwise
         // the horizontal view's ratio is reset to 0.
-        if (checkViewIsVisible(binding.getRoot()) && ((Config.CommoditySideslipConfig) this.blockData.getUiProps().getConfig()).getEnabledFollowScroll()) {
+        if (checkViewIsVisible(binding.getRoot()) && this.blockData.getUiProps().getConfig().getEnabledFollowScroll()) {
             if (dy != 0) {
                 // A start position of 0 means no anchor is recorded yet, so the first moving event
                 // sets it.

@@ -38,13 +38,13 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
     protected void setProps(List<EshopCouponContent> dataList) {
         // A null list leaves the previous adapter and layout untouched.
         if (dataList == null) return;
-        setHorRecycler(dataList, (Config.EshopCouponConfig) blockData.getUiProps().getConfig());
+        setHorRecycler(dataList, blockData.getUiProps().getConfig());
     }
 
     @Override
     protected void updateDataProps(List<EshopCouponContent> dataList) {
         if (dataList == null) return;
-        setHorRecycler(dataList, (Config.EshopCouponConfig) blockData.getUiProps().getConfig());
+        setHorRecycler(dataList, blockData.getUiProps().getConfig());
     }
 
     @Override
@@ -144,8 +144,8 @@ public class EshopCouponBlockView1 extends BaseBlockView<EshopCouponContent, Con
             return;
         }
         // Following only applies to the horizontal strip.
-        if (!((Config.EshopCouponConfig) blockData.getUiProps().getConfig()).getEnableHorizontalScroll()) return;
-        if (!checkViewIsVisible(binding.getRoot()) || !((Config.EshopCouponConfig) blockData.getUiProps().getConfig()).getEnabledFollowScroll()) {
+        if (!blockData.getUiProps().getConfig().getEnableHorizontalScroll()) return;
+        if (!checkViewIsVisible(binding.getRoot()) || !blockData.getUiProps().getConfig().getEnabledFollowScroll()) {
             // Resetting the ratio when the block is off screen or following is disabled stops the
             // strip tracking page scroll.
             binding.hsvView.setRatio(0f);

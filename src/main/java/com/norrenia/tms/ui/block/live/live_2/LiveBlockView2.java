@@ -120,7 +120,7 @@ public class LiveBlockView2 extends BaseBlockView<LiveContent, Config.LiveConfig
      */
     @Override
     public void loadMoreData(JSONArray jsonArrayContent) {
-        List<LiveContent> contents = (List<LiveContent>) GsonUtils.getArray(jsonArrayContent.toString(), LiveContent.class);
+        List<LiveContent> contents = GsonUtils.getArray(jsonArrayContent.toString(), LiveContent.class);
         liveAdapter2.addData(contents);
     }
 

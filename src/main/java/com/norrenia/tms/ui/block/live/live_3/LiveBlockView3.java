@@ -119,7 +119,7 @@ public class LiveBlockView3 extends BaseBlockView<LiveContent, Config.LiveConfig
      */
     @Override
     public void loadMoreData(JSONArray jsonArrayContent) {
-        List<LiveContent> contents = (List<LiveContent>) GsonUtils.getArray(jsonArrayContent.toString(), LiveContent.class);
+        List<LiveContent> contents = GsonUtils.getArray(jsonArrayContent.toString(), LiveContent.class);
         liveAdapter3.addData(contents);
     }
 

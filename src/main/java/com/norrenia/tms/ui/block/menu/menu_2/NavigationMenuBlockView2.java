@@ -260,7 +260,7 @@ public class NavigationMenuBlockView2 extends BaseBlockView<NavigationMenuBlockM
         // pass.
         if (uiConfigs.getNavHeight() <= 60) {
             ConsecutiveScrollerLayout.LayoutParams layoutParams = (ConsecutiveScrollerLayout.LayoutParams) binding.concentContainer.getLayoutParams();
-            layoutParams.height = (int) PixelUtil.dp2px(context, uiConfigs.getNavHeight());
+            layoutParams.height = PixelUtil.dp2px(context, uiConfigs.getNavHeight());
         }
 
         if ("center".equals(uiConfigs.getItemAlignment())) {
@@ -270,10 +270,10 @@ public class NavigationMenuBlockView2 extends BaseBlockView<NavigationMenuBlockM
         }
 
         //item左右间距
-        binding.tabContent.setTabPaddingLeftRight((int) PixelUtil.dp2px(context, uiConfigs.getItemPaddingLR()));
+        binding.tabContent.setTabPaddingLeftRight(PixelUtil.dp2px(context, uiConfigs.getItemPaddingLR()));
         RelativeLayout.LayoutParams prarms = (RelativeLayout.LayoutParams) binding.tabContent.getLayoutParams();
-        prarms.leftMargin = (int) PixelUtil.dp2px(context, uiConfigs.getNavPaddingLeft());
-        prarms.rightMargin = (int) PixelUtil.dp2px(context, uiConfigs.getNavPaddingRight());
+        prarms.leftMargin = PixelUtil.dp2px(context, uiConfigs.getNavPaddingLeft());
+        prarms.rightMargin = PixelUtil.dp2px(context, uiConfigs.getNavPaddingRight());
 
 
         setConcentContainerBg();

@@ -79,7 +79,7 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
             tabItemcontent.setText(item.getName());
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
-            layoutParams.height = (int) PixelUtil.dp2px(context, getNavIconHeight(config));
+            layoutParams.height = PixelUtil.dp2px(context, getNavIconHeight(config));
 
             ImageManager.getImageLoader().loadImage(iconImgV, item.getUnselectIconThumb());
             // An item shows either its text button or its icon container, chosen by whether an
@@ -122,10 +122,10 @@ public class RichTextPagerAdapter2 extends FragmentStatePagerAdapter implements 
         textSelectColor = TmsExtensionMethods.getHexColor(config.getSelectedTextColor());
         textSelectBgColor = TmsExtensionMethods.getHexColor(config.getSelectedBgColor());
         // Font sizes are truncated to whole units and passed to setTextSize as-is.
-        textSelectedSize = (int) config.getSelectedTextFont();
+        textSelectedSize = config.getSelectedTextFont();
         textUnSelectColor = TmsExtensionMethods.getHexColor(config.getTextColor());
         textUnselectBgColor = TmsExtensionMethods.getHexColor(config.getUnselectedBgColor());
-        textUnselectedSize = (int) config.getTextFont();
+        textUnselectedSize = config.getTextFont();
         cornerRadius = Util.dp2px(CoreApp.getAppInstance(), config.getItemCornerRadius());
         hasTextColor = true;
         hasTextSize = true;

@@ -141,7 +141,7 @@ public class MixtureVideoPagerActivity extends BaseMvpActivity {
                                         // on the last page again.
                                         refreshlayout.setEnableLoadMore(false);
                                         if (response != null) {
-                                            List<Content> dataArray = (List<Content>) GsonUtils.getArray(response.toString(), Content.class);
+                                            List<Content> dataArray = GsonUtils.getArray(response.toString(), Content.class);
                                             List<MixtureVideoPagerModel> videoPagerData = new ArrayList<>();
                                             if (CollectionUtil.isValid(dataArray)) {
                                                 for (Content content : dataArray) {

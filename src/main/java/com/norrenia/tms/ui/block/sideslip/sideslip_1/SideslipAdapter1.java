@@ -132,14 +132,14 @@ public class SideslipAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHolde
             // The title height is fixed from font size and row count, and min and max lines are
             // both set to that count. Every card then keeps the same height whether its title is
             // short or long.
-            int textViewHeight =   (int) StringUtil.measureTextViewHeight(mContext, uiConfigs.getTitleFontSize(), uiConfigs.getTitleRows());
+            int textViewHeight =   StringUtil.measureTextViewHeight(mContext, uiConfigs.getTitleFontSize(), uiConfigs.getTitleRows());
             ((LinearLayout.LayoutParams) binding.textTitle.getLayoutParams()).height=textViewHeight;
             binding.textTitle.setMaxLines(uiConfigs.getTitleRows());
             binding.textTitle.setMinLines(uiConfigs.getTitleRows());
 
             // The second title view is measured with the same inputs as the first, so both give
             // the same height.
-            textViewHeight =   (int) StringUtil.measureTextViewHeight(mContext, uiConfigs.getTitleFontSize(), uiConfigs.getTitleRows());
+            textViewHeight =   StringUtil.measureTextViewHeight(mContext, uiConfigs.getTitleFontSize(), uiConfigs.getTitleRows());
             ((LinearLayout.LayoutParams)binding.textTitleCopy.getLayoutParams()).height=textViewHeight;
             binding.textTitleCopy.setMaxLines(uiConfigs.getTitleRows());
             binding.textTitleCopy.setMinLines(uiConfigs.getTitleRows());
@@ -150,7 +150,7 @@ public class SideslipAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHolde
 
             binding.textSubTitle.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getContentColor()));
             binding.textSubTitle.setTextSize(uiConfigs.getContentFontSize());
-            textViewHeight =   (int) StringUtil.measureTextViewHeight(mContext, uiConfigs.getContentFontSize(), uiConfigs.getContentRows());
+            textViewHeight =   StringUtil.measureTextViewHeight(mContext, uiConfigs.getContentFontSize(), uiConfigs.getContentRows());
             ((LinearLayout.LayoutParams) binding.textSubTitle.getLayoutParams()).height=textViewHeight;
 
             binding.textSubTitle.setMaxLines(uiConfigs.getContentRows());

@@ -86,7 +86,7 @@ public class SliderBlockView5 extends BaseBlockView<SliderBlockModel.Data, Confi
         if (uiConfigs != null) {
             // A polling duration of 0 turns auto loop off. Any other value is in seconds, so 5
             // gives a 5000 ms loop time.
-            binding.banner.setBannerRound((int)(Util.dp2px(context, uiConfigs.getCoverCornerRadius())))
+            binding.banner.setBannerRound(Util.dp2px(context, uiConfigs.getCoverCornerRadius()))
                     .setIndicatorSelectedColor(TmsExtensionMethods.getHexColor(uiConfigs.getForegroundColor()))
                     .isAutoLoop(uiConfigs.getPollingDuration() == 0 ? false : true).setLoopTime(uiConfigs.getPollingDuration() * 1000L);
 
@@ -96,7 +96,7 @@ public class SliderBlockView5 extends BaseBlockView<SliderBlockModel.Data, Confi
                 // video container lines up with the banner.
                 layoutParams.dimensionRatio = "h," + uiConfigs.getImageRatio() + ":1";
             }
-            layoutParams.setMargins((int)Util.dp2px(context, uiConfigs.getPaddingLeft()), (int)Util.dp2px(context, uiConfigs.getPaddingTop()), (int)Util.dp2px(context, uiConfigs.getPaddingRight()), (int)Util.dp2px(context, uiConfigs.getPaddingBottom()));
+            layoutParams.setMargins(Util.dp2px(context, uiConfigs.getPaddingLeft()), Util.dp2px(context, uiConfigs.getPaddingTop()), Util.dp2px(context, uiConfigs.getPaddingRight()), Util.dp2px(context, uiConfigs.getPaddingBottom()));
             binding.banner.setLayoutParams(layoutParams);
 
             TmsBlockUiConfigs uiConfigs1 = new TmsBlockUiConfigs(uiConfigs.getBackgroundColor(), uiConfigs.getBlockBackgroundColor(), uiConfigs.getBorderBottomLeftRadius(),

@@ -102,7 +102,7 @@ public class SpecialListAdapter2 extends BaseQuickAdapter<SpecialsNewBaseBean, B
                 // Thumbnail height is fixed at 142dp, and the ratio gives the width. For example,
                 // 142dp = 426px at ratio 1.5 gives a width of 639px. The params are mutated in
                 // place.
-                int width = (int) ((int) PixelUtil.dp2px(mContext, 142) * uiConfigs.getImageRatio());
+                int width = (int) (PixelUtil.dp2px(mContext, 142) * uiConfigs.getImageRatio());
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemSpecialThumbLayout.getLayoutParams();
                 params.width = width;
             }

@@ -59,7 +59,7 @@ public class SpecialListBlockView2 extends BaseBlockView<CmsContent, CmsSpecialG
             List<SpecialNewRequestBody> requestBodyList = new ArrayList<>();
             requestedContents.clear();
             for (CmsContent cmsContent : listData){
-                Map<String, Object> fieldsMap = ((CmsContent.Data) cmsContent.getRelatedData()).getFieldsMap();
+                Map<String, Object> fieldsMap = cmsContent.getRelatedData().getFieldsMap();
                 if (fieldsMap != null && String.valueOf(fieldsMap.get("type")).equals("special-new") && fieldsMap.containsKey("special_new_id")){
                     // The id arrives as a JSON double and is narrowed to long.
                     double special_new_id = (double) fieldsMap.get("special_new_id");

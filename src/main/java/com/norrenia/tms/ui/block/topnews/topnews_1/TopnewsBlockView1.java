@@ -65,7 +65,7 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
         if(isMoreLine){
             list.addAll(contents);
             // The cursor restarts at the configured row count, so the window is sized from it.
-            lineNum = ((Config.TopnewsConfig) blockData.getUiProps().getConfig()).getPollingItemCountPerView();
+            lineNum = blockData.getUiProps().getConfig().getPollingItemCountPerView();
             // Window size is lineNum + 2: a hidden leading copy of item 0, lineNum visible items,
             // and the next item ready to scroll in. E.g. lineNum 3 and 5 items gives [0,0,1,2,3],
             // and lineNum becomes 4.
@@ -111,7 +111,7 @@ public class TopnewsBlockView1 extends BaseBlockView<CmsContent, Config.TopnewsC
     }
 
     private void initFlipper(List<CmsContent> contents) {
-        Config.TopnewsConfig uiConfigs = (Config.TopnewsConfig) blockData.getUiProps().getConfig();
+        Config.TopnewsConfig uiConfigs = blockData.getUiProps().getConfig();
         viewFlipper.removeAllViews();
         for(CmsContent content:contents){
             if (content.getRelatedData() == null) continue;

@@ -50,7 +50,7 @@ public class SecondHandAdapter extends BaseQuickAdapter<BusinessThreadEntry, Bas
                     // With a known width and height the cover keeps the image's aspect ratio, e.g.
                     // 800×600 at 500 px wide gives 375 px; otherwise the 16:9 default stays.
                     if (componentData.getWidth() > 0 && componentData.getHeight() > 0) {
-                        int imageHeight = (int) ((componentData.getHeight() / (float) componentData.getWidth()) * itemViewWidth);
+                        int imageHeight = (int) ((componentData.getHeight() / componentData.getWidth()) * itemViewWidth);
                         binding.getRoot().getLayoutParams().width = itemViewWidth;
                         binding.coverImgV.getLayoutParams().height = imageHeight;
                     }
