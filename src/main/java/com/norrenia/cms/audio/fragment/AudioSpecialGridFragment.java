@@ -26,7 +26,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -182,7 +181,7 @@ public class AudioSpecialGridFragment extends BaseMvpFragment<AudioIndexListPres
                 bundle.putBoolean("isSpecial", true);
                 // The item is opened in topic mode, with the keys that AudioInfoTablayoutFragment
                 // reads from its arguments.
-                bundle.putSerializable("specialColumn", (Serializable) list.get(position));
+                bundle.putSerializable("specialColumn", list.get(position));
                 DefaultFragmentActivity.start(getContext(), AudioInfoTablayoutFragment.class.getName(), bundle);
 
             }

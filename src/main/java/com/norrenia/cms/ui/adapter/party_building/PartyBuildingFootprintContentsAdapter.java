@@ -59,7 +59,7 @@ public class PartyBuildingFootprintContentsAdapter extends BaseRecyclerViewDataA
         // The item view's layout params are replaced with full width and wrap content on every
         // bind, whatever the inflated layout set.
         holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        PartyBuildingFootprintContentBean contentsBean = (PartyBuildingFootprintContentBean) list.get(position);
+        PartyBuildingFootprintContentBean contentsBean = list.get(position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -87,7 +87,7 @@ public class CmsStaggeredGridAdapter extends BaseRecyclerViewDataAdapter<Content
 
                             // For example, a 600x400 drawable gives 1.5. A height of 0 gives
                             // Infinity or NaN.
-                            float scale = (float) (width / height);
+                            float scale = width / height;
                             itemScale.put(data.get(finalI).getId(), scale); // 保存每个item的缩放比例
                         }
                     });

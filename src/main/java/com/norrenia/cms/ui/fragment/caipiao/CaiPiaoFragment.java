@@ -162,7 +162,7 @@ public class CaiPiaoFragment extends BasePullRefreshFragment implements AppBarLa
             fragments=new ArrayList<>();
             titles=new ArrayList<>();
             for(int i=0;i<column.getDlist().size();i++){
-                ColumnCmsEntry columnCmsEntry=(ColumnCmsEntry) column.getDlist().get(i);
+                ColumnCmsEntry columnCmsEntry=column.getDlist().get(i);
                 if(TextUtils.equals("cp_hudong",columnCmsEntry.getKey())){
                     commend_colunmId=columnCmsEntry.getId();
                 }

@@ -757,7 +757,7 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                 public void onInfo(CustomInfoBean info) {
                     if(info.getCode()==CustomInfoCode.CurrentPosition) {
                         if (onDurationListener != null) {
-                            onDurationListener.onDuration((int) fullIjkVideoPlayer.getDuration(), (int) info.getExtraValue() );
+                            onDurationListener.onDuration(fullIjkVideoPlayer.getDuration(), (int) info.getExtraValue() );
                         }
                     }
                 }
@@ -770,11 +770,11 @@ public class TmsFullVideoFragment extends BaseMvpFragment<HotVideoPresenter> imp
                         // resumes from there. A position of 0 is treated as "no position" and
                         // skips the seek.
                         if (((TmsVideoPagerActivity) getActivity()).getCurrentVideoPosition() != 0) {
-                            fullIjkVideoPlayer.seekTo((int) ((TmsVideoPagerActivity) getActivity()).getCurrentVideoPosition());
+                            fullIjkVideoPlayer.seekTo(((TmsVideoPagerActivity) getActivity()).getCurrentVideoPosition());
                         }
                     } else if (RouteCenter.tmsRouter().checkIsMixtureVideoPagerActivity(getActivity())) {
                         if (RouteCenter.tmsRouter().getMixtureVideoPagerActivityCurrentPosition(getActivity()) != 0) {
-                            fullIjkVideoPlayer.seekTo((int) RouteCenter.tmsRouter().getMixtureVideoPagerActivityCurrentPosition(getActivity()));
+                            fullIjkVideoPlayer.seekTo(RouteCenter.tmsRouter().getMixtureVideoPagerActivityCurrentPosition(getActivity()));
                         }
                     }
                 }

@@ -215,8 +215,8 @@ public class CmsServiceRecommendFragment extends BaseMvpFragment<CmsServiceRecom
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳到详情
-                if ( (((ContentCmsEntry)recommendAdapter.getItem(position)).isEmbed())){
-                    ContentCmsEntry contentCmsEntry =  ( (ContentCmsEntry)recommendAdapter.getItem(position));
+                if (recommendAdapter.getItem(position).isEmbed()){
+                    ContentCmsEntry contentCmsEntry = recommendAdapter.getItem(position);
                     ShareContent shareContent = new ShareContent();
                     shareContent.setId(contentCmsEntry.getId());
                     shareContent.setThumb(contentCmsEntry.getThumb());

@@ -340,7 +340,7 @@ public class CmsServiceRecommendPresenter extends BaseMvpPresenter<CmsServiceRec
     }
 
     private Observable<Map<Integer, ContentCmsEntry>> getAdObservable(long columnId, int from, int to) {
-        IAdService adService = (IAdService) ModuleContext.getInstance().getServiceInstanceByType(IAdService.class);
+        IAdService adService = ModuleContext.getInstance().getServiceInstanceByType(IAdService.class);
         // The ad range is asked for as from+1..to, so page 1 with size 20 requests positions
         // 1..20.
         return adService.getListAds(columnId, from + 1, to)

@@ -635,7 +635,7 @@ public class ShortVideoFragment extends Fragment implements BaseQuickAdapter.OnI
             return;
         }
         // The count is never taken below zero locally. The failure path still adds one back.
-        if ((int) nowVideoData.getLike_count() > 0) {
+        if (nowVideoData.getLike_count() > 0) {
             nowVideoData.setLike_count(nowVideoData.getLike_count() - 1);
             cbPrise.setText(nowVideoData.getLike_count() + "");
             cbPrise.setText(nowVideoData.getLike_count() + "");

@@ -22,7 +22,6 @@ import com.norrenia.core.base.mvp.presenter.BaseMvpPresenter;
 import com.norrenia.core.base.mvp.presenter.BasePresenter;
 import com.norrenia.core.model.BaseListModel;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 import com.norrenia.modulecommon.util.CommonExtensionMethods;
 import com.ds.http.exception.ApiException;
 import com.ds.http.interceptor.Transformer;
@@ -131,8 +130,7 @@ public class WaterfallFlowFragment extends BaseMvpFragment {
         listAdapter.setCallBack(new CmsStaggeredGridAdapter.OnGridItemClickListener() {
             @Override
             public void onGridItemClick(int position) {
-                // The cast assumes every adapter item implements INavigationData.
-                NavigationManager.navigation(mActivity, (INavigationData) listAdapter.getData().get(position));
+                NavigationManager.navigation(mActivity, listAdapter.getData().get(position));
             }
         });
         // autoRefresh triggers onRefresh, so the first page loads through the same path as a

@@ -70,7 +70,7 @@ public class JiuLongHomePageTopBar extends AbsHomePageTopBar {
         super.setTabCoinText();
         // The cast assumes the service lookup returns an IUserCenterService; the result is used
         // without a null check.
-        IUserCenterService userCenterService = (IUserCenterService) ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
+        IUserCenterService userCenterService = ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
         userCenterService.setMainTabCoinsText(mIntegralTextV);
     }
 

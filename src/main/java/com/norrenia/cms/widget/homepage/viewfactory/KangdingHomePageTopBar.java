@@ -61,7 +61,7 @@ public class KangdingHomePageTopBar extends AbsHomePageTopBar {
     @Override
     public void setTabCoinText() {
         super.setTabCoinText();
-        IUserCenterService userCenterService = (IUserCenterService) ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
+        IUserCenterService userCenterService = ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
         // The points TextView is looked up on each call rather than cached.
         userCenterService.setMainTabCoinsText((TextView) findViewById(R.id.title_jifen));
     }

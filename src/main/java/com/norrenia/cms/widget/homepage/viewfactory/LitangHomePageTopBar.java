@@ -61,7 +61,7 @@ public class LitangHomePageTopBar extends AbsHomePageTopBar {
         super.setTabCoinText();
         // The service is looked up on each call and used without a null check, so the user-center
         // module has to be registered.
-        IUserCenterService userCenterService = (IUserCenterService) ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
+        IUserCenterService userCenterService = ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
 
         userCenterService.setMainTabCoinsText((TextView) findViewById(R.id.title_jifen));
 

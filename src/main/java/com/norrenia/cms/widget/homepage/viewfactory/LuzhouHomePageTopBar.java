@@ -45,7 +45,7 @@ public class LuzhouHomePageTopBar extends AbsHomePageTopBar {
     public void setTabCoinText() {
         super.setTabCoinText();
         // The service is used without a null check, so the user-center module must be registered.
-        IUserCenterService userCenterService = (IUserCenterService) ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
+        IUserCenterService userCenterService = ModuleContext.getInstance().getServiceInstanceByType(IUserCenterService.class);
 
         // The cast assumes title_jifen is a TextView in this layout.
         userCenterService.setMainTabCoinsText((TextView) findViewById(R.id.title_jifen));

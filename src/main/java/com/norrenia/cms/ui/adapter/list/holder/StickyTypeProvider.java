@@ -55,7 +55,7 @@ public class StickyTypeProvider extends BaseItemProvider<ContentCmsEntry, BaseVi
         //是否为特殊的置顶样式
         // The value defaults to "top_new_1", so only an explicit "top_new_2" picks the adapter
         // without per-row padding.
-        String sticky_style = (String) item.getColumnField("sticky_style", "top_new_1");
+        String sticky_style = item.getColumnField("sticky_style", "top_new_1");
         FrameLayout frameLayout = holder.itemView.findViewById(R.id.frame_container);
         recyclerContent = frameLayout.getChildCount() > 0 && frameLayout.getChildAt(0) instanceof RecyclerView ? (RecyclerView) frameLayout.getChildAt(0) : null;
         adapter = recyclerContent == null ? null : (BaseQuickAdapter<ContentCmsEntry, BaseViewHolder>) recyclerContent.getAdapter();

@@ -23,7 +23,6 @@ import com.norrenia.core.widget.banner.BannerItem;
 import com.norrenia.core.widget.banner.SimpleImageBanner;
 import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 import com.ds.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 import com.google.android.material.appbar.AppBarLayout;
@@ -201,7 +200,7 @@ public class ColumnHorizontalFragment extends BaseFragment {
                             // The click index refers to subEntries, the same list the banner items
                             // were made from, so the positions line up.
                             simpleBanner.setOnItemClickL(position -> {
-                                NavigationManager.navigation(getActivity(), (INavigationData) subEntries.get(position));
+                                NavigationManager.navigation(getActivity(), subEntries.get(position));
                             });
 
                             simpleBanner.setVisibility(View.VISIBLE);

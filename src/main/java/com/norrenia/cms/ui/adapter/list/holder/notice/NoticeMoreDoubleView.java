@@ -110,7 +110,7 @@ public class NoticeMoreDoubleView implements INoticeView {
             TextView textTitle1 = (TextView) view.findViewById(R.id.text_title1);
             TextView textTitle2 = (TextView) view.findViewById(R.id.text_title2);
 
-            List<ContentCmsEntry> list = (List<ContentCmsEntry>)entry.getValue();
+            List<ContentCmsEntry> list = entry.getValue();
             // An empty list gives a page whose text is never set.
             if(list.size() == 2) {
                 textTitle1.setText(list.get(0).getTitle());

@@ -16,7 +16,6 @@ import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.utils.Util;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -48,7 +47,7 @@ public class SliderBannerColumnsView implements ISliderView {
                 .setIndicatorSliderWidth(Util.dp2px(convertView.getContext(), 24))
                 .setIndicatorHeight(Util.dp2px(convertView.getContext(), 2))
                 .setOnPageClickListener((view, position1) ->
-                        NavigationManager.navigation(convertView.getContext(), (INavigationData) entry.getContentCmsEntries().get(position1))
+                        NavigationManager.navigation(convertView.getContext(), entry.getContentCmsEntries().get(position1))
                 ).create(entry.getContentCmsEntries());
     }
 

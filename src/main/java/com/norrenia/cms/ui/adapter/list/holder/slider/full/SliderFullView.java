@@ -15,7 +15,6 @@ import com.norrenia.core.widget.banner.BannerDataHelper;
 import com.norrenia.core.widget.banner.BannerItem;
 import com.norrenia.core.widget.banner.SimpleImageBanner;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class SliderFullView implements ISliderView {
         simpleImgBanner.setSource(bannerDataHelper.getBannerItems(contentCmsEntries)).startScroll();
         // The listener index maps straight into contentCmsEntries, the list handed to setSource,
         // so positions line up one to one.
-        simpleImgBanner.setOnItemClickL(position1 -> NavigationManager.navigation(convertView.getContext(), (INavigationData) contentCmsEntries.get(position1)));
+        simpleImgBanner.setOnItemClickL(position1 -> NavigationManager.navigation(convertView.getContext(), contentCmsEntries.get(position1)));
         FrameLayout.LayoutParams layParam = (FrameLayout.LayoutParams)simpleImgBanner.getLayoutParams();
         // The layout params must be FrameLayout params or this cast throws; the margins change
         // only for this build.

@@ -7,7 +7,6 @@ import com.norrenia.cms.navigation.NavigationManager;
 import com.norrenia.cms.ui.adapter.list.holder.slider.ISliderView;
 import com.norrenia.cms.widget.FullNumberBannerLayout;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 
 /**
  * Binds the numbered full-width banner; a new adapter is built on every bind.
@@ -31,8 +30,7 @@ public class SliderFullNumberView implements ISliderView {
         SliderFullNumberAdapter adapter = new SliderFullNumberAdapter(convertView.getContext(), entry.getContentCmsEntries(), showTitle);
         simpleImgBanner.setAdapter(adapter);
         // The listener is attached after setAdapter, which still works because the adapter reads
-        // the field at click time; the index comes from resId, and each child must implement
-        // INavigationData.
-        adapter.setOnBannerItemClickListener(position1 -> NavigationManager.navigation(convertView.getContext(), (INavigationData) entry.getContentCmsEntries().get(position1)));
+        // the field at click time; the index comes from resId.
+        adapter.setOnBannerItemClickListener(position1 -> NavigationManager.navigation(convertView.getContext(), entry.getContentCmsEntries().get(position1)));
     }
 }

@@ -18,7 +18,6 @@ import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.model.ContentsShowModeBean;
 import com.norrenia.core.utils.CollectionUtil;
 import com.norrenia.modulecommon.cms.model.ContentCmsEntry;
-import com.norrenia.modulecommon.navigation.INavigationData;
 
 public class SpecialTopBannerView implements ISpecialView {
 
@@ -59,7 +58,7 @@ public class SpecialTopBannerView implements ISpecialView {
             // Tapping the content area opens the first child entry, and does nothing when there
             // are none.
             if (CollectionUtil.isValid(item.getContentCmsEntries())) {
-                NavigationManager.navigation(v.getContext(), (INavigationData) item.getContentCmsEntries().get(0));
+                NavigationManager.navigation(v.getContext(), item.getContentCmsEntries().get(0));
             }
         });
     }
