@@ -54,11 +54,11 @@ public final class InertiaTimerTask extends TimerTask {
         // fling.
         if (!mWheelView.isLoop()) {
             float itemHeight = mWheelView.getItemHeight();
-            float top = (float) (-mWheelView.getInitPosition()) * itemHeight;
-            float bottom = (float) (mWheelView.getItemsCount() - 1 - mWheelView.getInitPosition()) * itemHeight;
-            if ((double) mWheelView.getTotalScrollY() - itemHeight * 0.25D < (double) top) {
+            float top = -mWheelView.getInitPosition() * itemHeight;
+            float bottom = (mWheelView.getItemsCount() - 1 - mWheelView.getInitPosition()) * itemHeight;
+            if (mWheelView.getTotalScrollY() - itemHeight * 0.25D < top) {
                 top = mWheelView.getTotalScrollY() + dy;
-            } else if ((double) mWheelView.getTotalScrollY() + itemHeight * 0.25D > (double) bottom) {
+            } else if (mWheelView.getTotalScrollY() + itemHeight * 0.25D > bottom) {
                 bottom = mWheelView.getTotalScrollY() + dy;
             }
 

@@ -427,7 +427,7 @@ public class StringUtil {
     public static String moneyToString(double money) {
         String rev = "";
 
-        double w = (double) money / (double) 10000;
+        double w = money / 10000;
         if (w > 1) {
             rev = String.format("%.1f", w) + "w金币";
         } else {

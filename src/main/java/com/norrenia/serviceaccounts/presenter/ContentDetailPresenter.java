@@ -71,7 +71,7 @@ public abstract class ContentDetailPresenter<V extends ContentDetailContract.Vie
         TopicRequestManager.postTopicView(threadId);
         // The lambda parameter hides the field, so the field is set on purpose before the nested
         // callbacks use it.
-        TopicRequestManager.getTopic(threadId, (Consumer<AllRecommendResponse.Commend>) mCommend -> {
+        TopicRequestManager.getTopic(threadId, mCommend -> {
             this.mCommend = mCommend;
             // When the attachments are not cached yet, a single-topic batch query runs. Its
             // completion calls onGetTopicComplete too, so the view may get that call more than

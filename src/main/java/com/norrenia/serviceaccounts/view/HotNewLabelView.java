@@ -64,7 +64,7 @@ public class HotNewLabelView extends FrameLayout {
     }
 
     public HotNewLabelView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public HotNewLabelView(Context context, AttributeSet attrs) {

@@ -1,7 +1,6 @@
 package com.norrenia.liveshop.ui.activity;
 
 import com.norrenia.liveshop.api.ApiHelper;
-import com.norrenia.liveshop.ui.viewmodel.LiveRoomViewModel;
 import com.ds.http.interceptor.Transformer;
 
 /**
@@ -16,6 +15,6 @@ class LiveDeliveryRoomActivity$11 implements Runnable {
    }
 
    public void run() {
-      ApiHelper.getLiveShopApi().shareLiveShow(((LiveRoomViewModel)this.activity.viewModel).getRoomId()).compose(Transformer.switchSchedulers()).subscribe(new LiveDeliveryRoomActivity$11$1(this));
+      ApiHelper.getLiveShopApi().shareLiveShow(this.activity.viewModel.getRoomId()).compose(Transformer.switchSchedulers()).subscribe(new LiveDeliveryRoomActivity$11$1(this));
    }
 }

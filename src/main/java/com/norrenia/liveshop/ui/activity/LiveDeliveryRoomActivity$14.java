@@ -3,11 +3,9 @@ package com.norrenia.liveshop.ui.activity;
 import android.text.TextUtils;
 
 import com.norrenia.liveshop.core.utils.CollectionUtil;
-import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.entity.LiveJiWeiListBean;
 import com.norrenia.liveshop.module.LiveShopStateManager;
 import com.norrenia.liveshop.ui.dialog.LiveShopJiWeiDialog;
-import com.norrenia.liveshop.ui.viewmodel.LiveRoomViewModel;
 import com.norrenia.modulecommon.liveshop.model.PlayAddressBean;
 
 /**
@@ -25,7 +23,7 @@ class LiveDeliveryRoomActivity$14 implements LiveShopJiWeiDialog.OnLiveJiWeiClic
       if (bean != null) {
          // The position is stored on both the activity and the view model so they stay in step.
          this.activity.jiweiPos = jiweiPos;
-         ((LiveRoomViewModel)this.activity.viewModel).setJiweiPos(this.activity.jiweiPos);
+         this.activity.viewModel.setJiweiPos(this.activity.jiweiPos);
          if (bean.getState() == 2) {
             String playAddress = bean.getPlay_address();
             // If there is no single play address, the first entry of the address list is used
@@ -34,22 +32,22 @@ class LiveDeliveryRoomActivity$14 implements LiveShopJiWeiDialog.OnLiveJiWeiClic
                playAddress = ((PlayAddressBean)bean.getPlay_addresses().get(0)).getPlayAddress();
             }
 
-            ((LiveRoomViewModel)this.activity.viewModel).playAddress.set(playAddress);
+            this.activity.viewModel.playAddress.set(playAddress);
          } else if (!CollectionUtil.isEmpty(bean.getFiles())) {
             // A saved file index is applied once and then reset to 0, so only the first selection
             // restores it.
             if (LiveShopStateManager.getInstance().getPlayFilePosition() != 0) {
-               ((ActivityLiveDeliveryRoomBinding)this.activity.binding).videoSeek.setCurrentIndex(LiveShopStateManager.getInstance().getPlayFilePosition());
+               this.activity.binding.videoSeek.setCurrentIndex(LiveShopStateManager.getInstance().getPlayFilePosition());
                LiveShopStateManager.getInstance().setPlayFilePosition(0);
             }
 
-            ((ActivityLiveDeliveryRoomBinding)this.activity.binding).videoSeek.setPlaybackFileBeans(bean.getFiles());
-            ((ActivityLiveDeliveryRoomBinding)this.activity.binding).videoSeek.setVideoView(((ActivityLiveDeliveryRoomBinding)this.activity.binding).mainVideo);
-            ((ActivityLiveDeliveryRoomBinding)this.activity.binding).videoSeek.start();
+            this.activity.binding.videoSeek.setPlaybackFileBeans(bean.getFiles());
+            this.activity.binding.videoSeek.setVideoView(this.activity.binding.mainVideo);
+            this.activity.binding.videoSeek.start();
             // The saved seek position is applied after start() and then reset, so later selections
             // start from the beginning.
             if (LiveShopStateManager.getInstance().getCurrentPosition() != 0) {
-               ((ActivityLiveDeliveryRoomBinding)this.activity.binding).mainVideo.seekTo(LiveShopStateManager.getInstance().getCurrentPosition());
+               this.activity.binding.mainVideo.seekTo(LiveShopStateManager.getInstance().getCurrentPosition());
                LiveShopStateManager.getInstance().setCurrentPosition(0);
             }
          }

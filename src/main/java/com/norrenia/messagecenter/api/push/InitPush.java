@@ -123,7 +123,7 @@ public class InitPush implements OnAliyunPushReceiveListener {
         });
         // The listener is set right away, before the async init callback runs, so notifications
         // can reach this instance even while registration is still pending.
-        AliyunPushManager.getInstance().setListener((OnAliyunPushReceiveListener) this);
+        AliyunPushManager.getInstance().setListener(this);
     }
 
     /**

@@ -58,7 +58,6 @@ import com.norrenia.modulecommon.liveroom.model.ConcernChanegeInfo;
 import com.norrenia.modulecommon.procamera.model.ContentModeInfo;
 import com.norrenia.modulecommon.procamera.model.ContentModel;
 import com.norrenia.modulecommon.procamera.model.FloatViewVideoBean;
-import com.norrenia.modulecommon.procamera.model.PaikeTagsBean;
 import com.norrenia.modulecommon.report.model.ReportModel;
 import com.norrenia.modulecommon.report.model.ReportType;
 import com.norrenia.modulecommon.util.CommonExtensionMethods;
@@ -1282,9 +1281,9 @@ public class FullVideoFragment extends BaseMvpFragment<PaikeFullVideoPresenter> 
                 if(modeInfo.getTags() != null && !modeInfo.getTags().isEmpty()){
                     for(int i = 0;i<modeInfo.getTags().size();i++){
                         if(i == 0){
-                            paikeTag = paikeTag + ((PaikeTagsBean) modeInfo.getTags().get(i)).getName();
+                            paikeTag = paikeTag + modeInfo.getTags().get(i).getName();
                         }else{
-                            paikeTag = paikeTag + "," + ((PaikeTagsBean) modeInfo.getTags().get(i)).getName();
+                            paikeTag = paikeTag + "," + modeInfo.getTags().get(i).getName();
                         }
                     }
                 }

@@ -36,7 +36,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.norrenia
         fixedFitWindows();
         // Null when a subclass's inject() provides no presenter; the screen then runs without one.
         if (mPresenter != null) {
-            mPresenter.attachView((IBaseView) this);
+            mPresenter.attachView(this);
         }
         initPresenter();
         initView();

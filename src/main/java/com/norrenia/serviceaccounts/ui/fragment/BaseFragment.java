@@ -43,7 +43,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.norrenia
         rootView = inflater.inflate(getLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, rootView);
         if (mPresenter != null) {
-            mPresenter.attachView((IBaseView) this);
+            mPresenter.attachView(this);
         }
         onViewBound(rootView);
         initPresenter();

@@ -169,8 +169,7 @@ public class NewCommunityPubFileFragment extends com.norrenia.core.base.fragment
                     int count = 9;
                     if (adList.size() == 1) {
                         selectMode = PictureMimeType.ofAll();
-                    } else if (PictureMimeType.getMimeType(((LocalMedia) NewCommunityPubFileFragment.this.adapter.
-                            getData().get(0)).getMimeType()) == 1) {
+                    } else if (PictureMimeType.getMimeType(adapter.getData().get(0).getMimeType()) == 1) {
                         selectMode = PictureMimeType.ofImage();
                         count = 10 - adList.size();
                         type = 0;
@@ -220,11 +219,11 @@ public class NewCommunityPubFileFragment extends com.norrenia.core.base.fragment
                             });
                 } else {
                     if (adapter.getData().size() > 0) {
-                        LocalMedia media = (LocalMedia) adapter.getItem(position);
+                        LocalMedia media = adapter.getItem(position);
                         if (PictureMimeType.getMimeType(media.getMimeType()) == 1) {
                             List<LocalMedia> localMediaList = new ArrayList<>();
                             for (int i = 0; i < adapter.getData().size() - 1; i++) {
-                                localMediaList.add((LocalMedia) adapter.getData().get(i));
+                                localMediaList.add(adapter.getData().get(i));
                             }
                             PictureSelector.create(getActivity())
                                     .themeStyle(R.style.picture_default_style)

@@ -294,11 +294,10 @@ public class UserCenterService implements IUserCenterService {
     public void setMainTabCoinsText(TextView coinsNum) {
             CoinsInfoManager.getInstance().getCoinsWallet(model -> {
         // The callback may arrive after the view is gone, so a null TextView is ignored. A missing
-        // wallet model shows "0". Coins are cast to int before formatting, so any fractional part
-        // is dropped.
+        // wallet model shows "0".
         if (coinsNum ==null)return;
         if (model != null) {
-            coinsNum.setText(StringUtil.getNum10KString((int) model.getCoins()));
+            coinsNum.setText(StringUtil.getNum10KString(model.getCoins()));
         } else {
             coinsNum.setText("0");
         }

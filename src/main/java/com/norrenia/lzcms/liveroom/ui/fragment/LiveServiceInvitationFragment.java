@@ -121,7 +121,7 @@ public class LiveServiceInvitationFragment extends BaseMvpFragment {
      * Returns 0 under the same fallback as getRoomEnterId().
      */
     private long getRoomId() {
-        return ((this.getActivity() instanceof AbsChatRoomActivity) ? ((AbsChatRoomActivity) this.getActivity()).getRoomId() : (long) 0);
+        return ((this.getActivity() instanceof AbsChatRoomActivity) ? ((AbsChatRoomActivity) this.getActivity()).getRoomId() : 0L);
     }
 
     @Override

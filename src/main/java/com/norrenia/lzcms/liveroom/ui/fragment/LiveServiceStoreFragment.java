@@ -60,7 +60,7 @@ public class LiveServiceStoreFragment extends BaseMvpFragment<LiveCommoditiesLis
     }
 
     private long getRoomId() {
-        return ((this.getActivity() instanceof AbsChatRoomActivity) ? ((AbsChatRoomActivity) this.getActivity()).getRoomId() : (long) 0);
+        return ((this.getActivity() instanceof AbsChatRoomActivity) ? ((AbsChatRoomActivity) this.getActivity()).getRoomId() : 0L);
     }
 
     @Override

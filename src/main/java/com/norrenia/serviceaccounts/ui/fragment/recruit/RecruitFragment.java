@@ -194,7 +194,7 @@ public class RecruitFragment extends BaseMvpFragment<RecruitPresenter> implement
                 }
             }
             shareContent = ShareManager.ObtainShareContent(businessThreadEntry.getThread().getId(), businessThreadEntry.getThread().getTitle(), url, thumbUrl, false);
-            ReportModel reportModel = new ReportModel(ReportType.community_thread, (long) businessThreadEntry.getThread().getId(), businessThreadEntry.getThread().getContent());
+            ReportModel reportModel = new ReportModel(ReportType.community_thread, businessThreadEntry.getThread().getId(), businessThreadEntry.getThread().getContent());
             blackNumSharePopupWindow = new BlackNumSharePopupWindow(getContext(), true, false, reportModel, shareContent, ()->{
                 mPresenter.deleteSelfThread(id);
             });

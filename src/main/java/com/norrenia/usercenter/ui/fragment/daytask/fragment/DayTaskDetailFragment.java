@@ -144,8 +144,8 @@ public class DayTaskDetailFragment extends BaseMvpFragment<DayTaskDetailContract
             taskDescTextV.setText(des);
             // Integer percent of completed contents, e.g. 3 of 4 gives 300/4 = 75; a zero contents
             // count shows 0.
-            taskSeekBar.setProgress(dayTask.getContentsCount() == 0 ? 0 : (int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount()));
-            progressTextV.setText((dayTask.getContentsCount() == 0 ? 0 : (int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount())) + "%");
+            taskSeekBar.setProgress(dayTask.getContentsCount() == 0 ? 0 : dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount());
+            progressTextV.setText((dayTask.getContentsCount() == 0 ? 0 : dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount()) + "%");
             finishTextV.setText("已完成"+dayTask.getContentsCompletedCount()+"/"+dayTask.getContentsCount());
             // A fresh list is handed to the presenter, leaving the task's own contents list
             // untouched.

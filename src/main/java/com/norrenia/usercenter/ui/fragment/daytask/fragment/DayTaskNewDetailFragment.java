@@ -149,7 +149,7 @@ public class DayTaskNewDetailFragment extends BaseMvpFragment<DayTaskDetailContr
             taskDescTextV.setText(des);
             // Percent is completed*100/total in integer math, e.g. 1 of 3 gives 33; a zero total
             // shows 0.
-            int percent = dayTask.getContentsCount() == 0 ? 0 : (int) (dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount());
+            int percent = dayTask.getContentsCount() == 0 ? 0 : dayTask.getContentsCompletedCount() * 100 / dayTask.getContentsCount();
             taskSeekBar.setProgress(percent);
             progressTextV.setText(percent + "%");
             finishTextV.setText("已完成"+dayTask.getContentsCompletedCount()+"/"+dayTask.getContentsCount());

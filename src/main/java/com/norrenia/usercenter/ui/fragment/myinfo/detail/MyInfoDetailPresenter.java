@@ -146,7 +146,7 @@ public class MyInfoDetailPresenter extends BaseMvpPresenter<MyInfoDetailContract
     @Override
     public void getUserSetting() {
         GeneralApi.getInstance().getUserSetting()
-                .map(s -> (UserSettingModel) GsonUtils.getObject(GsonUtils.string2Json(s), UserSettingModel.class))
+                .map(s -> GsonUtils.getObject(GsonUtils.string2Json(s), UserSettingModel.class))
                 .onErrorResumeNext(Observable.just(new UserSettingModel()))
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<UserSettingModel>() {

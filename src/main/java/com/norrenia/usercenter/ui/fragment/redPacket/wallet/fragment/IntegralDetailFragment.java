@@ -84,8 +84,7 @@ public class IntegralDetailFragment extends BaseMvpFragment<IntegralDetailPresen
     @Override
     public void setAccountInfo(WalletAccountModel accountModel) {
         if(accountModel != null) {
-            // The coins value is cast to int, so any fractional part is dropped before display.
-            coinTextV.setText(String.valueOf((int) accountModel.getCoins()));
+            coinTextV.setText(String.valueOf(accountModel.getCoins()));
         }
     }
 }

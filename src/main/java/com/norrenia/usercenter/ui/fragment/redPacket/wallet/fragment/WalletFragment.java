@@ -257,8 +257,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, Wa
     @Override
     public void getAccountSucceed(WalletAccountModel account) {
         if (account != null) {
-            // The balance is truncated to an int for display.
-            textCoins.setText(String.valueOf((int) account.getCoins()));
+            textCoins.setText(String.valueOf(account.getCoins()));
         }
     }
 
