@@ -109,9 +109,8 @@ public class FlatGroupView extends BaseGroupView {
                 RxBus.getInstance().post(new RxTouchEvent(1));
                 editUrlType = 1;
             }
-            // State 0 is treated as scrolling stopped, so visibility is rechecked only once motion
-            // ends.
-            if (scrollState == 0) {
+            // Visibility is rechecked only once motion ends.
+            if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE) {
                 dispatchVisible();
             }
             for (int i = 0; i < (isFloat ? scrollerLayout.getChildCount() - 1 : scrollerLayout.getChildCount()); i++) {

@@ -512,7 +512,7 @@ public class CommonHeader extends BaseHeader {
             });
             // Each item is 30 dp tall with a 12 dp gap on its left, and its width wraps the
             // content.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, Util.dp2px(getContext(), 30));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, Util.dp2px(getContext(), 30));
             params.leftMargin = Util.dp2px(getContext(), 12);
             view.setLayoutParams(params);
         }

@@ -40,14 +40,13 @@ public class CommunityFilterBlockView extends BaseBlockView<CommunityFilterBlock
             // container empty.
             if(data.getType() == 3){
                 HousePropertyFilterView housePropertyFilterView = new HousePropertyFilterView(context,data.getColumnId(),data.getTopicId());
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                binding.concentContainer.addView(housePropertyFilterView,-1,-2);
+                binding.concentContainer.addView(housePropertyFilterView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             }else if(data.getType() == 4){
                 RecruitFilterView recruitFilterView = new RecruitFilterView(context,data.getColumnId(),data.getTopicId());
-                binding.concentContainer.addView(recruitFilterView,-1,-2);
+                binding.concentContainer.addView(recruitFilterView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             }else if(data.getType() == 5){
                 SecondHandFilterView secondHandFilterView = new SecondHandFilterView(context,data.getColumnId(),data.getTopicId());
-                binding.concentContainer.addView(secondHandFilterView,-1,-2);
+                binding.concentContainer.addView(secondHandFilterView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
         }

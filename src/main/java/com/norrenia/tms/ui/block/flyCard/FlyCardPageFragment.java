@@ -400,13 +400,12 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
         @Override
         public void onPageScrollStateChanged(int arg0) {
             Log.d("TAG", "onPageScrolled: arg0 " + arg0);
-            // State 2 is SCROLL_STATE_SETTLING and state 0 is SCROLL_STATE_IDLE. isLast stays true
-            // only after a drag that went idle without settling, which is an attempt to swipe past
-            // an edge. In that case the pager wraps from the last page to the first, or from the
-            // first to the last.
-            if (arg0 == 2) {
+            // isLast stays true only after a drag that went idle without settling, which is an
+            // attempt to swipe past an edge. In that case the pager wraps from the last page to the
+            // first, or from the first to the last.
+            if (arg0 == ViewPager.SCROLL_STATE_SETTLING) {
                 isLast = false;
-            } else if (arg0 == 0 && isLast) {
+            } else if (arg0 == ViewPager.SCROLL_STATE_IDLE && isLast) {
                 if (fragments.size() != 1 && pos == fragments.size() - 1) {
                     binding.pagerFrag.setCurrentItem(0, false);
                 } else if (fragments.size() != 1 && pos == 0) {

@@ -2,6 +2,7 @@ package com.norrenia.tms.ui.block.friends;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -25,8 +26,8 @@ public class SubReplayAdapter extends BaseQuickAdapter<CommunityContent.Reply, B
         TextView replay =helper.getView(R.id.item_list_replay_content);
 
         SpannableStringBuilder sbbReplay = new SpannableStringBuilder();
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers only the nickname prefix.
-        sbbReplay.append(item.getAuthorNickname()+": ", new ForegroundColorSpan(Color.parseColor("#000000")), 33);
+        // The span covers only the nickname prefix.
+        sbbReplay.append(item.getAuthorNickname()+": ", new ForegroundColorSpan(Color.parseColor("#000000")), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sbbReplay.append(item.getContent());
 
         // A plain string with the same text is what gets shown, so the colored span built above

@@ -83,7 +83,7 @@ public class NotifyNewsAdapter1 extends BaseQuickAdapter<Content<?>, BaseViewHol
             }
         }
         if (textViewHeight != 0) {
-            tvTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, textViewHeight));
+            tvTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, textViewHeight));
         }
         tvTitle.setText(item.getTitle());
     }

@@ -61,7 +61,7 @@ public class EshopCouponBlockView2 extends BaseBlockView<EshopCouponContent, Con
         // RecyclerView has none and the list is not laid out.
         if (config != null) {
             // Puts a 16 dp gap between coupon rows, the same size as the padding around the list.
-            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, 1, Util.dp2px(context, 16), 0));
+            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL, Util.dp2px(context, 16), 0));
             binding.recyclerContent.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         }
         // The adapter is built here, so setProps and updateDataProps must only run after

@@ -54,8 +54,7 @@ public class FlyCardRecycleFragment extends BaseFragment {
         if (flyCardBottomView instanceof LifecycleObserver) {
             getLifecycle().addObserver((LifecycleObserver) flyCardBottomView);
         }
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        binding.bottomLl.addView(flyCardBottomView, -1, -2);
+        binding.bottomLl.addView(flyCardBottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void setTabRecycler() {

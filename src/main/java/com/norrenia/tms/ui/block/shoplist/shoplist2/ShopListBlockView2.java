@@ -71,7 +71,7 @@ public class ShopListBlockView2 extends BaseBlockView<ShopListContent, Config.Sh
             binding.recyclerContent.setPadding( itemPadding,  itemPadding,  itemPadding,  itemPadding);
             // Adds a divider between items; it is added on every call of this method, so calling
             // it again on the same view stacks dividers.
-            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context,1,Util.dp2px(context,16),0));
+            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context,DividerItemDecoration.VERTICAL,Util.dp2px(context,16),0));
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             binding.recyclerContent.setLayoutManager(layoutManager);
             // The adapter is only created when uiConfig is non-null; with a null config the

@@ -99,7 +99,7 @@ public class VerticalListBlockView2 extends BaseBlockView<Content<?>, Config.Ver
 
         if (config != null) {
             // A transparent divider of itemGap dp gives even spacing between items.
-            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, 1, Util.dp2px(context, config.getItemGap()), Color.parseColor("#00000000")));
+            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL, Util.dp2px(context, config.getItemGap()), Color.parseColor("#00000000")));
             TmsBlockUiConfigs blockUiConfigs = new TmsBlockUiConfigs(config.getBackgroundColor(), config.getBlockBackgroundColor(), config.getBorderBottomLeftRadius(), config.getBorderBottomRightRadius(), config.getBorderTopLeftRadius(), config.getBorderTopRightRadius(), config.getMarginBottom(), config.getMarginLeft(), config.getMarginRight(), config.getMarginTop());
             TmsBlockViewUtil.setBlockAndContentView(context, binding.topSpace, binding.bottomSpace, binding.concentContainer, null, blockUiConfigs);
             if (!TextUtils.isEmpty(config.getBlockBackgroundImageId())) {

@@ -1,5 +1,6 @@
 package com.norrenia.tms.ui.block.verticallist.verticallist3;
 
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.Log;
@@ -154,8 +155,8 @@ public class VerticalListAdapter3 extends MultipleItemRvAdapter<Content<?>, Base
         getVideoPlayer().setCompletionListener(this);
         getVideoPlayer().getCustomContoller().setVoiceUI(false);
         getVideoPlayer().getCustomContoller().setOnFullSwitchClickListenter(this);
-        // Only orientation 2 is passed as true to start; every other value gives false.
-        getVideoPlayer().start(url, orientation == 2, null);
+        // Only the landscape orientation is passed as true to start; every other value gives false.
+        getVideoPlayer().start(url, orientation == Configuration.ORIENTATION_LANDSCAPE, null);
         // A newly started player always begins out of full screen, so scrolling can stop it.
         isFull = false;
 

@@ -81,7 +81,7 @@ public class VerticalListBlockView4 extends BaseBlockView<Content<?>, Config.Ver
         binding.recyclerContent.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerContent.setAdapter(adapter = new VerticalListAdapter4(props));
         // Spacing between rows equals itemGap in dp and is drawn in a fully transparent colour.
-        binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, 1, Util.dp2px(context, props.getItemGap()), Color.parseColor("#00000000")));
+        binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL, Util.dp2px(context, props.getItemGap()), Color.parseColor("#00000000")));
         binding.recyclerContent.setPadding(PixelUtil.dp2px(context, props.getPaddingLeft()), PixelUtil.dp2px(context, props.getPaddingTop()), PixelUtil.dp2px(context, props.getPaddingRight()), PixelUtil.dp2px(context, props.getPaddingBottom()));
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
