@@ -82,7 +82,7 @@ public class AudioIndexAdapter extends BaseMultiItemQuickAdapter<AudioIndexListB
 
         // The params are reset every time because a hidden row from an earlier bind may be reused
         // here.
-        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Rows with no entries are hidden rather than removed, which keeps adapter positions
         // stable.
         if (item.getContentCmsEntries() == null || item.getContentCmsEntries().isEmpty()) {

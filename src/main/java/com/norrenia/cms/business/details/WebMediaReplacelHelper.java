@@ -57,7 +57,7 @@ public class WebMediaReplacelHelper {
         mHeight= UtilHelp.getScreenHeight(ctx);
 
         //判断手机的版本，决定视频的播放形式
-        if (Build.VERSION.SDK_INT>20){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT_WATCH){
             meWebTYPE= HTMLWEB_TYPE;// 5.0及以上版本
         }else {
             meWebTYPE= VIDEOENABLEWEB_TYPE;// 5.0以下版本

@@ -1,5 +1,7 @@
 package com.norrenia.cms.ui.fragment.fuwumanage;
 
+import android.graphics.Color;
+
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -79,8 +81,8 @@ public class FuWuManageEditItemTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        // Clears any background left on the view after a drag ends; 0 is fully transparent.
-        viewHolder.itemView.setBackgroundColor(0);
+        // Clears any background left on the view after a drag ends.
+        viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
 }

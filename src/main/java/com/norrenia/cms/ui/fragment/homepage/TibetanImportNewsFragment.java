@@ -198,7 +198,7 @@ public class TibetanImportNewsFragment extends HeadLineFragment implements View.
 
         // Elevation and translationZ only exist from API 21. Both are zeroed so the tab strip
         // casts no shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mTabLayout.setElevation(0);
             mTabLayout.setTranslationZ(0);
         }

@@ -102,8 +102,8 @@ public class WechatOfficeLatexFragment extends BaseMvpFragment {
         dlistAdapter = new BaseQuickAdapter<ContentCmsEntry, BaseViewHolder>(R.layout.item_wechat_office_latex, dlist) {
             @Override
             protected void convert(BaseViewHolder helper, ContentCmsEntry itemBean) {
-                // Match parent width and wrap content height, so each cell fills its grid column.
-                helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                // Each cell fills its grid column.
+                helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ImageView imageView = helper.getView(R.id.item_column_icon);
                 ImageManager.getImageLoader().loadImage(imageView, itemBean.getThumb(), false);
                 helper.setText(R.id.item_column_name, itemBean.getTitle());

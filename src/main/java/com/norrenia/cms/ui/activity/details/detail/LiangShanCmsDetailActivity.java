@@ -1092,7 +1092,7 @@ public class LiangShanCmsDetailActivity extends BaseMvpActivity<CmsDetailPresent
             mBinding.webContainer.removeAllViews();
         }
         AgentWeb.PreAgentWeb mAgentWebTmp = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.webContainer, new RelativeLayout.LayoutParams(-1, -2))
+                .setAgentWebParent(mBinding.webContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
                 .closeIndicator()
                 .addJavascriptInterface("AndroidNative", new JavascriptInterface(this))
                 .setWebViewClient(webViewClient)

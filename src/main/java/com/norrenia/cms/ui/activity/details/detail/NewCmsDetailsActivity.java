@@ -877,7 +877,7 @@ public class NewCmsDetailsActivity extends BaseMvpActivity<NewCmsDetailsPresente
             errorView.setRetryClickListener(view -> {
                 presenter.getDetailData(isVideo, cmsId);
             });
-            container.addView(errorView, -1, -1);
+            container.addView(errorView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
@@ -901,7 +901,7 @@ public class NewCmsDetailsActivity extends BaseMvpActivity<NewCmsDetailsPresente
         super.showLoading();
         if (loadingView == null) {
             loadingView = new LoadingView(this);
-            container.addView(loadingView, -1, -1);
+            container.addView(loadingView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         loadingView.setVisibility(View.VISIBLE);
         if (errorView != null) {
