@@ -61,7 +61,7 @@ public class SdkInitHelper {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             String versionName = packageInfo.versionName;
-            final long versionCode = android.os.Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            final long versionCode = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
             Log.e(TAG, "getVersion: " + versionName + "-" + versionCode);
             return versionName + "-" + versionCode;
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.norrenia.home;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -178,10 +179,10 @@ public class FloatAudioManager implements LifecycleObserver {
 
                 @Override
                 public Boolean parseResult(int resultCode, @Nullable Intent intent) {
-                    // -1 is Activity.RESULT_OK. The callback below does not rely on this value and
-                    // checks canDrawOverlays again, because the settings screen usually returns
-                    // without OK even after the user grants the permission.
-                    return resultCode == -1;
+                    // The callback below does not rely on this value and checks canDrawOverlays
+                    // again, because the settings screen usually returns without OK even after the
+                    // user grants the permission.
+                    return resultCode == Activity.RESULT_OK;
                 }
             }, result -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

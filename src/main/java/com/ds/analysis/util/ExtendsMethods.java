@@ -13,7 +13,7 @@ public interface ExtendsMethods {
     String spKey = "AppFirstInstallOpen";
 
     static boolean getFirstInstallOpen() {
-        SharedPreferences Preference = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", 0);
+        SharedPreferences Preference = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", Context.MODE_PRIVATE);
         long versionCode = Preference.getLong("analysis_version_code", 0);
         if (getAppVersionCode(CommonProperties.getInstance().getContext()) > versionCode) {
             return true;
@@ -40,7 +40,7 @@ public interface ExtendsMethods {
     }
 
     static void setFirstInstallOpen(boolean isFirstInstallOpen) {
-        SharedPreferences Preference = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", 0);
+        SharedPreferences Preference = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", Context.MODE_PRIVATE);
         Preference.edit().putLong("analysis_version_code", getAppVersionCode(CommonProperties.getInstance().getContext())).apply();
         Preference.edit().putBoolean(spKey, isFirstInstallOpen).apply();
     }

@@ -38,7 +38,7 @@ public class DsUUIDFactory {
         if (uuid == null) {
             synchronized (DsUUIDFactory.class) {
                 if (uuid == null) {
-                    final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, 0);
+                    final SharedPreferences prefs = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
                     final String id = prefs.getString(PREFS_DEVICE_ID, null );
 
                     String myUUID = id;

@@ -13,7 +13,7 @@ public interface ExtendsMethods {
     String spKey = "AppFirstInstallOpen";
 
     static boolean getFirstInstallOpen(){
-        SharedPreferences versionCodeSP = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", 0);
+        SharedPreferences versionCodeSP = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", Context.MODE_PRIVATE);
         long localCode = versionCodeSP.getLong("analysis_version_code",0);
         long appLocalVersionCode = getAppVersionCode(CommonProperties.getInstance().getContext());
         return appLocalVersionCode>localCode || versionCodeSP.getBoolean(spKey, true);
@@ -37,7 +37,7 @@ public interface ExtendsMethods {
     }
 
     static void setFirstInstallOpen(boolean open){
-        SharedPreferences versionCodeSP = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", 0);
+        SharedPreferences versionCodeSP = CommonProperties.getInstance().getContext().getSharedPreferences("Is_First_Install_Open", Context.MODE_PRIVATE);
         versionCodeSP.edit().putLong("analysis_version_code",getAppVersionCode(CommonProperties.getInstance().getContext())).apply();
         versionCodeSP.edit().putBoolean(spKey, open).apply();
     }

@@ -168,7 +168,7 @@ public class PolicyContentUtil {
             webContainer.removeAllViews();
         }
         AgentWeb agentWeb = AgentWeb.with((Activity) context)
-                .setAgentWebParent(webContainer, new RelativeLayout.LayoutParams(-1, -2))
+                .setAgentWebParent(webContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
                 .closeIndicator()
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(new WebChromeClient())

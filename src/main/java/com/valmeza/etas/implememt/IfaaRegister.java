@@ -27,6 +27,8 @@ import com.zenletra.sdk.auth.message.AuthenticatorMessage;
 import com.zenletra.sdk.auth.message.AuthenticatorResponse;
 import com.zenletra.sdk.util.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 /**
  * Drives a two-round registration. Round one (REG_GETREQ) sends authData to the server. The
  * server's reply goes to the authenticator. The authenticator's onResult then sends round two
@@ -186,7 +188,7 @@ public class IfaaRegister extends Thread implements IfaaHttpCallback, Authentica
 
         // Only HTTP 200 is parsed. Any other status is reported as NETWORK_ERROR, with the raw
         // info as the message.
-        if (200 == status) {
+        if (HttpURLConnection.HTTP_OK == status) {
             // 成功
             if (info == null){
                 MyLog.error("返回数据 info 为空");

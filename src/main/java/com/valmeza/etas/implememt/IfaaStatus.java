@@ -22,6 +22,8 @@ import com.valmeza.etas.utils.MyLog;
 import com.zenletra.sdk.api.AuthenticatorManager;
 import com.zenletra.sdk.util.CommonUtils;
 
+import java.net.HttpURLConnection;
+
 public class IfaaStatus implements IfaaHttpCallback {
     private static final IFAAProcess ifaaProcess = IFAAProcess.CHECK_REG_STATUS;
     private IfaaBaseInfo ifaaBaseInfo = null;
@@ -128,7 +130,7 @@ public class IfaaStatus implements IfaaHttpCallback {
         MyLog.debug(ifaaProcess + " 服务器返回数据 ： " + info);
         MyLog.debug(ifaaProcess + " 服务器返回status ： " + status);
         if (ifaaProcess == IFAAProcess.CHECK_REG_STATUS) {
-            if (status == 200) {
+            if (status == HttpURLConnection.HTTP_OK) {
                 if (info == null) {
                     MyLog.error("返回数据 info 为空");
                     ifaaStatusCallback.onError(IFAAErrorCodeEnum.SERVER_ERROR, "返回数据 info 为空");

@@ -16,6 +16,8 @@ import com.valmeza.etas.utils.IfaaCommonUtils;
 import com.valmeza.etas.utils.KPI;
 import com.valmeza.etas.utils.MyLog;
 
+import java.net.HttpURLConnection;
+
 /**
  * Sends an "add template id" request and reports the server's answer to the callback. It extends
  * Thread, but the overridden start() does the work on the calling thread; run() only calls super.
@@ -134,7 +136,7 @@ public class IfaaTemplateUpdater extends Thread implements IfaaHttpCallback {
 
         // Only HTTP 200 is parsed. Any other status is reported as NETWORK_ERROR with the raw info
         // text.
-        if (returnCode == 200) {
+        if (returnCode == HttpURLConnection.HTTP_OK) {
 
             // 1 如果返回数据是空的,那么就回调失败
             if (info == null) {

@@ -120,9 +120,9 @@ public class CustomKeyboard {
                 // 获得EditText 表示的字符串
                 Editable editable = focusEdit.getText();
                 int start = focusEdit.getSelectionStart();
-                // -5 is Keyboard.KEYCODE_DELETE; it removes one character before the cursor and
-                // does nothing at position 0.
-                if (primaryCode == -5) { // 回退(删除)
+                // The delete key removes one character before the cursor and does nothing at
+                // position 0.
+                if (primaryCode == Keyboard.KEYCODE_DELETE) { // 回退(删除)
                     if (editable != null && start > 0)
                         editable.delete(start - 1, start);
                 } else if (primaryCode == KEY_EMPTY) {// 空

@@ -369,7 +369,7 @@ public class BaseAndroidWebFragment extends BaseAutoRefreshFragment implements F
         webViewContainer = view.findViewById(R.id.web_view_container);
         if (showLoadingIndicator) {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebView(getWebView())
                     .setAgentWebWebSettings(new CustomAgentWebSettings())
@@ -380,7 +380,7 @@ public class BaseAndroidWebFragment extends BaseAutoRefreshFragment implements F
                     .go(mUrl);
         } else {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .setWebView(getWebView())
                     .setAgentWebWebSettings(new CustomAgentWebSettings())
@@ -594,7 +594,7 @@ public class BaseAndroidWebFragment extends BaseAutoRefreshFragment implements F
             WebView.HitTestResult result = view.getHitTestResult();
             if (result != null) {
                 if (url.startsWith("http")) {
-                    if (result.getType() == 7) {//超链接(URL带有 extra,需要拦截)
+                    if (result.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {//超链接(URL带有 extra,需要拦截)
                         Log.d("WebView", "超链接：（可拦截）" + url);
 
                         Bundle bundle = new Bundle();

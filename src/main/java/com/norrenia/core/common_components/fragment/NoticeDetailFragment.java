@@ -80,7 +80,7 @@ public class NoticeDetailFragment extends Fragment {
             view.getSettings().setLoadWithOverviewMode(true);
             // Third-party cookie control only exists from API 21; older versions keep the platform
             // default.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
             }
         }

@@ -62,6 +62,7 @@ import com.norrenia.payinntegration.business.AbsPay;
 import com.norrenia.payinntegration.business.PayFactory;
 import com.norrenia.thirdloginandshare.login.AbsThirdLogin;
 import com.norrenia.thirdloginandshare.login.ThirdLoginFactory;
+import com.norrenia.thirdloginandshare.login.WXLogin;
 import com.norrenia.thirdloginandshare.share.ShareContent;
 import com.ds.analysis2.util.SecretUtil;
 import com.ds.http.RxHttpUtils;
@@ -839,13 +840,13 @@ public class VoteWebFragment extends BaseAndroidWebFragment implements OnLocatio
         @JavascriptInterface
         public void getWechatLoginAppBindCode(String jsonStr) throws Exception{
             Log.d("TAG", "getWechatLoginAppBindCode  == " + jsonStr);
-            thirdLogin = ThirdLoginFactory.createThirdLogin(context, 11, new AbsThirdLogin.OnThirdLoginListener() {
+            thirdLogin = ThirdLoginFactory.createThirdLogin(context, WXLogin.TYPE, new AbsThirdLogin.OnThirdLoginListener() {
                 @Override
                 public void onThirdLoginCompelete(String loginCode, String loginMsg, int loginType) {
                     if(thirdLogin != null){
                         thirdLogin.onDestory();
                     }
-                    if(loginType == 11) {
+                    if(loginType == WXLogin.TYPE) {
                         try {
                             JSONObject paramJson = new JSONObject();
                             paramJson.put("resultStr", loginCode);

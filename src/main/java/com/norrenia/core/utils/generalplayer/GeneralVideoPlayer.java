@@ -86,8 +86,7 @@ public class GeneralVideoPlayer extends FrameLayout implements LifecycleObserver
                     mOnStateChangedListener.onStateChanged(newState);
                 }
             });
-            // -1 is MATCH_PARENT in both directions, so the render view fills this layout.
-            LayoutParams layoutParams = new LayoutParams(-1, -1);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             aliVideoRenderView.setLayoutParams(layoutParams);
             addView(aliVideoRenderView);
         } else {
@@ -124,7 +123,7 @@ public class GeneralVideoPlayer extends FrameLayout implements LifecycleObserver
                     mOnStateChangedListener.onStateChanged(newState);
                 }
             });
-            LayoutParams layoutParams = new LayoutParams(-1, -1);
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             ijkVideoRenderView.setLayoutParams(layoutParams);
             addView(ijkVideoRenderView);
         }

@@ -174,7 +174,7 @@ public class GiftPanelLayout extends LinearLayout {
     private void notifyDataChanged() {
         if (adapters != null && adapters.size() > 0) {
             // Iterable.forEach needs API 24; the loop below does the same thing on older versions.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 adapters.forEach(GridViewAdapter::notifyDataSetChanged);
             } else {
                 for (GridViewAdapter adapter : adapters) {

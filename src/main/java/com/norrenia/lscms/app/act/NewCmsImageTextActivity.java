@@ -1808,7 +1808,7 @@ public class NewCmsImageTextActivity extends BaseCmsTextActivity<NewCmsImageText
                 String url = "http://cms.example:8091/cms/content/" + mCmsId + "/body";
                 String baseUrl = "file://" + webRepHelper.getFileDic(NewCmsImageTextActivity.this);
                 AgentWeb.PreAgentWeb agentBuilder = AgentWeb.with(NewCmsImageTextActivity.this)
-                        .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(-1, -2))
+                        .setAgentWebParent(webViewContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
                         .closeIndicator()
                         .setWebViewClient(webViewClient)
                         .setWebChromeClient(mWebChromeClient)

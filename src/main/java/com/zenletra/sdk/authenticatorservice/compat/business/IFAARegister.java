@@ -60,7 +60,7 @@ public class IFAARegister {
 
                 try {
                     // API 23 and above get an ECDSA P-256 key, older releases RSA-2048.
-                    if(Build.VERSION.SDK_INT >=23){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                         UserManager.genKeyPair(requestParam.getToken(), KeyType.KEY_ECDSA256);
                     }else {
                         UserManager.genKeyPair(requestParam.getToken(), KeyType.KEY_RSA2048);

@@ -68,7 +68,7 @@ public class DeviceManager {
     public static boolean isHwKeyExist() {
         boolean ret = false;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ret = EtasKeystore.isKeyEntry("ifaa.device.hw.key");
             } else {
                 String hwKeyfilePath = getHwKeyFilePath(EtasContextManager.getInstance().getContext(), "ifaa.device.hw.key");
@@ -109,7 +109,7 @@ public class DeviceManager {
     public static boolean importHwKey(byte[] key) {
         boolean ret = false;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String hmacAlg = HmacUtils.HmacAlgorithm.HmacSHA256.getAlgorithm();
                 EtasKeystore.deleteKeyEntry("ifaa.device.hw.key");
                 EtasKeystore.importSecretKey("ifaa.device.hw.key", hmacAlg, key);
@@ -147,7 +147,7 @@ public class DeviceManager {
             UnrecoverableEntryException, CertificateException,
             KeyStoreException, IOException, AuthenticatorException {
         byte[] ret = null;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String hmacAlg = HmacUtils.HmacAlgorithm.HmacSHA256.getAlgorithm();
             SecretKey secKey = EtasKeystore.getSecretKey("ifaa.device.hw.key");
             Mac macTool = Mac.getInstance(hmacAlg);
@@ -205,7 +205,7 @@ public class DeviceManager {
             NoSuchProviderException {
         byte[] iv = new byte[]{};
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String deviceStoreKey = "ifaa.device.store.key";
             if (!EtasKeystore.isKeyEntry(deviceStoreKey)) {
                 EtasKeystore.genAESKey(deviceStoreKey);

@@ -107,7 +107,7 @@ public class EtasKeystore {
             // API 23 and above use KeyGenParameterSpec. Older releases only support the deprecated
             // KeyPairGeneratorSpec, which requires a subject, a serial number and a validity
             // period for the self-signed certificate it creates.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 KeyStore keyStore = KeyStore.getInstance(PROVIDER_NAME);
                 // load(null) initialises the AndroidKeyStore instance. Without it, later KeyStore
                 // calls throw KeyStoreException.
@@ -149,7 +149,7 @@ public class EtasKeystore {
 
     public static KeyPair genEcKeyPair(String keyEntryAlias) throws AuthenticatorException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchAlgorithmException, KeyStoreException, IOException, CertificateException {
         synchronized (sKeystoreLock) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 // The EC generation path uses KeyGenParameterSpec, which exists only from API 23,
                 // so older devices fail fast with an AuthenticatorException.
                 throw new AuthenticatorException("\"Current SDK version(\" + android.os.Build.VERSION.SDK_INT + \") is not supported.\"");
@@ -175,7 +175,7 @@ public class EtasKeystore {
 
     public static Key genAESKey(String keyEntryAlias) throws AuthenticatorException, InvalidAlgorithmParameterException, NoSuchProviderException, NoSuchAlgorithmException, KeyStoreException, IOException, CertificateException {
         synchronized (sKeystoreLock) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 throw new AuthenticatorException("\"Current SDK version(\" + android.os.Build.VERSION.SDK_INT + \") is not supported.\"");
             }
 
@@ -199,7 +199,7 @@ public class EtasKeystore {
         // EC is tried first on API 23 and above, and RSA first below that. Swapping the order only
         // changes which attempt normally succeeds, because the fallback still covers the other
         // algorithm.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             defaultKeyType = KeyProperties.KEY_ALGORITHM_RSA;
             secondKeyType = KeyProperties.KEY_ALGORITHM_EC;
         }
@@ -251,7 +251,7 @@ public class EtasKeystore {
 
             Certificate[] certificateChain = {certificate};
             KeyStore.PrivateKeyEntry privateKeyEntry = new KeyStore.PrivateKeyEntry(privateKey, certificateChain);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 KeyStore keyStore = KeyStore.getInstance(PROVIDER_NAME);
                 keyStore.load(null);
 
@@ -276,7 +276,7 @@ public class EtasKeystore {
     public static void importSecretKey(String keyEntryAlias, String keyType, byte[] key) throws CertificateException, NoSuchAlgorithmException, IOException, KeyStoreException, AuthenticatorException {
         synchronized (sKeystoreLock) {
             // SecretKeySpec import with KeyProtection needs API 23, so older devices are refused.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 throw new AuthenticatorException("\"Current SDK version(\" + android.os.Build.VERSION.SDK_INT + \") is not supported.\"");
             }
 
