@@ -179,9 +179,9 @@ public class DeleteNoticePopupWindow {
             for (int i = 0; i < vp.getChildCount(); i++) {
                 vp.getChildAt(i).getContext().getPackageName();
                 // This looks for a decor child whose id resource entry name is
-                // "navigationBarBackground". Children with id -1 (View.NO_ID) are skipped because
-                // they have no resource name to look up.
-                if (vp.getChildAt(i).getId() != -1 && NAVIGATION.equals(activity.getResources().getResourceEntryName(vp.getChildAt(i).getId()))) {
+                // "navigationBarBackground". Children without an id are skipped because they
+                // have no resource name to look up.
+                if (vp.getChildAt(i).getId() != View.NO_ID && NAVIGATION.equals(activity.getResources().getResourceEntryName(vp.getChildAt(i).getId()))) {
                     return true;
                 }
             }

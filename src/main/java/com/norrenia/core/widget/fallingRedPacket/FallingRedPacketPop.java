@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -304,8 +305,8 @@ public class FallingRedPacketPop {
                                 falling_red_packet_layout.removeView(clickImageView);
                                 falling_red_packet_layout.addView(clickImageView);
                                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                                layoutParams.leftMargin = (int) x;
-                                layoutParams.topMargin = (int) y;
+                                layoutParams.leftMargin = x;
+                                layoutParams.topMargin = y;
                                 clickImageView.setLayoutParams(layoutParams);
                                 AnimationDrawable anim = (AnimationDrawable) clickImageView
                                         .getBackground();
@@ -670,9 +671,9 @@ public class FallingRedPacketPop {
 
         final ObjectAnimator animator = ObjectAnimator.ofFloat(result_bg_img, "rotation", 0, 360);
         animator.setDuration(2000);
-        // A repeat count of -1 means infinite, so the halo spins continuously at one turn every 2
+        // An infinite repeat count makes the halo spin continuously at one turn every 2
         // seconds. It is never cancelled here and keeps animating until the view is released.
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
         // isOne chooses the request: true opens a single packet and shows the rest as unopened

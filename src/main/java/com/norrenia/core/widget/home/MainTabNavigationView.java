@@ -120,7 +120,7 @@ public final class MainTabNavigationView extends FrameLayout {
         removeAllViews();
         setBackgroundColor(Color.WHITE);
         mLayoutItem = new LinearLayout(ctx);
-        mLayoutItem.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        mLayoutItem.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mLayoutItem.setOrientation(LinearLayout.HORIZONTAL);
         mLayoutItem.setClipChildren(false);
         mLayoutItem.setClipToPadding(false);
@@ -154,7 +154,7 @@ public final class MainTabNavigationView extends FrameLayout {
     private MyRoundJiaoImageView mkBackgroundView() {
         MyRoundJiaoImageView iv = new MyRoundJiaoImageView(ctx);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        iv.setLayoutParams(new LayoutParams(-1, -1));
+        iv.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return iv;
     }
 
@@ -212,10 +212,10 @@ public final class MainTabNavigationView extends FrameLayout {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             // GradientDrawable takes an x and a y radius per corner, clockwise from top left, so
             // each value is repeated.
-            gradientDrawable.setCornerRadii(new float[] {PixelUtil.dp2px(ctx, (float) LeftTop), PixelUtil.dp2px(ctx, (float) LeftTop),
-                    PixelUtil.dp2px(ctx, (float) RightTop), PixelUtil.dp2px(ctx, (float) RightTop),
-                    PixelUtil.dp2px(ctx, (float) RightBottom), PixelUtil.dp2px(ctx, (float) RightBottom),
-                    PixelUtil.dp2px(ctx, (float) LeftBottom), PixelUtil.dp2px(ctx, (float) LeftBottom)});
+            gradientDrawable.setCornerRadii(new float[] {PixelUtil.dp2px(ctx, LeftTop), PixelUtil.dp2px(ctx, LeftTop),
+                    PixelUtil.dp2px(ctx, RightTop), PixelUtil.dp2px(ctx, RightTop),
+                    PixelUtil.dp2px(ctx, RightBottom), PixelUtil.dp2px(ctx, RightBottom),
+                    PixelUtil.dp2px(ctx, LeftBottom), PixelUtil.dp2px(ctx, LeftBottom)});
             gradientDrawable.setColor(color);
             setBackground(gradientDrawable);
         }

@@ -1,9 +1,9 @@
 package com.norrenia.liveshop.ui.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.norrenia.liveshop.R;
-import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
 import com.norrenia.liveshop.entity.NoticePostBean;
 import com.norrenia.liveshop.ui.widget.LiveScrollTextView;
 
@@ -29,9 +29,9 @@ class LiveDeliveryRoomActivity$13 implements LiveScrollTextView.ScrollListener {
    }
 
    public void onStartScroll() {
-      // 0 is View.VISIBLE; the bar is made visible only when scrolling starts.
-      if (((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.getVisibility() != 0) {
-         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setVisibility(0);
+      // The bar is made visible only when scrolling starts.
+      if (this.activity.binding.noticeLayout.getVisibility() != View.VISIBLE) {
+         this.activity.binding.noticeLayout.setVisibility(View.VISIBLE);
       }
 
    }
@@ -42,12 +42,12 @@ class LiveDeliveryRoomActivity$13 implements LiveScrollTextView.ScrollListener {
          this.notice.setOnlyOnce(false);
       }
 
-      // With no normal content the bar becomes invisible (4) but still keeps its layout space.
+      // With no normal content the bar becomes invisible but still keeps its layout space.
       if (TextUtils.isEmpty(this.notice.getNormal_content())) {
-         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setVisibility(4);
+         this.activity.binding.noticeLayout.setVisibility(View.INVISIBLE);
       } else {
-         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).noticeLayout.setBackground(this.activity.getDrawable(R.drawable.shape_new_notice_layout_bg));
-         ((ActivityLiveDeliveryRoomBinding)this.activity.binding).scrollNotice.addText(this.notice.getNormal_content());
+         this.activity.binding.noticeLayout.setBackground(this.activity.getDrawable(R.drawable.shape_new_notice_layout_bg));
+         this.activity.binding.scrollNotice.addText(this.notice.getNormal_content());
       }
 
    }

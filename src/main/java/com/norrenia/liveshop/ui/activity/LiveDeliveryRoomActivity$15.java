@@ -1,6 +1,7 @@
 package com.norrenia.liveshop.ui.activity;
 
-import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
+import android.view.View;
+
 import com.norrenia.liveshop.ui.widget.GiftPanelView;
 
 /**
@@ -14,10 +15,10 @@ class LiveDeliveryRoomActivity$15 implements GiftPanelView.OnViewDismissClickLis
    }
 
    public void onDismiss() {
-      ((ActivityLiveDeliveryRoomBinding)this.activity.binding).lottieContainerBottom.removeAllViews();
-      ((ActivityLiveDeliveryRoomBinding)this.activity.binding).lottieContainerBottom.setVisibility(8);
+      this.activity.binding.lottieContainerBottom.removeAllViews();
+      this.activity.binding.lottieContainerBottom.setVisibility(View.GONE);
       // Dropping the reference marks that no gift panel is open.
       this.activity.giftPanelView = null;
-      ((ActivityLiveDeliveryRoomBinding)this.activity.binding).clearLayout.open();
+      this.activity.binding.clearLayout.open();
    }
 }

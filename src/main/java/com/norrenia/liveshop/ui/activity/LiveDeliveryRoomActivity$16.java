@@ -1,9 +1,9 @@
 package com.norrenia.liveshop.ui.activity;
 
-import com.norrenia.liveshop.databinding.ActivityLiveDeliveryRoomBinding;
+import android.view.View;
 
 /**
- * Hides the lucky bag animation view entirely (8 is View.GONE) once it has run.
+ * Hides the lucky bag animation view entirely once it has run.
  */
 class LiveDeliveryRoomActivity$16 implements Runnable {
    final LiveDeliveryRoomActivity activity;
@@ -13,6 +13,6 @@ class LiveDeliveryRoomActivity$16 implements Runnable {
    }
 
    public void run() {
-      ((ActivityLiveDeliveryRoomBinding)this.activity.binding).luckBagAnimationV.setVisibility(8);
+      this.activity.binding.luckBagAnimationV.setVisibility(View.GONE);
    }
 }

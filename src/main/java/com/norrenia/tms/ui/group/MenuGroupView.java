@@ -301,8 +301,8 @@ public class MenuGroupView extends BaseGroupView {
         for (BaseBlockView<?, ?> block : blocks) {
             if (block instanceof IMenuBlockView) {
                 block.loadBlock(linearBottom);
-                linearSnap.addView(((IMenuBlockView) block).getTabView(), -1, -2);
-                linearBottom.addView(((IMenuBlockView) block).getViewPager(), -1, -1);
+                linearSnap.addView(((IMenuBlockView) block).getTabView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                linearBottom.addView(((IMenuBlockView) block).getViewPager(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             } else {
                 block.loadBlock(linearTop);
             }

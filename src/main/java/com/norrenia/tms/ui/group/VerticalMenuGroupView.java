@@ -107,8 +107,8 @@ public class VerticalMenuGroupView extends BaseGroupView {
                 // The block loads into linearBottom, then its tab view goes in the snap row at
                 // full width and its pager fills linearBottom.
                 block.loadBlock(linearBottom);
-                linearSnap.addView(((IMenuBlockView) block).getTabView(), -1, -2);
-                linearBottom.addView(((IMenuBlockView) block).getViewPager(), -1, -1);
+                linearSnap.addView(((IMenuBlockView) block).getTabView(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                linearBottom.addView(((IMenuBlockView) block).getViewPager(), LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             }
         }
 

@@ -134,12 +134,12 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
                 // Each row gets an equal share of the content height, e.g. 60dp across 3 rows
                 // gives 20dp per row in pixels.
                 final int itemHeight = Util.dp2px(context, uiConfigs.getContentHeight()) / uiConfigs.getPollingItemCountPerView();
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, Util.dp2px(context, uiConfigs.getContentHeight()));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Util.dp2px(context, uiConfigs.getContentHeight()));
                 LinearLayout ll = new LinearLayout(context);
                 ll.setOrientation(LinearLayout.VERTICAL);
                 ll.setLayoutParams(layoutParams);
                 RecyclerView recyclerView = new RecyclerView(context);
-                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // The negative top margin hides the first row. setProps puts a duplicate of item 0
                 // at the head, so after each remove(0) the visible window shows the next rows.
                 layoutParams1.topMargin = -itemHeight;
@@ -165,7 +165,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
                     layoutParams2.leftMargin = Util.dp2px(context, 10);
                     for (int i = 0; i < uiConfigs.getPollingItemCountPerView() - 1; i++) {
                         LinearLayout ll2 = new LinearLayout(context);
-                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, PixelUtil.dp2px(context, uiConfigs.getItemBorderBottomSize()));
+                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, PixelUtil.dp2px(context, uiConfigs.getItemBorderBottomSize()));
                         // The first divider sits one row height down. Later dividers subtract
                         // their own thickness, because each one already adds its height to the
                         // vertical stack.
@@ -345,13 +345,13 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
                     // group is dropped, so 5 items with 2 per page make 2 pages.
                     if (list.size() == uiConfigs.getPollingItemCountPerView()) {
                         LinearLayout linearLayout = getItemLinearLayout(list);
-                        binding.flipper.addView(linearLayout, -1, -1);
+                        binding.flipper.addView(linearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         list.clear();
                     }
                 } else {
                     if (list.size() == 1) {
                         LinearLayout linearLayout = getItemLinearLayout(list);
-                        binding.flipper.addView(linearLayout, -1, -1);
+                        binding.flipper.addView(linearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         list.clear();
                     }
                 }
@@ -390,7 +390,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
     private TextView getTextView() {
         TextView tv = new TextView(context);
         if (blockData.getUiProps() != null && blockData.getUiProps().getConfig() != null) {
-            Config.NotifyConfig uiConfigs = (Config.NotifyConfig) blockData.getUiProps().getConfig();
+            Config.NotifyConfig uiConfigs = blockData.getUiProps().getConfig();
             tv.setTextSize(uiConfigs.getTextFontSize());
             tv.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTextColor()));
         }
@@ -406,7 +406,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
         if (blockData.getUiProps() != null && blockData.getUiProps().getConfig() != null) {
             // This local config comes from the block's UI props and hides the field; the row count
             // read below still comes from the field.
-            Config.NotifyConfig uiConfigs = (Config.NotifyConfig) blockData.getUiProps().getConfig();
+            Config.NotifyConfig uiConfigs = blockData.getUiProps().getConfig();
             tv.setTextSize(uiConfigs.getTextFontSize());
             tv.setTextColor(TmsExtensionMethods.getHexColor(uiConfigs.getTextColor()));
         }
@@ -419,7 +419,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
 
         tv.setEllipsize(TextUtils.TruncateAt.END);
         // Width 0 with weight 1 lets the text fill whatever the optional leading icon leaves.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
         tv.setLayoutParams(layoutParams);
         return tv;
     }
@@ -436,7 +436,7 @@ public class NotifyBlockView extends BaseBlockView<Content<?>, Config.NotifyConf
             itemContainer.setOrientation(LinearLayout.HORIZONTAL);
             itemContainer.setGravity(Gravity.CENTER_VERTICAL);
             // Height 0 with weight 1 splits the page's height evenly among the items on it.
-            LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(-1, 0, 1);
+            LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
             itemContainer.setLayoutParams(p1);
             TextView view = getItemTextView();
             view.setText(content1.getTitle());

@@ -297,7 +297,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             mBinding.cmsDetailBigVideoFl.removeAllViews();
             if (currentVideoContainer != null) {
                 currentVideoContainer.removeAllViews();
-                currentVideoContainer.addView(getNoParentVideoContainer(), -1, Util.dp2px(this, 210));
+                currentVideoContainer.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, Util.dp2px(this, 210));
             }
 
             QMUIStatusBarHelper.setStatusBarLightMode(this);
@@ -310,7 +310,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             // frame, so portrait mode can put it back at 210dp height. If this is skipped,
             // returning to portrait leaves the player out of the page.
             currentVideoContainer = (ViewGroup) cmsDetailVideo.getParent();
-            mBinding.cmsDetailBigVideoFl.addView(getNoParentVideoContainer(), -1, -1);
+            mBinding.cmsDetailBigVideoFl.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
 
@@ -326,7 +326,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
         super.showLoading();
         if (loadingView == null) {
             loadingView = new LoadingView(this);
-            mBinding.container.addView(loadingView, -1, -1);
+            mBinding.container.addView(loadingView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         loadingView.setVisibility(View.VISIBLE);
 
@@ -342,7 +342,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             errorView = new CmsErrorView(this);
             errorView.setRetryClickListener(view -> presenter.getDetailData(isVideo, cmsId));
 
-            mBinding.container.addView(errorView, -1, -1);
+            mBinding.container.addView(errorView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (loadingView != null) {
@@ -718,7 +718,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
         if (mBinding.cmsNestSmallVideoFl.indexOfChild(cmsDetailVideo) == -1 && !isInsert) {
             isInsert = true;
             mBinding.cmsNestSmallVideoFl.setVisibility(View.VISIBLE);
-            mBinding.cmsNestSmallVideoFl.addView(getNoParentVideoContainer(), -1, Util.dp2px(this, 210));
+            mBinding.cmsNestSmallVideoFl.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, Util.dp2px(this, 210));
             isInsert = false;
         }
     }
@@ -729,7 +729,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
         if (mBinding.cmsDetailSmallVideoFl.indexOfChild(cmsDetailVideo) == -1 && !isInsert) {
             isInsert = true;
             mBinding.cmsDetailSmallVideoFl.removeAllViews();
-            mBinding.cmsDetailSmallVideoFl.addView(getNoParentVideoContainer(), -1, Util.dp2px(this, 210));
+            mBinding.cmsDetailSmallVideoFl.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, Util.dp2px(this, 210));
             isInsert = false;
         }
     }
@@ -939,7 +939,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
                     mBinding.cmsDetailBigVideoFl.removeAllViews();
 
                     currentVideoContainer = (ViewGroup) cmsDetailVideo.getParent();
-                    mBinding.cmsDetailBigVideoFl.addView(getNoParentVideoContainer(), -1, -1);
+                    mBinding.cmsDetailBigVideoFl.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                     QMUIStatusBarHelper.setStatusBarDarkMode(this);
                     cmsDetailVideo.setVideoFullBtnUi(true);
@@ -999,7 +999,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
         mBinding.cmsDetailBigVideoFl.removeAllViews();
         if (currentVideoContainer != null) {
             currentVideoContainer.removeAllViews();
-            currentVideoContainer.addView(getNoParentVideoContainer(), -1, Util.dp2px(this, 210));
+            currentVideoContainer.addView(getNoParentVideoContainer(), ViewGroup.LayoutParams.MATCH_PARENT, Util.dp2px(this, 210));
         }
         QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
@@ -1495,7 +1495,7 @@ public class CmsDetailActivity extends BaseMvpActivity<CmsDetailPresenter> imple
             mAgentWeb = null;
         }
         AgentWeb.PreAgentWeb agentWebTemp = AgentWeb.with(this)//
-                .setAgentWebParent((ViewGroup) mBinding.webContainer, new RelativeLayout.LayoutParams(-1, -2))//传入AgentWeb 的父控件
+                .setAgentWebParent(mBinding.webContainer, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))//传入AgentWeb 的父控件
                 .closeIndicator()
                 .addJavascriptInterface("AndroidNative", new JavascriptInterface(this))
                 .setWebViewClient(webViewClient)//传入AgentWeb的WebViewClient

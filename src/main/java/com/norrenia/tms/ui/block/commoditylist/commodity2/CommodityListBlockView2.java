@@ -99,7 +99,7 @@ public class CommodityListBlockView2 extends BaseBlockView<CommodityListContent,
         binding.recyclerContent.setPadding(padding, padding, padding, padding);
         // The divider is only set when a config exists; the one-column grid manager always is.
         if (config != null){
-            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, 1, Util.dp2px(context, 16), 0));
+            binding.recyclerContent.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL, Util.dp2px(context, 16), 0));
         }
         binding.recyclerContent.setLayoutManager(new GridLayoutManager(context,1));
         adapter = new CommodityListAdapter2(config);

@@ -151,56 +151,56 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                 }
             }
         });
-        ((MyinfoDetailBinding) mBinding).backFinishPer.setOnClickListener(this::onFinishClick);
+        mBinding.backFinishPer.setOnClickListener(this::onFinishClick);
 
-        ((MyinfoDetailBinding) mBinding).personSexLayout.setOnClickListener(this::onSexLayoutClick);//修改性别
-        ((MyinfoDetailBinding) mBinding).personSexGroup.setOnCheckedChangeListener(this::onSexCheckedChanged);
-        ((MyinfoDetailBinding) mBinding).personBirthdayLayout.setOnClickListener(this::birthdayLayoutClick);//修改生日
-        ((MyinfoDetailBinding) mBinding).personMainInfo.setOnClickListener(this::onMinInfoClick);
-        ((MyinfoDetailBinding) mBinding).personAddressLayout.setOnClickListener(this::onAddressLayoutClick);
-        ((MyinfoDetailBinding) mBinding).personPhoneLayout.setOnClickListener(this::onPhoneLayoutClick);
+        mBinding.personSexLayout.setOnClickListener(this::onSexLayoutClick);//修改性别
+        mBinding.personSexGroup.setOnCheckedChangeListener(this::onSexCheckedChanged);
+        mBinding.personBirthdayLayout.setOnClickListener(this::birthdayLayoutClick);//修改生日
+        mBinding.personMainInfo.setOnClickListener(this::onMinInfoClick);
+        mBinding.personAddressLayout.setOnClickListener(this::onAddressLayoutClick);
+        mBinding.personPhoneLayout.setOnClickListener(this::onPhoneLayoutClick);
 
         //年龄
-        ((MyinfoDetailBinding) mBinding).personAgeLayout.setOnClickListener((view) -> {
+        mBinding.personAgeLayout.setOnClickListener((view) -> {
             // Age choices pass type 1, which selectItem ignores, so a pick here is neither shown
             // nor saved.
             List<String> list = Arrays.asList("少年", "青年", "中年", "中老年", "老年");
             showUserInfoSelectBottomPop(view, 1, "", list);
         });
         //学历
-        ((MyinfoDetailBinding) mBinding).personEducationLayout.setOnClickListener((view) -> {
+        mBinding.personEducationLayout.setOnClickListener((view) -> {
             String[] array = {"小学及以下", "初中", "高中/中专/技校", "大专", "本科","硕士","博士"};
             List<String> list = Arrays.asList(array);
             // The current text is passed as the key so the popup can mark the existing choice.
-            showUserInfoSelectBottomPop(view, 2, ((MyinfoDetailBinding) mBinding).educationTxt.getText().toString(), list);
+            showUserInfoSelectBottomPop(view, 2, mBinding.educationTxt.getText().toString(), list);
         });
         //职业
-        ((MyinfoDetailBinding) mBinding).personOccupationLayout.setOnClickListener((view) -> {
+        mBinding.personOccupationLayout.setOnClickListener((view) -> {
             String[] array = {"企业职员", "公务员/事业单位", "自由职业者", "个体经营者", "农民", "服务业人员", "技术人员", "教育工作者", "医护人员", "金融从业者", "媒体从业者", "其他"};
             List<String> list = Arrays.asList(array);
-            showUserInfoSelectBottomPop(view, 3, ((MyinfoDetailBinding) mBinding).occupationTxt.getText().toString(), list);
+            showUserInfoSelectBottomPop(view, 3, mBinding.occupationTxt.getText().toString(), list);
         });
 
-        ((MyinfoDetailBinding) mBinding).personPwdLayout.setOnClickListener(this::onPwdLayoutClick);//修改密码
-        ((MyinfoDetailBinding) mBinding).personThridLayout.setOnClickListener(v -> startFragment("第三方平台", ThridChangeFragment.class.getName()));//第三方平台
-        ((MyinfoDetailBinding) mBinding).personBlacklistLayout.setOnClickListener(v -> startFragment("黑名单", BlackListFragment.class.getName()));//黑名单
-        ((MyinfoDetailBinding) mBinding).personCertificationLayout.setOnClickListener(view ->
+        mBinding.personPwdLayout.setOnClickListener(this::onPwdLayoutClick);//修改密码
+        mBinding.personThridLayout.setOnClickListener(v -> startFragment("第三方平台", ThridChangeFragment.class.getName()));//第三方平台
+        mBinding.personBlacklistLayout.setOnClickListener(v -> startFragment("黑名单", BlackListFragment.class.getName()));//黑名单
+        mBinding.personCertificationLayout.setOnClickListener(view ->
                 startFragment("申请认证", UserRenZhengWebFragment.class.getName())
         );
 
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.HENGSHUI) {
-            ((MyinfoDetailBinding) mBinding).personCertificationLayout.setVisibility(View.GONE);
+            mBinding.personCertificationLayout.setVisibility(View.GONE);
         }
 
         if (DsTeenagerManager.getInstance().isModelConfig()) {
-            ((MyinfoDetailBinding) mBinding).teenagerModel.setVisibility(View.VISIBLE);
-            ((MyinfoDetailBinding) mBinding).teenagerModel.setOnClickListener(view ->
+            mBinding.teenagerModel.setVisibility(View.VISIBLE);
+            mBinding.teenagerModel.setOnClickListener(view ->
                     startFragment("青少年模式", TeenagerModelInfoFragment.class.getName())
             );
         }
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.XINLONG) {
-            ((MyinfoDetailBinding) mBinding).personDepartmentLayout.setVisibility(View.VISIBLE);
-            ((MyinfoDetailBinding) mBinding).personDepartmentLayout.setOnClickListener(view -> {
+            mBinding.personDepartmentLayout.setVisibility(View.VISIBLE);
+            mBinding.personDepartmentLayout.setOnClickListener(view -> {
 
                 // Tags come from getAllUserTags; until that returns a non-empty list the click
                 // does nothing.
@@ -210,43 +210,43 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                     departmentSelectBottomPopupwindow = null;
                     departmentSelectBottomPopupwindow = new DepartmentSelectBottomPopupwindow(getContext(), allTags);
                     departmentSelectBottomPopupwindow.setSelectItemCheckListener(new DepartmentSelectItemListener(this));
-                    departmentSelectBottomPopupwindow.show(((MyinfoDetailBinding) mBinding).personDepartmentLayout);
+                    departmentSelectBottomPopupwindow.show(mBinding.personDepartmentLayout);
                 }
             });
         } else {
             //隐藏tag
-            ((MyinfoDetailBinding) mBinding).personDepartmentLayout.setVisibility(View.GONE);
+            mBinding.personDepartmentLayout.setVisibility(View.GONE);
         }
 
         //更新头像隐藏
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.GANZCMS) {
-            ((MyinfoDetailBinding) mBinding).tvUpdateStateHead.setVisibility(View.INVISIBLE);
+            mBinding.tvUpdateStateHead.setVisibility(View.INVISIBLE);
         }
 
 
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.QIANNAN || AppBuildManager.getInstance().getBuildApk() == BuildApk.JIAZHOU) {
-            ((MyinfoDetailBinding) mBinding).pushTextV.setText("推送开关");
+            mBinding.pushTextV.setText("推送开关");
         }
         //推送开关
-        ((MyinfoDetailBinding) mBinding).pushSwitch.setChecked(getPushState());
-        ((MyinfoDetailBinding) mBinding).pushSwitch.setOnClickListener((view) -> {
+        mBinding.pushSwitch.setChecked(getPushState());
+        mBinding.pushSwitch.setOnClickListener((view) -> {
             changePushState();
         });
 
-        ((MyinfoDetailBinding) mBinding).personLogoutTx.setOnClickListener(v -> mPresenter.loginOut());
-        ((MyinfoDetailBinding) mBinding).personInfoSave.setOnClickListener(this::onSaveClick);
+        mBinding.personLogoutTx.setOnClickListener(v -> mPresenter.loginOut());
+        mBinding.personInfoSave.setOnClickListener(this::onSaveClick);
 
         //修改用户风格
-        ((MyinfoDetailBinding) mBinding).personStyleContainer.setVisibility(BuildApkCheckManager.checkIsShowPersonalStyle() ? View.VISIBLE : View.GONE);
+        mBinding.personStyleContainer.setVisibility(BuildApkCheckManager.checkIsShowPersonalStyle() ? View.VISIBLE : View.GONE);
 
         // Settings may be null; each use below treats null as the feature being off.
         PublicSettingsModel settingsModel = AppApiManager.getInstance().getmSession().getSettingsModel();
         //注销用户
         boolean enableRemoveUser = settingsModel != null && settingsModel.isEnableRemoveUser();
-        ((MyinfoDetailBinding) mBinding).removeUserContainer.setVisibility(enableRemoveUser ? View.VISIBLE : View.GONE);
-        ((MyinfoDetailBinding) mBinding).personThridLayout.setVisibility(settingsModel != null && settingsModel.isAndroidPublished() ? View.VISIBLE : View.GONE);
+        mBinding.removeUserContainer.setVisibility(enableRemoveUser ? View.VISIBLE : View.GONE);
+        mBinding.personThridLayout.setVisibility(settingsModel != null && settingsModel.isAndroidPublished() ? View.VISIBLE : View.GONE);
 
-        ((MyinfoDetailBinding) mBinding).removeUserContainer.setOnClickListener(view -> {
+        mBinding.removeUserContainer.setOnClickListener(view -> {
             String txt;
             if (AppBuildManager.getInstance().getBuildApk() == BuildApk.YIBIN || AppBuildManager.getInstance().getBuildApk() == BuildApk.TMS) {
                 // A reserve time of 0 falls back to the generic warning.
@@ -319,10 +319,10 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
      */
     private void changePushState() {
         boolean pushState = getPushState();
-        ((MyinfoDetailBinding) mBinding).pushSwitch.setChecked(pushState);
+        mBinding.pushSwitch.setChecked(pushState);
         // Turning push on asks for confirmation first; turning it off goes straight through.
         if (!pushState) {
-            DeleteNoticePopupWindow deleteNoticePopupWindow = new DeleteNoticePopupWindow(getContext(), ((MyinfoDetailBinding) mBinding).pushSwitch);
+            DeleteNoticePopupWindow deleteNoticePopupWindow = new DeleteNoticePopupWindow(getContext(), mBinding.pushSwitch);
             deleteNoticePopupWindow.initPop("使用阿里推送时，是否确认打开已关闭的个性化推送开关？", "取消", "确定");
             deleteNoticePopupWindow.setOnPopItemClickListener(() -> setPushSwitchTurn(pushState));
         } else {
@@ -341,7 +341,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                 @Override
                 public void onSuccess(String response) {
                     setPushState(false);
-                    ((MyinfoDetailBinding) mBinding).pushSwitch.setChecked(false);
+                    mBinding.pushSwitch.setChecked(false);
                     new MyToast(getContext(), true, "关闭成功").show();
                 }
 
@@ -356,7 +356,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                 @Override
                 public void onSuccess(String response) {
                     setPushState(true);
-                    ((MyinfoDetailBinding) mBinding).pushSwitch.setChecked(true);
+                    mBinding.pushSwitch.setChecked(true);
                     new MyToast(getContext(), true, "打开成功").show();
                 }
 
@@ -394,11 +394,11 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
             for (Account.AuthorThrid auths1 : auths) {
                 // Type 1 shows WeChat, type 2 Weibo, and any other type shows the QQ icon.
                 if (auths1.getType() == 1) {
-                    ((MyinfoDetailBinding) mBinding).perWeixinIcon.setVisibility(View.VISIBLE);
+                    mBinding.perWeixinIcon.setVisibility(View.VISIBLE);
                 } else if (auths1.getType() == 2) {
-                    ((MyinfoDetailBinding) mBinding).perWeiboIcon.setVisibility(View.VISIBLE);
+                    mBinding.perWeiboIcon.setVisibility(View.VISIBLE);
                 } else {
-                    ((MyinfoDetailBinding) mBinding).perQqIcon.setVisibility(View.VISIBLE);
+                    mBinding.perQqIcon.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -412,21 +412,21 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
     @Override
     public void getUserSettingSucceed(UserSettingModel userSetting) {
         this.userSetting = userSetting;
-        ((MyinfoDetailBinding) mBinding).personStyleCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            Drawable buttonDrawable = ((MyinfoDetailBinding) mBinding).personStyleCheck.getBackground();
+        mBinding.personStyleCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            Drawable buttonDrawable = mBinding.personStyleCheck.getBackground();
             if (buttonDrawable != null) {
                 if (isChecked) {
                     DrawableCompat.setTint(buttonDrawable, ContextCompat.getColor(getContext(), R.color.public_purple_bkg));
                 } else {
                     DrawableCompat.setTintList(buttonDrawable, null);
                 }
-                ((MyinfoDetailBinding) mBinding).personStyleCheck.setBackground(buttonDrawable);
+                mBinding.personStyleCheck.setBackground(buttonDrawable);
             }
 
             userSetting.setShowPersonalStyle(isChecked);
             mPresenter.setUserSetting(userSetting);
         });
-        ((MyinfoDetailBinding) mBinding).personStyleCheck.setChecked(userSetting.isShowPersonalStyle());
+        mBinding.personStyleCheck.setChecked(userSetting.isShowPersonalStyle());
     }
 
     @Override
@@ -442,14 +442,14 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
     public void getCurrentUserTag(List<UserTagBean> users) {
         // Only the first tag is shown.
         if (!users.isEmpty()) {
-            ((MyinfoDetailBinding) mBinding).personDepartmentTx.setText(users.get(0).getName());
+            mBinding.personDepartmentTx.setText(users.get(0).getName());
         }
     }
 
     @Override
     public void changeUserTag(String name) {
         ToastUtils.toastMsgFunction(getContext(), "修改成功");
-        ((MyinfoDetailBinding) mBinding).personDepartmentTx.setText(name);
+        mBinding.personDepartmentTx.setText(name);
     }
 
     private void birthdayLayoutClick(View view) {
@@ -462,7 +462,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                     if (mUserInfo != null) {
                         mUserInfo.setBirthday(timeStamp);
                     }
-                    ((MyinfoDetailBinding) mBinding).birthdayTxt.setText(Util.getTimeString("yyyy-MM-dd", timeStamp));
+                    mBinding.birthdayTxt.setText(Util.getTimeString("yyyy-MM-dd", timeStamp));
                     // Saves at once; there is no separate confirm step.
                     onSaveClick(null);
                 } catch (Exception e) {
@@ -504,7 +504,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
             if (mUserInfo != null) {
                 mUserInfo.setSex(i);
             }
-            ((MyinfoDetailBinding) mBinding).sexTxt.setText(Util.getSex(i));
+            mBinding.sexTxt.setText(Util.getSex(i));
             changeSexDialog.dismiss();
             onSaveClick(null);
         });
@@ -518,7 +518,7 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
     private void onAddressLayoutClick(View view) {
         ChangeTextInfoDialog dialog = new ChangeTextInfoDialog("", "请输入地址", 100);
         dialog.setOnClickY(name -> {
-            ((MyinfoDetailBinding) mBinding).personAddTx.setText(name);
+            mBinding.personAddTx.setText(name);
             if (mUserInfo != null) {
                 mUserInfo.setDetail_address(name);
             }
@@ -574,14 +574,14 @@ public class MyInfoDetailFragment extends BaseBindingMvpFragment<MyinfoDetailBin
                 // Type 2 is education and type 3 is occupation; any other type is ignored.
                 if (type == 2) {
                     //学历
-                    ((MyinfoDetailBinding) mBinding).educationTxt.setText(item);
+                    mBinding.educationTxt.setText(item);
                     if (mUserInfo != null) {
                         mUserInfo.setEducation(item);
                     }
                     onSaveClick(null);
                 } else if (type == 3) {
                     //职业
-                    ((MyinfoDetailBinding) mBinding).occupationTxt.setText(item);
+                    mBinding.occupationTxt.setText(item);
                     if (mUserInfo != null) {
                         mUserInfo.setOccupation(item);
                     }
