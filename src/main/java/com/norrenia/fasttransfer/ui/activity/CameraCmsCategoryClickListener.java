@@ -7,10 +7,10 @@ import com.norrenia.fasttransfer.widgets.CmsCategoriesBottomPop;
  * Picking a CMS media category stores it and shows its name in the same column label; no reload
  * happens here, and a null pick is ignored.
  */
-class CameraConnectionActivity$23 implements CmsCategoriesBottomPop.OnConfigsItemClickListener {
+class CameraCmsCategoryClickListener implements CmsCategoriesBottomPop.OnConfigsItemClickListener {
     final CameraConnectionActivity activity;
 
-    CameraConnectionActivity$23(CameraConnectionActivity cameraConnectionActivity) {
+    CameraCmsCategoryClickListener(CameraConnectionActivity cameraConnectionActivity) {
         this.activity = cameraConnectionActivity;
     }
 

@@ -5,10 +5,10 @@ import com.norrenia.core.widget.CommonForceNoticeDialog;
 /**
  * Forced notice dialog: confirming closes the live room, and cancelling does nothing.
  */
-class LiveDeliveryRoomActivity$20 implements CommonForceNoticeDialog.OnNoticeDialogClickListener {
+class LiveRoomForceNoticeListener implements CommonForceNoticeDialog.OnNoticeDialogClickListener {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$20(LiveDeliveryRoomActivity activity) {
+   LiveRoomForceNoticeListener(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

@@ -7,10 +7,10 @@ import com.norrenia.fasttransfer.widgets.BatchBottomPop;
  * Batch actions on the bottom bar both require a picture config to be chosen first; without one
  * the user only gets a toast.
  */
-class CameraConnectionActivity$25 implements BatchBottomPop.OnBatchBottomClickListener {
+class CameraBatchBottomClickListener implements BatchBottomPop.OnBatchBottomClickListener {
     final CameraConnectionActivity activity;
 
-    CameraConnectionActivity$25(CameraConnectionActivity cameraConnectionActivity) {
+    CameraBatchBottomClickListener(CameraConnectionActivity cameraConnectionActivity) {
         this.activity = cameraConnectionActivity;
     }
 

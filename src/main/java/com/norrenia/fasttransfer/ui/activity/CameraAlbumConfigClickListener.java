@@ -7,10 +7,10 @@ import com.norrenia.fasttransfer.widgets.ShowsConfigsBottomPop;
  * Picking a photo album config stores it on the activity, shows its name in the column label and
  * reloads albums for its key; a null pick changes nothing.
  */
-class CameraConnectionActivity$22 implements ShowsConfigsBottomPop.OnConfigsItemClickListener {
+class CameraAlbumConfigClickListener implements ShowsConfigsBottomPop.OnConfigsItemClickListener {
     final CameraConnectionActivity activity;
 
-    CameraConnectionActivity$22(CameraConnectionActivity cameraConnectionActivity) {
+    CameraAlbumConfigClickListener(CameraConnectionActivity cameraConnectionActivity) {
         this.activity = cameraConnectionActivity;
     }
 

@@ -7,10 +7,10 @@ import com.norrenia.liveshop.ui.widget.GiftPanelView;
 /**
  * Cleans up when the gift panel closes, so a new panel can be made next time.
  */
-class LiveDeliveryRoomActivity$15 implements GiftPanelView.OnViewDismissClickListener {
+class LiveRoomGiftPanelDismissListener implements GiftPanelView.OnViewDismissClickListener {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$15(LiveDeliveryRoomActivity activity) {
+   LiveRoomGiftPanelDismissListener(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hides the lucky bag animation view entirely once it has run.
  */
-class LiveDeliveryRoomActivity$16 implements Runnable {
+class LiveRoomLuckBagHider implements Runnable {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$16(LiveDeliveryRoomActivity activity) {
+   LiveRoomLuckBagHider(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

@@ -11,11 +11,11 @@ import com.norrenia.liveshop.ui.widget.LiveScrollTextView;
  * Shows the notice bar while text scrolls, and after each pass either hides it or continues with
  * the normal notice text.
  */
-class LiveDeliveryRoomActivity$13 implements LiveScrollTextView.ScrollListener {
+class LiveRoomNoticeScrollListener implements LiveScrollTextView.ScrollListener {
    final LiveDeliveryRoomActivity activity;
    final NoticePostBean notice;
 
-   LiveDeliveryRoomActivity$13(LiveDeliveryRoomActivity activity, NoticePostBean notice) {
+   LiveRoomNoticeScrollListener(LiveDeliveryRoomActivity activity, NoticePostBean notice) {
       this.activity = activity;
       this.notice = notice;
    }

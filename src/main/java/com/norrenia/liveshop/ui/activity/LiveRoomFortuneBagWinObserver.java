@@ -6,10 +6,10 @@ import com.ds.http.observer.CommonObserver;
 /**
  * Shows the fortune bag win popup with the participation details returned by the server.
  */
-class LiveDeliveryRoomActivity$17 extends CommonObserver<LotteryParticipationDetailBean> {
+class LiveRoomFortuneBagWinObserver extends CommonObserver<LotteryParticipationDetailBean> {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$17(LiveDeliveryRoomActivity activity) {
+   LiveRoomFortuneBagWinObserver(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

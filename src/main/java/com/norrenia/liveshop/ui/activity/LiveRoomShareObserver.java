@@ -6,10 +6,10 @@ import com.ds.http.observer.CommonObserver;
  * Result of the share call; the response is ignored and its toast suppressed, so sharing stays
  * silent to the user.
  */
-class LiveDeliveryRoomActivity$11$1 extends CommonObserver<String> {
-   final LiveDeliveryRoomActivity$11 parent;
+class LiveRoomShareObserver extends CommonObserver<String> {
+   final LiveRoomShareReporter parent;
 
-   LiveDeliveryRoomActivity$11$1(LiveDeliveryRoomActivity$11 parent) {
+   LiveRoomShareObserver(LiveRoomShareReporter parent) {
       this.parent = parent;
    }
 

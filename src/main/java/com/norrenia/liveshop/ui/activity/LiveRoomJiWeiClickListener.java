@@ -12,10 +12,10 @@ import com.norrenia.modulecommon.liveshop.model.PlayAddressBean;
  * Switches playback when a jiwei is picked: state 2 plays its stream address, otherwise its
  * recorded files are played.
  */
-class LiveDeliveryRoomActivity$14 implements LiveShopJiWeiDialog.OnLiveJiWeiClickListener {
+class LiveRoomJiWeiClickListener implements LiveShopJiWeiDialog.OnLiveJiWeiClickListener {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$14(LiveDeliveryRoomActivity activity) {
+   LiveRoomJiWeiClickListener(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Handles banner clicks by parsing the plugin's redirect config JSON and routing to a web page or
  * a TMS page.
  */
-class LiveDeliveryRoomActivity$19 implements OnBannerListener<CustomPluginsBean> {
+class LiveRoomBannerClickListener implements OnBannerListener<CustomPluginsBean> {
    final LiveDeliveryRoomActivity activity;
 
-   LiveDeliveryRoomActivity$19(LiveDeliveryRoomActivity activity) {
+   LiveRoomBannerClickListener(LiveDeliveryRoomActivity activity) {
       this.activity = activity;
    }
 

@@ -8,11 +8,11 @@ import com.ds.http.observer.CommonObserver;
  * Checks the lottery details after a fortune bag opens and shows the failure popup for that
  * lottery.
  */
-class LiveDeliveryRoomActivity$18 extends CommonObserver<InteractionLotteryDetailBean> {
+class LiveRoomFortuneBagLotteryObserver extends CommonObserver<InteractionLotteryDetailBean> {
    final LiveDeliveryRoomActivity activity;
    final OpenFortuneBagMessage openFortuneBagMessage;
 
-   LiveDeliveryRoomActivity$18(LiveDeliveryRoomActivity activity, OpenFortuneBagMessage openFortuneBagMessage) {
+   LiveRoomFortuneBagLotteryObserver(LiveDeliveryRoomActivity activity, OpenFortuneBagMessage openFortuneBagMessage) {
       this.activity = activity;
       this.openFortuneBagMessage = openFortuneBagMessage;
    }
