@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Columns of the types the "more" jobs open (ColumnFragmentManager), each from ICmsService.routeColumn. */
+/** Columns of the further types (ColumnFragmentManager), each from ICmsService.routeColumn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp") // a tall screen, so that whole lists are laid out
 public class ColumnTypesTest {

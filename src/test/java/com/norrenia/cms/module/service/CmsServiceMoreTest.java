@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Screens and views that ICmsService hands out for the "more" jobs. */
+/** Screens and views that ICmsService hands out for the further features. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp") // a tall screen, so that whole lists are laid out
 public class CmsServiceMoreTest {

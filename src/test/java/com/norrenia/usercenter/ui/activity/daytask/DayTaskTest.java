@@ -46,7 +46,7 @@ public class DayTaskTest {
         assertEquals("today: sign-in 5 + two comments 2 each", "9", ((TextView) tasks.findViewById(R.id.today_integral_textV)).getText().toString());
     }
 
-    /** Mend DayTaskNewDetailFragment: a task the server sends without a contents count shows 0%. */
+    /** DayTaskNewDetailFragment: a task the server sends without a contents count shows 0%. */
     @Test
     public void aDayTaskWithoutAContentsCountShowsNoProgress() {
         UcDriver.tap(UcDriver.signedIn("qianer", "qe123456"), "myDayTasks");

@@ -136,7 +136,7 @@ public class AccountSecurityTest {
         assertEquals("the account is gone", 400, passwordLogin("zhouba", "zb123456"));
     }
 
-    /** Mend PassChangeFragment: a web-captcha config with an identity code but no scene info gets the built-in scene. */
+    /** PassChangeFragment: a web-captcha config with an identity code but no scene info gets the built-in scene. */
     @Test
     public void aCaptchaConfigWithoutSceneInfoOpensTheBuiltInScene() {
         FragmentActivity screen = settingsThen("wangwu", "ww123456", R.id.person_pwd_layout);

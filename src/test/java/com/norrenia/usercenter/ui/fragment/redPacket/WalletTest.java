@@ -81,7 +81,7 @@ public class WalletTest {
         Activity history = UcDriver.openStarted();
         assertTrue(AppDriver.visibleTexts(UcDriver.root(history)), shows(history, "发起提现1.99元"));
         assertEquals(18000, RedPacketApi.getInstance().queryAccountSummary().blockingFirst().getCoins());
-        // Mend CoinWithDrawHistoryFragment: today to today, the end picked first, still lists it
+        // CoinWithDrawHistoryFragment: today to today, the end picked first, still lists it
         pickToday(history, R.id.end_date_layout);
         pickToday(history, R.id.start_date_layout);
         assertTrue(AppDriver.visibleTexts(UcDriver.root(history)), shows(history, "发起提现1.99元"));

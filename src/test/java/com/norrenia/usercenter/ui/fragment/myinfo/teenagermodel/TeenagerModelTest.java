@@ -73,7 +73,7 @@ public class TeenagerModelTest {
         assertFalse(DsTeenagerManager.getInstance().isTeenagerFuncOpen());
     }
 
-    /** Mend TeenagerSetPwFragment: Delete pressed and released on the empty third box takes back the second digit only. */
+    /** TeenagerSetPwFragment: Delete pressed and released on the empty third box takes back the second digit only. */
     @Test
     public void deleteOnTheEmptyBoxTakesBackOneDigit() {
         AppDriver.launchAndAgree();

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * SignedInDriver) as a member of the "雅安发布" account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MultiMediaJobsTest {
+public class MultiMediaTest {
     private SignedInDriver d;
 
     @Before

@@ -63,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The shared core screens: web pages and their bridge, sharing, notices, prompts, theme. */
 @RunWith(RobolectricTestRunner.class)
-public class CoreJobsTest {
+public class CoreTest {
     private static final String PAGE = "http://127.0.0.1:8080/h5/vote?id=1";
     private Runnable undo;
 

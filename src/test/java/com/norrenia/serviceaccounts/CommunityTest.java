@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The community (社区) jobs from the community service's routes, against stubs/server, signed in (see SignedInDriver). */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityJobsTest {
+public class CommunityTest {
     private SignedInDriver d;
 
     @Before

@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (see SignedInDriver).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AskPolicyJobsTest {
+public class AskPolicyTest {
     private SignedInDriver d;
 
     @Before

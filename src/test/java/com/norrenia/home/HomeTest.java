@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The app shell's jobs: basic mode, the legacy tab shell, links, update check, advert, floating radio, forced login. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
 
     @After
     public void closeScreens() {

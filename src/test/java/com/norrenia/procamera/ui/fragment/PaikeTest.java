@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The paike (citizen reports) jobs, from the procamera service as the app's routes call it. */
 @RunWith(RobolectricTestRunner.class)
-public class PaikeJobsTest {
+public class PaikeTest {
 
     @After
     public void closeScreens() {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Reporting, as the report service opens it for a post, comment or user, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
-public class ReportJobsTest {
+public class ReportTest {
     private SignedInDriver d;
 
     @Before
