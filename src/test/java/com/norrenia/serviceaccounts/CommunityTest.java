@@ -196,6 +196,12 @@ public class CommunityTest {
         AppDriver.idleUntil(() -> pictures.getChildCount() == 1 && pictures.getChildAt(0).getTag() != null);
         String url = ((AttachmentsResponse) pictures.getChildAt(0).getTag()).getUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/media/") && url.endsWith(picture.getName()));
+        // she takes both down again: the community's lists other tests read show them first, above the seeded posts
+        for (AllRecommendResponse.Commend mine : RequestManager.getHttpComponent().getTopicApis().getTopicList(3, Map.of("page", 1, "size", 20)).blockingFirst().getData()) {
+            if ("蒙顶山的云海今天特别壮观".equals(mine.getContent()) || "雨后的蒙顶山".equals(mine.getContent())) {
+                RequestManager.getHttpComponent().getTopicApis().deleteSelfTopic(mine.getId()).blockingFirst();
+            }
+        }
     }
 
     private static String columnPosts(long column) {
@@ -276,7 +282,7 @@ public class CommunityTest {
             }
         }
         assertTrue("the picture uploaded: " + url, url != null && url.endsWith(picture.getName()));
-        // she takes it down again: the community's lists other jobs read show it first, above the seeded posts
+        // she takes it down again: the community's lists other tests read show it first, above the seeded posts
         RequestManager.getHttpComponent().getTopicApis().deleteSelfTopic(thread.get("id").getAsLong()).blockingFirst();
     }
 
