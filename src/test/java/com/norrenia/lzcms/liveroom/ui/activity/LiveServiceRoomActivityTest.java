@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
@@ -49,10 +50,11 @@ public class LiveServiceRoomActivityTest {
     public void imageTextTabListsTheShowsMessages() {
         ViewPager pager = openRoom(303);
         pager.setCurrentItem(1);
-        assertTrue(AppDriver.idleUntil(() -> {
-            String texts = AppDriver.visibleTexts(pager);
-            return texts.contains("新茶开始炒制") && texts.indexOf("新茶开始炒制") < texts.indexOf("蒙顶山上采茶开始了");
-        }));
+        RecyclerView messages = pager.findViewById(R.id.image_text_recycler);
+        assertTrue(AppDriver.idleUntil(() -> messages.getChildCount() > 0 && AppDriver.visibleTexts(messages.getChildAt(0)).contains("新茶开始炒制")));
+        // the older message is the next row, reached by scrolling the list
+        messages.scrollToPosition(1);
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(messages).contains("蒙顶山上采茶开始了")));
     }
 
     /** The room of show 303: the invitation tab ranks its inviters with the totals, the goods tab lists its shop item, the video tab lists its videos. */
@@ -80,8 +82,11 @@ public class LiveServiceRoomActivityTest {
         ((TextView) pager.findViewById(R.id.edit_send_text)).setText("明前茶几时上市");
         pager.findViewById(R.id.btn_send_text).performClick();
         SmartRefreshLayout refresh = AppDriver.find(chat, SmartRefreshLayout.class);
+        RecyclerView messages = chat.findViewById(R.id.chat_recycler_view);
         assertTrue(AppDriver.idleUntil(() -> {
             refresh.autoRefresh();
+            // the newest message is the last row, reached by scrolling the list
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
             return AppDriver.visibleTexts(chat).contains("明前茶几时上市");
         }));
     }
