@@ -90,6 +90,17 @@ public final class AppDriver {
     }
 
     /**
+     * Stops the server this sandbox started, so that the test classes of another Robolectric
+     * sandbox (another graphics mode) can start their own.
+     */
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /**
      * The data stubs/server holds, for a test that changes a setting on the server as its operator
      * would (lock it while changing it; put it back after).
      */
