@@ -33,9 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Walks from the launcher on a phone of 360 x 740 dp by touches at the places the controls are
- * drawn: the consent dialog, the news list, a news item, the location prompt, the service tab,
- * its publish key, the sign-in dialog and screen, and the publish dialog it leads to. A control
- * that is 0 px, off the screen, covered or in transparent text fails the walk.
+ * drawn: the consent dialog, the permission hint, the news list, a news item, the location
+ * prompt, the service tab, its publish key, the sign-in dialog and screen, and the publish dialog
+ * it leads to. A control that is 0 px, off the screen, covered or in transparent text fails the
+ * walk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +60,10 @@ public class PhoneWalkTest {
         AppDriver.idleUntil(() -> find("同意") != null);
         touch(find("同意"));
         Intent hint = shadowOf(splash).getNextStartedActivityForResult().intent;
-        shadowOf(splash).receiveResult(hint, Activity.RESULT_OK, null);
+        Activity permissions = AppDriver.open(classOf(hint), hint);
+        touch(permissions.findViewById(com.norrenia.core.R.id.button_confirm));
+        assertTrue("the permission hint is confirmed", permissions.isFinishing());
+        shadowOf(splash).receiveResult(hint, shadowOf(permissions).getResultCode(), shadowOf(permissions).getResultIntent());
         Intent mainIntent = shadowOf(splash).getNextStartedActivity();
         Activity main = AppDriver.open(classOf(mainIntent), mainIntent);
         AppDriver.idleUntil(() -> find("雨城区举办社区运动会") != null);
@@ -88,6 +92,9 @@ public class PhoneWalkTest {
         ((TextView) login.findViewById(com.norrenia.login.R.id.password_edt)).setText("xl123456");
         touch(login.findViewById(com.norrenia.login.R.id.login_btn));
         assertTrue("signed in", AppDriver.idleUntil(login::isFinishing));
+        // the pages reload for the signed-in user before the next touch, as a person would see
+        long reloaded = System.currentTimeMillis() + 2000;
+        AppDriver.idleUntil(() -> System.currentTimeMillis() > reloaded);
 
         touch(find("发布"));
         assertTrue("the publish dialog is shown", ShadowDialog.getLatestDialog() instanceof TmsSelectPublishDialog);

@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ds.app.AppDriver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -324,8 +326,15 @@ public class CoreTest {
                 .findFragmentByTag("NoticeDialog").getView().findViewById(R.id.tv_notice_yes).performClick();
         Intent hint = shadowOf(launcher).getNextStartedActivityForResult().intent;
         ShowPermissionHintActivity screen = AppDriver.open(ShowPermissionHintActivity.class, hint);
-        String texts = AppDriver.visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts, texts.matches("(?s).*定位\n.*通知\n.*相机\n.*文件\n.*"));
+        // the list scrolls between the hints and the buttons; its rows are read as they come
+        RecyclerView permissions = screen.findViewById(R.id.recycler_content);
+        StringBuilder texts = new StringBuilder(AppDriver.visibleTexts(screen.getWindow().getDecorView()));
+        for (int row = 0; row < permissions.getAdapter().getItemCount(); row++) {
+            permissions.scrollToPosition(row);
+            AppDriver.idle();
+            texts.append(AppDriver.visibleTexts(permissions.getLayoutManager().findViewByPosition(row)));
+        }
+        assertTrue(texts.toString(), texts.toString().matches("(?s).*定位\n.*通知\n.*相机\n.*文件\n.*"));
         screen.findViewById(R.id.button_confirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(launcher).receiveResult(hint, shadowOf(screen).getResultCode(), null);
