@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class PhoneWalkTest {
+    private static long lastTouch;
 
     @After
     public void closeScreens() {
@@ -136,8 +137,11 @@ public class PhoneWalkTest {
      * that a finger at its centre reaches it; then taps it there.
      */
     private static void touch(View view) {
-        // a finger comes a moment after what the screen last drew
+        // a finger comes a moment after what the screen last drew, and not within the half
+        // second in which the app drops a second tap as a double click
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        long calm = lastTouch + 600;
+        AppDriver.idleUntil(() -> System.currentTimeMillis() >= calm);
         assertNotNull("the control is there", view);
         String name = describe(view);
         assertTrue(name + " is shown", view.isShown());
@@ -182,6 +186,7 @@ public class PhoneWalkTest {
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        lastTouch = System.currentTimeMillis();
         AppDriver.idle();
     }
 
