@@ -150,7 +150,7 @@ public final class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
+    static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -232,7 +232,8 @@ public final class AppDriver {
         idle();
     }
 
-    private static View findText(View view, String text) {
+    /** The visible TextView showing exactly this text under view, or null. */
+    static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -61,12 +61,12 @@ public class PhoneWalkTest {
         AppDriver.idleUntil(() -> find("同意") != null);
         touch(find("同意"));
         Intent hint = shadowOf(splash).getNextStartedActivityForResult().intent;
-        Activity permissions = AppDriver.open(classOf(hint), hint);
+        Activity permissions = AppDriver.open(AppDriver.classOf(hint), hint);
         touch(permissions.findViewById(com.norrenia.core.R.id.button_confirm));
         assertTrue("the permission hint is confirmed", permissions.isFinishing());
         shadowOf(splash).receiveResult(hint, shadowOf(permissions).getResultCode(), shadowOf(permissions).getResultIntent());
         Intent mainIntent = shadowOf(splash).getNextStartedActivity();
-        Activity main = AppDriver.open(classOf(mainIntent), mainIntent);
+        Activity main = AppDriver.open(AppDriver.classOf(mainIntent), mainIntent);
         AppDriver.idleUntil(() -> find("雨城区举办社区运动会") != null);
 
         touch(find("雅安城区新增三条公交线路"));
@@ -106,27 +106,9 @@ public class PhoneWalkTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         List<View> windows = AppDriver.windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = findText(windows.get(i), text);
+            View found = AppDriver.findText(windows.get(i), text);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -261,14 +243,5 @@ public class PhoneWalkTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen was started", next);
         return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
