@@ -143,13 +143,17 @@ public class PhoneWalkTest {
         assertTrue(name + " is on the screen", windowAt[0] + x < screenWidth && windowAt[1] + y < screenHeight && windowAt[0] + x >= 0 && windowAt[1] + y >= 0);
         // screens lie below dialogs and popups, whatever order the host added them in
         List<View> windows = new java.util.ArrayList<>();
+        List<View> above = new java.util.ArrayList<>();
         for (View shown : AppDriver.windows()) {
             Activity screen = activityOf(shown);
             if (screen != null && screen.isFinishing()) {
                 continue; // a finished screen's window is gone on a device
             }
-            windows.add(type(shown) == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? windows.size() - countAbove(windows) : windows.size(), shown);
+            boolean isScreen = ((android.view.WindowManager.LayoutParams) shown.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            (isScreen ? windows : above).add(shown);
         }
+        windows.addAll(above);
         for (int i = windows.size() - 1; i >= 0 && windows.get(i) != window; i--) {
             View over = windows.get(i);
             int[] overAt = new int[2];
@@ -179,20 +183,6 @@ public class PhoneWalkTest {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity ? (Activity) context : null;
-    }
-
-    private static int type(View window) {
-        return ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).type;
-    }
-
-    private static int countAbove(List<View> windows) {
-        int above = 0;
-        for (View shown : windows) {
-            if (type(shown) != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
-                above++;
-            }
-        }
-        return above;
     }
 
     /** The deepest view that takes touches at (x, y) of the window, the one drawn on top first. */
