@@ -52,7 +52,9 @@ public class DfsxDataCollectionImpl implements IDataCollection
 		// Object values are put directly, so the event carries whatever types CommonProperties
 		// returns.
 		properties.put("is_first_time", CommonProperties.getInstance().isAppFirstInstallOpen());
-		properties.put("app_channel", CommonProperties.getInstance().getDevice_manufacturer());
+		// The channel is configured only once AnalysisServicePlus has started; before that no
+		// tracker takes the event, so it is left empty.
+		properties.put("app_channel", AnalysisServicePlus.isInit() ? CommonProperties.getInstance().getAppChannel() : "");
 		if (AnalysisServicePlus.isInit()) {
 			AnalysisServicePlus.trackCustomKVEvent("app_start", properties);
 		} else {

@@ -1,5 +1,6 @@
 package com.ds.datacolleciton;
 
+import com.ds.analysis.AnalysisServiceTest;
 import com.ds.app.AppDriver;
 import com.tfrm.statistics.StatisticsCore;
 import com.tfrm.statistics.models.STAppStartParam;
@@ -27,5 +28,12 @@ public class MainTabDataCollectionTest {
         // the collector SDK (a stand-in here) is started, then the start is reported 2 s later
         assertTrue(AppDriver.idleUntil(() -> StatisticsCore.getRecords().subList(before, StatisticsCore.getRecords().size())
                 .stream().anyMatch(r -> r instanceof STAppStartParam)));
+    }
+
+    @Test
+    public void theAppStartCarriesTheBuildsChannel() {
+        AppDriver.startApp();
+        // the big collector's app_start reaches the analysis collector with the channel the build sets
+        assertTrue(AnalysisServiceTest.collected(), AppDriver.idleUntil(() -> AnalysisServiceTest.collected().contains("\"app_channel\":\"yaan\"")));
     }
 }

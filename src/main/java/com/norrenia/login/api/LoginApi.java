@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -64,5 +65,5 @@ public interface LoginApi {
      * Returns no body; callers see only success or error.
      */
     @PUT("public/users/current/user-device")
-    Observable<Void> submitDeviceId(@Body Map<String, Object> map);
+    Observable<ResponseBody> submitDeviceId(@Body Map<String, Object> map);
 }

@@ -21,6 +21,7 @@ import com.ds.http.observer.CommonObserver;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -77,9 +78,9 @@ public class LoginModule extends BaseModule {
                 body.put("device_id", deviceId);
                 // Failures are only logged: the toast is hidden and login itself does not depend
                 // on this call.
-                LoginApiHelper.getLoginApi().submitDeviceId(body).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<Void>() {
+                LoginApiHelper.getLoginApi().submitDeviceId(body).compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<ResponseBody>() {
                     @Override
-                    protected void onSuccess(Void aVoid) {
+                    protected void onSuccess(ResponseBody aVoid) {
                         LogUtil.d("ACTION_LOGIN_OK_SwithSync", "同步更新设备ID 成功!");
                     }
 

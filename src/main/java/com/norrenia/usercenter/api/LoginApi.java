@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -45,10 +46,10 @@ public interface LoginApi {
 
 
     /**
-     * Void means any response body is thrown away; only whether the call succeeded matters.
+     * The response body is not read; only whether the call succeeded matters.
      */
     @PUT("public/users/current/user-device")
-    Observable<Void> submitDeviceId(@Body Map<String, Object> deviceMap);
+    Observable<ResponseBody> submitDeviceId(@Body Map<String, Object> deviceMap);
 
     @GET("public/captcha/verify/config")
     Observable<VerifyConfigEntity> getVerifyConfig();

@@ -18,6 +18,7 @@ import com.ds.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -343,10 +344,10 @@ public class LoginPresenter extends BaseMvpPresenter<LoginContract.View> impleme
         map.put("device_type",1);
         map.put("device_id",device_id);
 
-        LoginApiHelper.getLoginApi().submitDeviceId(map).compose(Transformer.<Void>switchSchedulers()).subscribe(new CommonObserver<Void>() {
+        LoginApiHelper.getLoginApi().submitDeviceId(map).compose(Transformer.<ResponseBody>switchSchedulers()).subscribe(new CommonObserver<ResponseBody>() {
             @Override
-            protected void onSuccess(Void loginResultInfo) {
-                mView.submitDeviceIdSuccess(loginResultInfo);
+            protected void onSuccess(ResponseBody loginResultInfo) {
+                mView.submitDeviceIdSuccess(null);
             }
 
             @Override

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
 import com.ds.http.manage.RxUrlManager;
+import com.norrenia.core.CoreApp;
 import com.norrenia.core.base.activity.WhiteTopBarActivity;
 import com.norrenia.core.global_config.api_config.TMSSubAppChangeHelper;
 import com.norrenia.core.global_config.api_config.TmsSuperAppManager;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -103,6 +105,17 @@ public class LoginActivityTest {
         assertTrue(AppDriver.idleUntil(() -> ShadowToast.showedToast("密码修改成功,请重新登录")));
         AppDriver.signIn("weiyi", "wy654321b");
         assertEquals("卫一", AppUserManager.getInstance().getUserNickName());
+    }
+
+    @Test
+    public void loginBindsThePushDeviceToTheUser() {
+        AppDriver.launchAndAgree();
+        CoreApp.getInstance().setDeviceId("push-device-1"); // as the push SDK's registration sets it
+        AppDriver.signIn("zhangsan", "zs123456");
+        boolean bound = AppDriver.idleUntil(() -> ShadowLog.getLogsForTag("LoginActivity").stream()
+                .anyMatch(log -> log.msg.equals("更新推送设备成功")));
+        CoreApp.getInstance().setDeviceId(null);
+        assertTrue(bound);
     }
 
     @Test
