@@ -17,6 +17,8 @@ final class Routes {
         s.route("GET", "/public/v2/settings", r -> {
             JsonObject settings = data.getAsJsonObject("public_settings").deepCopy();
             settings.addProperty("api_address", r.baseUrl.substring(0, r.baseUrl.length() - 1));
+            // the pages this server serves are the app's own, so its host is a safe domain
+            settings.addProperty("safe_domains", java.net.URI.create(r.baseUrl).getHost());
             return settings;
         });
         // core: the current skin (theme) of the app

@@ -133,7 +133,8 @@ public class CoreTest {
     public void webPageBridgeAnswersThePageAndAsksForLogin() throws Exception {
         WhiteTopBarActivity page = openWebPage(AppDriver.startApp());
         WebView web = find(page.getWindow().getDecorView(), WebView.class);
-        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        // a page of the app's own (safe) domain gets the user's token and the client
+        assertEquals(PAGE + "&token=&client=android", shadowOf(web).getLastLoadedUrl());
         VoteWebFragment.MyJavascriptInterface bridge = (VoteWebFragment.MyJavascriptInterface) shadowOf(web).getJavascriptInterface("AndroidNative");
         assertEquals("http://127.0.0.1:8080", bridge.getApiAddress());
         assertEquals("yaanapp", bridge.getScheme());
@@ -144,6 +145,40 @@ public class CoreTest {
         // the page's pay call, signed out: the server's refusal shows as its message
         ((LoginPayJsInterface) shadowOf(web).getJavascriptInterface("login")).thirdPay("{\"order_sn\":\"nosuchorder\",\"platform\":\"wechat\"}");
         assertTrue(AppDriver.idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** A page from elsewhere (a link the app is asked to open) loads, but gets none of the app's bridges. */
+    @Test
+    public void outsidePageGetsNoBridge() {
+        Activity main = AppDriver.startApp();
+        RouteCenter.tmsRouter().openTmsWebPage(main, "https://news.example.org/post/1");
+        WhiteTopBarActivity page = AppDriver.open(WhiteTopBarActivity.class, started(main, WhiteTopBarActivity.class));
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://news.example.org/post/1", shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(web).getJavascriptInterface("AndroidNative"));
+        assertNull(shadowOf(web).getJavascriptInterface("login"));
+    }
+
+    /** A bottom popup that asks for its own height gets it. */
+    @Test
+    public void bottomPopupTakesTheHeightItAsksFor() {
+        Activity main = AppDriver.startApp();
+        new com.norrenia.core.widget.CusomSizePopWindow(main) {
+            @Override
+            protected int customPopupWindowHeight() {
+                return 300;
+            }
+
+            @Override
+            protected int getPopupwindowLayoutId() {
+                return R.layout.frag_base_webview_layout;
+            }
+
+            @Override
+            protected void onInitWindowView(View contentView) {
+            }
+        }.show(main.getWindow().getDecorView());
+        assertEquals(300, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getHeight());
     }
 
     /** The page's Tonglian pay: back from the pay program, the page asks the order's state; it stays unpaid, an unknown order is refused. */

@@ -44,15 +44,15 @@ public abstract class CusomSizePopWindow implements BaseView {
         popupWindow = new PopupWindow(popContainer);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        setPopupWindowSize();
         popupWindow.setAnimationStyle(getPopAnimationStyle());
         Drawable backgroundDrawable = context.getResources().getDrawable(R.color.transparent);
         popupWindow.setBackgroundDrawable(backgroundDrawable);
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // This height is replaced by customPopupWindowHeight() whenever setPopupWindowSize() is
-        // not overridden, since it ran earlier.
+        // not overridden, since it runs after.
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setPopupWindowSize();
         onInitFinish();
         if (GrayManager.getInstance().isGlobalGray()) {
             GrayManager.getInstance().setGrayGlobal(popContainer);

@@ -19,6 +19,7 @@ import com.norrenia.modulehub.ModuleContext;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
@@ -33,6 +34,7 @@ public abstract class AbsHomePageTopBar extends FrameLayout {
      * the same context the bar was built with.
      */
     protected Context context;
+    private Disposable busSub;
 
     public AbsHomePageTopBar(Context context) {
         super(context);
@@ -46,8 +48,8 @@ public abstract class AbsHomePageTopBar extends FrameLayout {
      */
     protected void init(Context context, AttributeSet attrs){
         // Every bar subscribes to Intent events on the bus and handles them on the main thread, so
-        // the hook methods below may touch views.
-        RxBus.getInstance().toObserverable(Intent.class)
+        // the hook methods below may touch views. The subscription ends when the bar leaves its window.
+        busSub = RxBus.getInstance().toObserverable(Intent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(intent -> {
                     // Only these four actions are handled; any other action is ignored.
@@ -64,6 +66,14 @@ public abstract class AbsHomePageTopBar extends FrameLayout {
         // Either gray mode turns the whole bar gray through its layer.
         if (GrayManager.getInstance().checkGray()||GrayManager.getInstance().checkFirstScreenGray()){
             GrayManager.getInstance().setLayerGrayType(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (busSub != null) {
+            busSub.dispose();
         }
     }
 

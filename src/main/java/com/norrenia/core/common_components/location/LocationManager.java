@@ -40,24 +40,24 @@ public class LocationManager {
     private BDLocationListener locationListener=new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Only the two offline failure codes and TypeNetWorkLocation are handled. Any other
-            // code, such as a GPS fix, reaches no listener and leaves the cached location
-            // unchanged.
+            // A GPS or network fix is a success; any other code is a failure, so every listener
+            // hears of each result. Listeners are called over a copy, since they unlocate
+            // (remove themselves) from inside their callback.
             int errCode=bdLocation.getLocType();
-            if(errCode==BDLocation.TypeOffLineLocationNetworkFail||errCode==BDLocation.TypeOffLineLocationFail){
+            if(errCode!=BDLocation.TypeGpsLocation&&errCode!=BDLocation.TypeNetWorkLocation){
                 //定位失败的情况
                 if (LocationManager.this.listeners != null) {
-                    for (OnLocationListener listener:LocationManager.this.listeners){
+                    for (OnLocationListener listener:new ArrayList<>(LocationManager.this.listeners)){
                         listener.onLocateFail(bdLocation.getLocType());
                     }
                 }
-            }else if(errCode==BDLocation.TypeNetWorkLocation){
+            }else{
                 // Cached before notifying, so a listener reading the cache inside onLocateSuccess
                 // sees this result.
                 LocationManager.this.location = bdLocation;
 
                 if (LocationManager.this.listeners != null) {
-                    for (OnLocationListener listener:LocationManager.this.listeners){
+                    for (OnLocationListener listener:new ArrayList<>(LocationManager.this.listeners)){
                         listener.onLocateSuccess(LocationManager.this.location);
                     }
                 }

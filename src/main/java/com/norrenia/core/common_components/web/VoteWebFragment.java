@@ -173,7 +173,9 @@ public class VoteWebFragment extends BaseAndroidWebFragment implements OnLocatio
         super.onViewCreated(view, savedInstanceState);
         isWebLoadFinish = false;
         initRegister();
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("AndroidNative", new MyJavascriptInterface(getContext())).addJavaObject("login", new LoginPayJsInterface(this, new WeakReference<>(getActivity()), new WeakReference<>(mAgentWeb)));
+        if (checkWhiteList(mUrl)) {
+            mAgentWeb.getJsInterfaceHolder().addJavaObject("AndroidNative", new MyJavascriptInterface(getContext())).addJavaObject("login", new LoginPayJsInterface(this, new WeakReference<>(getActivity()), new WeakReference<>(mAgentWeb)));
+        }
     }
 
     @Override

@@ -111,9 +111,9 @@ public class CmsStaggeredGridAdapter extends BaseRecyclerViewDataAdapter<Content
                 } else {
                     int oldSize = this.list.size();
                     this.list.addAll(data);
-                    // Only the appended range is notified. oldSize is read before addAll so the
-                    // start index points at the first new row.
-                    notifyItemRangeChanged(oldSize, data.size());
+                    // Only the appended range is notified, as inserted. oldSize is read before addAll
+                    // so the start index points at the first new row.
+                    notifyItemRangeInserted(oldSize, data.size());
                 }
             }
         } else {
