@@ -130,25 +130,25 @@ public class CoinsManager {
     }
 
     /**
-     * 扣费，单位金币
+     * 扣费，单位积分
      *
-     * @param amount 扣多少个金币
+     * @param amount 扣多少个积分
      */
     public Observable<Boolean> consumeJifengsWithDialog(final Context context, final int amount) {
 
-        // Despite the name, this checks isGetNetData, fills coins and deducts with isJifengs
-        // false, so it behaves like consumeCoinsWithDialog(context, amount, false).
-        if (!isGetNetData) {
+        // Behaves like consumeCoinsWithDialog(context, amount, true): checks isJifengGetNetData,
+        // fills jifengs and deducts points.
+        if (!isJifengGetNetData) {
             return ApiHelper.getGeneralApi().getAccount().flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
                 @Override
                 public ObservableSource<Boolean> apply(AccountBean accountBean) {
-                    isGetNetData = true;
-                    coins.set(accountBean.getCoins());
-                    return Observable.just(consumeWithDialog(context, amount, false));
+                    isJifengGetNetData = true;
+                    jifengs.set(accountBean.getCoins());
+                    return Observable.just(consumeWithDialog(context, amount, true));
                 }
             }).compose(Transformer.switchSchedulers());
         } else {
-            return Observable.just(consumeWithDialog(context, amount, false));
+            return Observable.just(consumeWithDialog(context, amount, true));
         }
     }
 

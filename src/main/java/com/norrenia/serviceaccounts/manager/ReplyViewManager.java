@@ -21,28 +21,28 @@ public class ReplyViewManager {
     private CommendWithImagePopupwindow window;
 
     public void showWriteMessageWindow(Context context, View targetView, long contentID, long parentId, final ICommendDialogListener listener) {
-        // The click listener is bound only when the popup is first created. A later call with a
-        // different listener, or with the other show method, keeps the first listener.
+        // The popup is created on first use; the click listener is bound on every call, so each
+        // call's listener, for either show method, gets that call's submit.
         if (window == null) {
             window = new CommendWithImagePopupwindow(context);
-            window.setBtnClickListener(new CommendWithImagePopupwindow.OnBtnClickListener() {
-                @Override
-                public void onComfirmClick(long articleId, long ref_id, String content, LocalMedia pictures) {
-                    // The popup closes only when the listener reports success, so a failed
-                    // submission keeps the typed text on screen.
-                    boolean success = listener.onParams(articleId, ref_id, content, pictures);
-                    if (success) {
-                        window.dismiss();
-                    }
-                }
-
-                @Override
-                public void onComfirmClick(long articleId, long ref_id, String content, long contentId) {
-
-                }
-            });
-
         }
+        window.setBtnClickListener(new CommendWithImagePopupwindow.OnBtnClickListener() {
+            @Override
+            public void onComfirmClick(long articleId, long ref_id, String content, LocalMedia pictures) {
+                // The popup closes only when the listener reports success, so a failed
+                // submission keeps the typed text on screen.
+                boolean success = listener.onParams(articleId, ref_id, content, pictures);
+                if (success) {
+                    window.dismiss();
+                }
+            }
+
+            @Override
+            public void onComfirmClick(long articleId, long ref_id, String content, long contentId) {
+
+            }
+        });
+
         // Content and parent ids are set on every call, so the reused popup always targets the
         // latest item.
         window.setContentId(contentID);
@@ -63,25 +63,25 @@ public class ReplyViewManager {
     public void showChangeOfficialWriteMessageWindow(Context context, View targetView, long contentID, String contentStr, long parentId, final IChangeOfficialReplyCommendDialogListener listener) {
         if (window == null) {
             window = new CommendWithImagePopupwindow(context);
-            window.setBtnClickListener(new CommendWithImagePopupwindow.OnBtnClickListener() {
-                @Override
-                public void onComfirmClick(long articleId, long ref_id, String content, LocalMedia pictures) {
-                    boolean success = listener.onParams(articleId, content, pictures);
-                    if (success) {
-                        window.dismiss();
-                    }
-                }
-
-                @Override
-                public void onComfirmClick(long articleId, long ref_id, String content, long contentId) {
-                    boolean success = listener.onParams(articleId, content, contentId);
-                    if (success) {
-                        window.dismiss();
-                    }
-                }
-            });
-
         }
+        window.setBtnClickListener(new CommendWithImagePopupwindow.OnBtnClickListener() {
+            @Override
+            public void onComfirmClick(long articleId, long ref_id, String content, LocalMedia pictures) {
+                boolean success = listener.onParams(articleId, content, pictures);
+                if (success) {
+                    window.dismiss();
+                }
+            }
+
+            @Override
+            public void onComfirmClick(long articleId, long ref_id, String content, long contentId) {
+                boolean success = listener.onParams(articleId, content, contentId);
+                if (success) {
+                    window.dismiss();
+                }
+            }
+        });
+
         window.setContentId(contentID);
         // The parent id is passed to showOfficial instead of setRef_id.
         window.showOfficial(targetView, contentStr, parentId);

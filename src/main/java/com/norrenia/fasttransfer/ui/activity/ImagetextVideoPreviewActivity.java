@@ -232,10 +232,10 @@ public class ImagetextVideoPreviewActivity extends BaseMvpActivity implements Vi
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity; backIntent still sets the result
-        // before the finish takes effect.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed finishes the activity, since finish hands
+        // the result set so far to the caller.
         backIntent();
+        super.onBackPressed();
     }
 
     public void backIntent(){

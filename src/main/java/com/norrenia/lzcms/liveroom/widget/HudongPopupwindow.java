@@ -222,7 +222,7 @@ public class HudongPopupwindow {
 
     /**
      * Height grows with the item count, at 210, 305 or 382 dp, capped at three or more items; the
-     * width stays at 321 dp. An empty list passes null layout params.
+     * width stays at 321 dp. An empty list gets the one-item height.
      */
     public void setlayout() {
         LinearLayout.LayoutParams layoutParams = null;
@@ -232,7 +232,7 @@ public class HudongPopupwindow {
         } else if (hudongList.size() == 2) {
             layoutParams = new LinearLayout.LayoutParams(
                     PixelUtil.dp2px(context, 321.f), PixelUtil.dp2px(context, 305.f));
-        } else if (hudongList.size() == 1) {
+        } else {
             layoutParams = new LinearLayout.LayoutParams(
                     PixelUtil.dp2px(context, 321.f), PixelUtil.dp2px(context, 210.f));
         }

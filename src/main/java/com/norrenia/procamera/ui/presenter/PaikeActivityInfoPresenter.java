@@ -50,9 +50,9 @@ public class PaikeActivityInfoPresenter extends BaseMvpPresenter<PaikeActivityIn
     }
     @Override
     public void getActivityInfo(long content_id) {
-        // Cached by response type alone, with no id in the key, unlike the keyed calls below.
+        // Cached by response type and content id, like the keyed calls below.
         ProcameraApiHelper.getProcameraApi().getActivityInfo(content_id)
-                .compose(CacheTransformer.transformer(ActivityInfoEntry.class))
+                .compose(CacheTransformer.transformerAddParam(String.valueOf(content_id), ActivityInfoEntry.class))
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<ActivityInfoEntry>() {
                     @Override

@@ -14,6 +14,9 @@ import com.norrenia.core.PermissionsChecker;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.procamera.R;
+import com.norrenia.procamera.entity.ActivityInfoEntry;
+import com.norrenia.procamera.ui.contract.PaikeActivityInfoContract;
+import com.norrenia.procamera.ui.presenter.PaikeActivityInfoPresenter;
 import com.norrenia.videoijkplayer.customUtil.CustomVideoRenderView;
 
 import org.junit.After;
@@ -66,6 +69,25 @@ public class PaikeTest {
         Activity info = AppDriver.openStarted();
         String texts = shows(info.getWindow().getDecorView(), "视频:2", "2人参与", "蒙顶山云海", "周榜");
         assertTrue(texts, texts.contains("拍下雨城的街巷与山水") && texts.contains("青衣江的清晨") && !texts.contains("雅鱼的做法"));
+    }
+
+    /** An activity's details asked for after another activity's come as its own, not as the other's kept copy. */
+    @Test
+    public void secondActivitysDetailsAreItsOwn() {
+        java.util.List<ActivityInfoEntry> got = new java.util.ArrayList<>();
+        PaikeActivityInfoPresenter presenter = new PaikeActivityInfoPresenter();
+        presenter.attachView((PaikeActivityInfoContract.View) java.lang.reflect.Proxy.newProxyInstance(PaikeTest.class.getClassLoader(),
+                new Class<?>[]{PaikeActivityInfoContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getActivityInfo")) {
+                        got.add((ActivityInfoEntry) args[0]);
+                    }
+                    return null;
+                }));
+        presenter.getActivityInfo(301);
+        assertTrue(AppDriver.idleUntil(() -> got.size() == 1));
+        presenter.getActivityInfo(302);
+        assertTrue(AppDriver.idleUntil(() -> got.size() > 1));
+        assertEquals(302, got.get(1).getId());
     }
 
     /** Whether a player view under view was handed the address. */

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.norrenia.core.common.view.RatioRelativeLayout;
+import com.norrenia.core.widget.cms.RatioRelativeLayout;
 import com.norrenia.core.common.view.banner.BannerDataHelper;
 import com.norrenia.core.common.view.banner.BannerItem;
 import com.norrenia.core.common.view.banner.BaseBanner;
-import com.norrenia.core.common.view.banner.SimpleImageBanner;
+import com.norrenia.core.widget.banner.SimpleImageBanner;
 import com.norrenia.core.mvp.fragment.BaseMvpFragment;
 import com.ds.http.exception.ApiException;
 import com.norrenia.lscms.app.R;
@@ -207,10 +207,10 @@ public class PartyBuildingNewsFragment extends BaseMvpFragment<PartyBuildingImfo
 
     @Override
     public void getPartyInformationBlocksBanner(PartyInformationBlocksBean informationBlocksBean) {
-        this.informationBlocksBean = informationBlocksBean;
-        // An empty banner response leaves the container as it was, so a banner shown earlier stays
-        // visible.
+        // An empty banner response leaves the container and the clicked data as they were, so a
+        // banner shown earlier stays visible and clickable.
         if (informationBlocksBean.getData() != null && !informationBlocksBean.getData().isEmpty()) {
+            this.informationBlocksBean = informationBlocksBean;
             partyNewsBannerContainer.setVisibility(View.VISIBLE);
             partyNewsSimpleImgBanner.setSource(bannerDataHelper.getBannerItems(informationBlocksBean.getData()))
                     .startScroll();

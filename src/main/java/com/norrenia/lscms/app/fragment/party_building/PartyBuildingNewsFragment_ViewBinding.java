@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.norrenia.core.common.view.RatioRelativeLayout;
-import com.norrenia.core.common.view.banner.SimpleImageBanner;
+import com.norrenia.core.widget.cms.RatioRelativeLayout;
+import com.norrenia.core.widget.banner.SimpleImageBanner;
 import com.norrenia.lscms.app.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
