@@ -61,7 +61,7 @@ public class FaceAuthActivity extends Activity implements View.OnClickListener{
     private BroadcastReceiver statusReciver;//用于接收人脸验证状态
     /**
      * Static so that onStatus can hand these over before the activity exists. onDestroy clears all
-     * three, so a later flow must pass them in again.
+     * three when the screen finishes, so a later flow must pass them in again.
      */
     private static EtasRegister mEetasRegister;//人脸注册接口
     private static EtasAuthentication mEtasAuthentication;//人脸验证接口
@@ -190,11 +190,15 @@ public class FaceAuthActivity extends Activity implements View.OnClickListener{
 
     @Override
     protected void onDestroy() {
-        // Cancels the face operation on every teardown, including after success or cancel. It then
-        // drops the receiver and the static collaborators.
+        // Drops the receiver on every teardown. Only when the screen finishes, including after
+        // success or cancel, does it cancel the face operation and drop the static collaborators;
+        // a configuration change leaves both to the new instance.
         super.onDestroy();
-        ETASManager.ifaaCancel(FaceAuthActivity.this, IfaaBaseInfo.IFAAAuthTypeEnum.AUTHTYPE_FACE);
         unregisterReceiver(statusReciver);
+        if (!isFinishing()) {
+            return;
+        }
+        ETASManager.ifaaCancel(FaceAuthActivity.this, IfaaBaseInfo.IFAAAuthTypeEnum.AUTHTYPE_FACE);
         if(mEetasRegister != null){
             mEetasRegister = null;
         }

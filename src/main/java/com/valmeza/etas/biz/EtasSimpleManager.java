@@ -208,8 +208,11 @@ public class EtasSimpleManager {
      */
     private EtasResult resetAppId(EtasResult ifaaEnvReturn) {
 
-        // Expects the message to be IfaaServerRequest JSON. Error results carry plain text, which
-        // may fail to parse or give a null ifaa, and either would throw here.
+        // Only a SUCCESS result carries IfaaServerRequest JSON. Error results carry plain text and
+        // are returned as they are.
+        if (ifaaEnvReturn.getCode().getValue() != IfaaCommon.IFAAErrorCodeEnum.SUCCESS.getValue()) {
+            return ifaaEnvReturn;
+        }
         String ifaaMsg = ifaaEnvReturn.getMsg();
         IfaaServerRequest ifaaServerRequest = GsonUtil.getAllJson().fromJson(ifaaMsg, IfaaServerRequest.class);
         ifaaServerRequest.getIfaa().setAppid("com.esaninfo.simpleIFAA");

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ds.app.AppDriver;
 import com.google.gson.Gson;
 import com.norrenia.core.PermissionsChecker;
@@ -128,6 +132,21 @@ public class FunctionRedirectManagerTest {
         // the paike tab's card has no video (yet): it shows its title all the same
         AppDriver.clickText(cards, "拍客");
         assertTrue(frameByFrameUntil(() -> AppDriver.visibleTexts(cards).contains("雅鱼的做法")));
+    }
+
+    @Test
+    public void flyCardsKeepTheirPagesWhenTheirViewIsBuiltAgain() {
+        ShadowChoreographer.setPaused(true);
+        AppDriver.clickText(page, "飞卡");
+        FragmentActivity cards = (FragmentActivity) AppDriver.openStarted();
+        Fragment flyCards = cards.getSupportFragmentManager().findFragmentByTag("container_frag");
+        assertTrue(frameByFrameUntil(() -> ((ViewPager) cards.findViewById(com.norrenia.tms.R.id.pager_frag)).getAdapter() != null));
+        int pages = ((ViewPager) cards.findViewById(com.norrenia.tms.R.id.pager_frag)).getAdapter().getCount();
+        cards.getSupportFragmentManager().beginTransaction().detach(flyCards).commitNow();
+        cards.getSupportFragmentManager().beginTransaction().attach(flyCards).commitNow();
+        ViewPager pager = flyCards.getView().findViewById(com.norrenia.tms.R.id.pager_frag);
+        assertTrue(frameByFrameUntil(() -> pager.getAdapter() != null));
+        assertEquals(pages, pager.getAdapter().getCount());
     }
 
     private static boolean frameByFrameUntil(BooleanSupplier condition) {

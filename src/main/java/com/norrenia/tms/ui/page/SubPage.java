@@ -305,6 +305,9 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
 
     @Override
     public void onChange(int netWorkState) {
+        if (binding == null) {
+            return;
+        }
         if (netWorkState == NetworkUtil.TYPE_NOT_CONNECTED) {
             binding.getRoot().findViewById(R.id.layout_not_net).setVisibility(View.VISIBLE);
         } else {

@@ -260,6 +260,8 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
         if (dataList.size() > 1) {
             getMoreListData();
         }
+        fragments.clear();
+        titles.clear();
         for (int i = 0; i < dataList.size(); i++) {
             titles.add(dataList.get(i).getName() + "");
             FlyCardFragment fragment = FlyCardFragment.newInstance(blockId,dataList.get(i).getDataSource().getBind_data_id(),dataList.get(i).getDataSource().getShow_count(),uiConfig);

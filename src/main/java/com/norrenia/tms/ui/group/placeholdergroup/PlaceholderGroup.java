@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 
 import com.norrenia.core.base.mvp.fragment.BaseMvpFragment;
 import com.norrenia.tms.R;
-import com.norrenia.tms.databinding.TmsLayoutNotExistBinding;
 import com.norrenia.tms.ui.block.BaseBlockView;
 import com.norrenia.tms.ui.group.GroupViewFactory;
 import com.norrenia.tms.ui.group.IGroupView;
 import com.norrenia.tms.widgets.TmsEmptyLayoutCallback;
 import com.norrenia.tms.widgets.TmsErrorLayoutCallback;
 import com.norrenia.tms.widgets.TmsLoadingLayoutCallback;
+import com.norrenia.tms.widgets.TmsNotExistLayoutCallback;
 import com.ds.datacolleciton.PagePathManager;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -146,9 +146,7 @@ public class PlaceholderGroup extends BaseMvpFragment<PlaceholderGroupContract.P
 
     @Override
     public void show404() {
-        // The binding class is cast to a Callback class and passed as the key of the not-found
-        // screen.
-        loadService.showCallback((Class<? extends Callback>) (Class) TmsLayoutNotExistBinding.class);
+        loadService.showCallback(TmsNotExistLayoutCallback.class);
     }
 
     public String parentPath = null;

@@ -42,6 +42,14 @@ public class TmsYaAnLocationFragmentTest {
     }
 
     @Test
+    public void aPlaceWhoseGroupIsGoneShowsNotFound() {
+        RouteCenter.tmsRouter().routeRedirect(app, "便民地图", "{\"type\":\"locationGroup\",\"related_data\":{\"display_mode\":\"map\",\"locations\":["
+                + "{\"name\":\"雨城区\",\"address\":\"雅安市雨城区\",\"block_group_id\":99}]}}");
+        View root = AppDriver.openStarted().getWindow().getDecorView();
+        assertTrue(AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("页面不存在")));
+    }
+
+    @Test
     public void aGroupWithNoPlacesOpensTheMapWithNoName() {
         RouteCenter.tmsRouter().routeRedirect(app, "便民地图", "{\"type\":\"locationGroup\",\"related_data\":{\"display_mode\":\"map\",\"locations\":[]}}");
         View root = AppDriver.openStarted().getWindow().getDecorView();
