@@ -39,6 +39,14 @@ final class AdRoutes {
                 });
             }
         }
+        // a tms page's popup ad (none seeded: a test adds one)
+        s.route("GET", "/ad/public/tms-pop-vertical/1/{id}", r -> {
+            java.util.List<JsonObject> found = running(ads, "tms-pop", r.path.get("id"), r.baseUrl);
+            if (found.isEmpty()) {
+                throw new StubServer.ApiError(404, 1001, "no tms pop ad");
+            }
+            return found.get(0);
+        });
         // the ad items of a comma-joined list of ad ids, in its order
         s.route("GET", "/ad/public/ads/multi/{ids}", r -> {
             JsonArray items = new JsonArray();

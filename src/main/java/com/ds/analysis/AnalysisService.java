@@ -128,6 +128,7 @@ public class AnalysisService {
             if (!TextUtils.isEmpty(channelStr)) {
                 builder = builder.channel(channelStr);
             }
+            builder = builder.setBaseUrl(context.getString(R.string.analysis_base_url));
             curConfig = builder.build();
         }
         return curConfig;

@@ -1,5 +1,6 @@
 package com.ds.analysis;
 
+import android.app.Application;
 import android.content.Intent;
 
 import com.ds.app.AppDriver;
@@ -8,6 +9,7 @@ import com.norrenia.tms.ui.main.TmsMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -16,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,5 +55,12 @@ public class AnalysisServiceTest {
         assertTrue(held[0], held[0].contains("\"exitPage\":\"" + TmsMainActivity.class.getName() + "\""));
         assertTrue(held[0], held[0].contains("\"keyword\":\"雅安\"") && held[0].contains("\"appId\":\"yaan-app\""));
         assertTrue(held[0], held[0].contains("\"path\":\"" + TmsMainActivity.class.getName() + "\""));
+    }
+
+    @Test
+    public void theDefaultStartUploadsToTheConfiguredCollector() {
+        // startWithDefault hands this config to startWithApp, which points the uploads at its base url
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.analysis_base_url), AnalysisService.getConfig(app).getBaseUrl());
     }
 }

@@ -262,6 +262,46 @@ public class CoreTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("我们仅在您同意后收集提供服务所必需的信息。"));
     }
 
+    /** The launcher recreated (a rotation) while the consent is asked: after Yes no dialog is left that nothing closes. */
+    @Test
+    public void consentAnsweredAfterARotationLeavesNoDialogOpen() {
+        org.robolectric.android.controller.ActivityController<SplashActivity> controller =
+                org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
+        AppDriver.idle();
+        controller.recreate();
+        AppDriver.idle();
+        androidx.fragment.app.FragmentManager fragments = controller.get().getSupportFragmentManager();
+        fragments.findFragmentByTag("NoticeDialog").getView().findViewById(R.id.tv_notice_yes).performClick();
+        AppDriver.idle();
+        assertNull(fragments.findFragmentByTag("NoticeDialog"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The red packet's open button pulses while its popup is shown, and stops once the popup is closed. */
+    @Test
+    public void openButtonStopsPulsingWhenItsPopupCloses() {
+        Activity main = AppDriver.open(androidx.fragment.app.FragmentActivity.class, null);
+        // frames come as the clock passes them, or a pulse that never ends never lets the looper idle
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        android.widget.ImageView button = new android.widget.ImageView(main);
+        PopupWindow popup = new PopupWindow(button, 100, 100);
+        popup.showAtLocation(main.getWindow().getDecorView(), android.view.Gravity.CENTER, 0, 0);
+        com.norrenia.core.widget.fallingRedPacket.FallingRedPacketCheckContentUtil.openPacketAnimator(button);
+        assertTrue(scalesOver(button, 1000).size() > 1);
+        popup.dismiss();
+        scalesOver(button, 1000);
+        assertEquals(1, scalesOver(button, 1000).size());
+    }
+
+    private static java.util.Set<Float> scalesOver(View view, long ms) {
+        java.util.Set<Float> scales = new java.util.HashSet<>();
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            scales.add(view.getScaleX());
+        }
+        return scales;
+    }
+
     @Test
     public void userWithoutPhoneIsAskedToBindOneWhenTheServerRequiresIt() {
         Intent start = AppDriver.launchAndAgree();

@@ -59,6 +59,17 @@ public class NoticeDialog extends DialogFragment {
     private OnYesClick yesClick;
     private OnNoClick noClick;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy the system restores (rotation, process restore) has lost the listeners set
+        // through the setters, so Yes and No could do nothing; it closes, and the screen that
+        // showed it shows a new one.
+        if (yesClick == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

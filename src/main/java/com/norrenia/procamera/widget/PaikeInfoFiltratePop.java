@@ -202,6 +202,14 @@ public class PaikeInfoFiltratePop {
             case "input": {  // 输入
                 FiltrateOnlyInputView view = new FiltrateOnlyInputView(mContext);
                 view.setDataView(fields_data);
+                if (CollectionUtil.isValid(save_filtrateData)) {
+                    for (int i = 0; i < save_filtrateData.size(); i++) {
+                        if (save_filtrateData.get(i).getType().equals(fields_data.getAdmin_widget().getType()) && save_filtrateData.get(i).getKey().equals(fields_data.getKey())) {
+                            ((TextView) view.findViewById(R.id.pop_paike_filtrate_input_text)).setText(save_filtrateData.get(i).getTitle());
+                            break;
+                        }
+                    }
+                }
                 content_container.addView(view, -1, -2);
             }
             break;

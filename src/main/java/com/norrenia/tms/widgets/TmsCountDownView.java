@@ -229,11 +229,8 @@ public class TmsCountDownView extends LinearLayout {
             day_one = "0";
             day_two = days + "";
         }
-        // total_day is only updated while at least one whole day remains, so it keeps its last
-        // value once under a day.
-        if(getDay(totalSub)>0){
-            total_day=getDay(totalSub)+"";
-        }
+        // total_day counts the whole days left, so it shows 0 once under a day remains.
+        total_day=getDay(totalSub)+"";
         if ((hours + "").length() > 1) {
             hour_one = (hours + "").substring(0, 1);
             hour_two = (hours + "").substring(1, 2);

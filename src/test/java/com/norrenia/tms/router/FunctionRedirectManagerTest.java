@@ -26,10 +26,13 @@ import com.norrenia.procamera.ui.fragment.AcvityCameraTabFragment;
 
 import com.znq.zbarcode.CaptureActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -147,6 +152,28 @@ public class FunctionRedirectManagerTest {
         ViewPager pager = flyCards.getView().findViewById(com.norrenia.tms.R.id.pager_frag);
         assertTrue(frameByFrameUntil(() -> pager.getAdapter() != null));
         assertEquals(pages, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void flyCardsLeftBeforeTheirPageArrivesDoNotCrash() throws Exception {
+        // the cards' page is answered only after the user has left the screen
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            synchronized (AppDriver.serverData()) {
+                AppDriver.clickText(page, "飞卡");
+                Intent cards = shadowOf(app).getNextStartedActivity();
+                Robolectric.buildActivity(Class.forName(cards.getComponent().getClassName()).asSubclass(Activity.class), cards)
+                        .setup().pause().stop().destroy();
+            }
+            for (int i = 0; i < 40 && crashes.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     private static boolean frameByFrameUntil(BooleanSupplier condition) {

@@ -223,9 +223,14 @@ public class ColumnFragmentManager {
                 break;
             case "zs":
                 HashMap<String, Object> fields2 = category.getFields();
-                // There is no catch here. A missing dangzheng_column or a non-Double value throws
-                // from this method. The value is truncated to int before being widened to long.
-                long dangzheng_column = ((Double) fields2.get("dangzheng_column")).intValue();
+                long dangzheng_column = 0L;
+                try {
+                    // As for paike, a missing dangzheng_column or a non-Double value is logged and
+                    // leaves the id at 0. The value is truncated to int before being widened to long.
+                    dangzheng_column = ((Double) fields2.get("dangzheng_column")).intValue();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 scrollItem = new ScrollItem(category.getName(), PartyBuildingHomeFragment.newInstance(dangzheng_column));
                 break;
             case "zijiu":

@@ -175,10 +175,14 @@ public class LocationManager {
 
 
     /**
-     * Each call builds a new LocationClient and drops the old one without stopping it. Calls to
-     * locate() before init() only register the listener.
+     * Each call builds a new LocationClient, stopping the old one first so that it no longer
+     * reports; listeners stay registered for the new one. Calls to locate() before init() only
+     * register the listener.
      */
     public void init(Context context){
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient =new LocationClient(context);
         LocationClientOption locationOption=new LocationClientOption();
 

@@ -287,10 +287,25 @@ public  class  FallingRedPacketCheckContentUtil {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Restarting on every end makes the pulse loop with no stop condition; the set and
-                // the view stay in use until the caller cancels the animation.
-                animatorSet.start();
+                // The pulse loops only while the view is in a window: once its screen or popup is
+                // gone the set ends after this pulse and lets the view go.
+                if (img.isAttachedToWindow()) {
+                    animatorSet.start();
+                }
 
+            }
+        });
+        // A view that comes back into a window pulses again.
+        img.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animatorSet.isStarted()) {
+                    animatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
             }
         });
     }

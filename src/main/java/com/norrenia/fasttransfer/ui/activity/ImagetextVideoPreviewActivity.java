@@ -349,6 +349,17 @@ public class ImagetextVideoPreviewActivity extends BaseMvpActivity implements Vi
                             ImageTextFastPassInitHelper.createImageTextFastPassInitHelper().setVideoCutStartPosition(0L);
                             ImageTextFastPassInitHelper.createImageTextFastPassInitHelper().setVideoCutEndPosition(0L);
                             ImageTextFastPassInitHelper.createImageTextFastPassInitHelper().setOriginalVideoPath(videoPath);
+                            // Re-record finished this screen and the upload screen, so the new
+                            // video opens a new upload screen, as a first pick does.
+                            if (isFinishing()) {
+                                long duration = result.get(0).getDuration();
+                                Intent intent = new Intent(ImagetextVideoPreviewActivity.this, FileUploadActivity.class);
+                                intent.putExtra("type", 1);
+                                intent.putExtra(FileUploadActivity.VIDEO_FILES_KEY, videoPath);
+                                intent.putExtra(FileUploadActivity.VIDEO_TIME_KEY, String.format(" %02d:%02d", duration / 1000 / 60, duration / 1000 % 60));
+                                startActivity(intent);
+                                return;
+                            }
                             setData();
                         }
                     }

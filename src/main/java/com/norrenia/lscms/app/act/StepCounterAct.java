@@ -29,6 +29,7 @@ public class StepCounterAct extends BaseActivity {
     private int mStepSum;
 
     private ISportStepInterface iSportStepInterface;
+    private ServiceConnection serviceConnection;
 
     private static final int REFRESH_STEP_WHAT = 0;
     //循环取当前时刻的步数中间的间隔时间
@@ -76,7 +77,7 @@ public class StepCounterAct extends BaseActivity {
         mStepArrayTextView = (TextView) findViewById(R.id.stepArrayTextView);
         Intent intent = new Intent(this, TodayStepService.class);
         startService(intent);
-        ServiceConnection serviceConnection = new ServiceConnection() {
+        serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 // Until this callback runs, iSportStepInterface is null, so every reader checks
@@ -103,6 +104,15 @@ public class StepCounterAct extends BaseActivity {
 
         // The clock starts at once, independent of the service connection.
         mhandmhandlele.post(timeRunable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the clock and step poll loops and the binding, so none outlives this screen.
+        mhandmhandlele.removeCallbacks(timeRunable);
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        unbindService(serviceConnection);
+        super.onDestroy();
     }
 
     /**

@@ -9,6 +9,7 @@ import com.norrenia.core.network.datarequest.DataReuqestType;
 import com.norrenia.messagecenter.api.GeneralApi;
 import com.norrenia.messagecenter.entity.MessageBean;
 import com.norrenia.messagecenter.entity.MessageTemplate;
+import com.ds.http.exception.ApiException;
 import com.ds.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 import com.google.gson.Gson;
@@ -62,8 +63,8 @@ public class PushApiNew {
         // The CMS branch runs only when the session, settings and a true appCmsEdit flag are all
         // present; a null flag falls back to the plain request.
         if (AppApiManager.getInstance().getmSession() != null && AppApiManager.getInstance().getmSession().getSettingsModel() != null && AppApiManager.getInstance().getmSession().getSettingsModel().getAppCmsEdit() != null && AppApiManager.getInstance().getmSession().getSettingsModel().getAppCmsEdit()) {
-            // Both requests must succeed for zip to emit. No error handler is overridden, so the
-            // callback is not told of a failure on this branch.
+            // Both requests must succeed for zip to emit; a failure of either is passed on to the
+            // callback's onFail.
             Observable.zip(GeneralApi.getInstance().getUserPlatform(), GeneralApi.getInstance().queryMsgTemplateGroup(),
                     (model, template) -> {
 
@@ -91,6 +92,11 @@ public class PushApiNew {
                         @Override
                         protected void onSuccess(MessageTemplate response) {
                             callback.onSuccess(false, response);
+                        }
+
+                        @Override
+                        protected void onError(ApiException e) {
+                            callback.onFail(com.norrenia.core.exception.ApiException.httpException(e));
                         }
 
                     });

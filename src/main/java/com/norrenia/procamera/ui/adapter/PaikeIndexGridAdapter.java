@@ -149,7 +149,7 @@ public class PaikeIndexGridAdapter extends BaseRecyclerViewDataAdapter<ContentMo
                 // appended row.
                 int insertStartPos = this.list.size();
                 this.list.addAll(list);
-                notifyItemRangeChanged(insertStartPos, list.size());
+                notifyItemRangeInserted(insertStartPos, list.size());
             }
         } else if (!isAppend) {
             this.list = list;
@@ -263,7 +263,7 @@ public class PaikeIndexGridAdapter extends BaseRecyclerViewDataAdapter<ContentMo
 
         // Titles containing an <em> tag go through StringUtil.getStringByEm. Other titles are
         // shown as is, with a null title becoming the text "null".
-        if (model.getTitle().contains("<em>")) {
+        if (model.getTitle() != null && model.getTitle().contains("<em>")) {
             itemGridDescribt.setText(StringUtil.getStringByEm(model.getTitle()));
         } else {
             itemGridDescribt.setText("" + model.getTitle());

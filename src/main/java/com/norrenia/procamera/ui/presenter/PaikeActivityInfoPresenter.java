@@ -19,11 +19,13 @@ import com.ds.http.exception.ApiException;
 import com.ds.http.interceptor.Transformer;
 import com.ds.http.observer.CommonObserver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 /**
  * Presenter for an activity page: form fields, activity details, statistics, entry lists, videos
@@ -105,10 +107,16 @@ public class PaikeActivityInfoPresenter extends BaseMvpPresenter<PaikeActivityIn
     }
     @Override
     public void filtrateActivtiyPaikeListData(long activityId, Map<String, Object> options,RequestBody body) {
-        // The cache key covers only the activity id and options, not the filter body, so two
-        // different filters with the same options share a cache entry.
+        // The cache key covers the activity id, the options and the filter body, so each filter
+        // keeps its own cache entry.
+        Buffer filter = new Buffer();
+        try {
+            body.writeTo(filter);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         ProcameraApiHelper.getProcameraApi().filtrateActivtiyPaikeListData(activityId,options,body)
-                .compose(CacheTransformer.transformerAddParam(activityId+options.toString(),PaikeListDataBean.class))
+                .compose(CacheTransformer.transformerAddParam(activityId+options.toString()+filter.readUtf8(),PaikeListDataBean.class))
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<PaikeListDataBean>() {
                     @Override

@@ -41,6 +41,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import java.util.List;
 import java.util.Properties;
 
+import io.reactivex.disposables.Disposable;
+
 public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetworkChangeListener{
 
     public static SubPage newInstance(PageModel page) {
@@ -55,6 +57,7 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
     TmsPageSubBinding binding;
     private long pageId;
     private Fragment fragment;
+    private Disposable adDisposable;
 
     @Override
     protected int getContentLayoutId() {
@@ -138,6 +141,11 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
         AdApi.getInstance().getTmsPopwindowAdDetail(1,pageId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<TmsPopwindowAdBean>() {
+                    @Override
+                    public void doOnSubscribe(Disposable d) {
+                        adDisposable = d;
+                    }
+
                     @Override
                     protected boolean isHideToast() {
                         return true;
@@ -343,6 +351,9 @@ public class SubPage extends BasePage implements NetworkChangeReceiver.OnNetwork
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (adDisposable != null) {
+            adDisposable.dispose();
+        }
 
         // This uses the same source-type rules as the delayed report in onViewCreated, so the
         // start and end records of a visit match.

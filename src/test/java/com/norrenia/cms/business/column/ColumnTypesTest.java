@@ -11,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ds.app.AppDriver;
+import com.google.gson.Gson;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.cms.CmsScreens;
 import com.norrenia.cms.R;
 import com.norrenia.cms.database.fuwumanage.FuWuManageManager;
 import com.norrenia.cms.database.fuwumanage.FuWuManageOrder;
 import com.norrenia.cms.ui.fragment.fuwumanage.FuWuManageAllFragment;
+import com.norrenia.cms.ui.fragment.party_building.PartyBuildingHomeFragment;
 import com.norrenia.cms.util.FollowCacheManager;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.cms.model.ColumnCmsEntry;
+import com.norrenia.modulecommon.cms.model.ScrollItem;
 
 import org.junit.After;
 import org.junit.Test;
@@ -159,5 +163,14 @@ public class ColumnTypesTest {
         Activity paper = openColumn(6080);
         WebView web = CmsScreens.find(paper.getWindow().getDecorView(), WebView.class);
         assertEquals("https://epaper.example.cn/yarb/index.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A party (zs) column without its dangzheng_column field still gets its party page tab. */
+    @Test
+    public void partyColumnWithoutItsField() {
+        ColumnCmsEntry party = new Gson().fromJson("{\"id\": 5060, \"name\": \"党建\", \"key\": \"zs\"}", ColumnCmsEntry.class);
+        ScrollItem item = ColumnFragmentManager.getInstance().getScrollItemByCategory(party);
+        assertEquals("党建", item.getItemTitle());
+        assertTrue(item.getFragment() instanceof PartyBuildingHomeFragment);
     }
 }

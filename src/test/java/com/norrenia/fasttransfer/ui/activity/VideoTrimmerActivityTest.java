@@ -85,6 +85,31 @@ public class VideoTrimmerActivityTest {
         assertEquals(3.0, kept, 0.2);
     }
 
+    /** Re-record on the preview closes it and the upload screen; the video then picked opens a new upload screen. */
+    @Test
+    public void reRecordedVideoOpensANewUploadScreen() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalCacheDir();
+        File first = new File(dir, "first.mp4");
+        File again = new File(dir, "again.mp4");
+        java.nio.file.Files.write(first.toPath(), new byte[16]);
+        java.nio.file.Files.write(again.toPath(), new byte[16]);
+        Intent pick = new Intent().putExtra("type", 1)
+                .putExtra(FileUploadActivity.VIDEO_FILES_KEY, first.getAbsolutePath())
+                .putExtra(FileUploadActivity.VIDEO_TIME_KEY, " 00:04");
+        Activity upload = AppDriver.open(FileUploadActivity.class, pick);
+        upload.findViewById(R.id.big_img_ll).performClick();
+        Activity preview = AppDriver.openStarted();
+        AppDriver.clickText(preview.getWindow().getDecorView(), "重拍");
+        assertTrue(preview.isFinishing() && upload.isFinishing());
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
+        AppDriver.pickFromGallery(again, "video/mp4");
+        AppDriver.idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FileUploadActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertEquals(again.getAbsolutePath(), next.getStringExtra(FileUploadActivity.VIDEO_FILES_KEY));
+    }
+
     private static String run(String... command) throws Exception {
         Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());

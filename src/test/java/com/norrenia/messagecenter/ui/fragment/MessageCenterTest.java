@@ -10,9 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ds.app.AppDriver;
 import com.norrenia.core.base.activity.WhiteTopBarActivity;
+import com.norrenia.core.exception.ApiException;
+import com.norrenia.core.global_config.api_config.AppApiManager;
 import com.norrenia.core.common_components.web.VoteWebFragment;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.global_config.user_config.AppUserManager;
+import com.norrenia.core.model.PublicSettingsModel;
+import com.norrenia.core.network.datarequest.DataRequest;
+import com.norrenia.messagecenter.api.push.PushApiNew;
+import com.norrenia.messagecenter.entity.MessageTemplate;
 import com.norrenia.modulecommon.RouteCenter;
 import com.norrenia.usercenter.ui.fragment.attentionfans.MyFansFragment;
 
@@ -21,6 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,5 +97,23 @@ public class MessageCenterTest {
         RouteCenter.messageCenterRouter().startMessageAct(host);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(MyFansFragment.class.getName(), opened.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
+    }
+
+    /** With cms editing on, the groups come from two requests; here the platform one is not served. */
+    @Test
+    public void aFailedGroupRequestReachesTheCallerWithCmsEditingOn() {
+        PublicSettingsModel settings = AppApiManager.getInstance().getmSession().getSettingsModel();
+        settings.setAppCmsEdit(true);
+        List<String> results = new ArrayList<>();
+        try {
+            PushApiNew.getMessageTemplate(host, new DataRequest.DataCallback<MessageTemplate>() {
+                public void onSuccess(boolean isAppend, MessageTemplate data) { results.add("ok"); }
+                public void onFail(ApiException e) { results.add("failed"); }
+            });
+            AppDriver.idleUntil(() -> !results.isEmpty());
+        } finally {
+            settings.setAppCmsEdit(null);
+        }
+        assertEquals("[failed]", results.toString());
     }
 }

@@ -90,6 +90,75 @@ public class PaikeTest {
         assertEquals(302, got.get(1).getId());
     }
 
+    /** A filter asked for after another one with the same paging comes as its own result, not as the other's kept copy. */
+    @Test
+    public void secondFiltersEntriesAreItsOwn() {
+        java.util.List<com.norrenia.procamera.entity.PaikeListDataBean> got = new java.util.ArrayList<>();
+        PaikeActivityInfoPresenter presenter = new PaikeActivityInfoPresenter();
+        presenter.attachView((PaikeActivityInfoContract.View) java.lang.reflect.Proxy.newProxyInstance(PaikeTest.class.getClassLoader(),
+                new Class<?>[]{PaikeActivityInfoContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getActivtiyPaikeListData")) {
+                        got.add((com.norrenia.procamera.entity.PaikeListDataBean) args[0]);
+                    }
+                    return null;
+                }));
+        java.util.Map<String, Object> paging = new java.util.HashMap<>();
+        paging.put("page", 1);
+        presenter.filtrateActivtiyPaikeListData(301, paging, okhttp3.RequestBody.create("{\"extension_keyword\":{\"district\":\"雨城区\"}}", okhttp3.MediaType.parse("application/json")));
+        assertTrue(AppDriver.idleUntil(() -> got.size() == 1));
+        presenter.filtrateActivtiyPaikeListData(301, paging, okhttp3.RequestBody.create("{\"extension_keyword\":{\"district\":\"名山区\"}}", okhttp3.MediaType.parse("application/json")));
+        assertTrue(AppDriver.idleUntil(() -> got.size() > 1));
+        assertEquals(5002, got.get(1).getData().get(0).getId());
+    }
+
+    /** A saved filter typed into an input field is shown again in the filter panel and kept on confirm. */
+    @Test
+    public void savedInputFilterIsKeptOnConfirm() {
+        FragmentActivity host = AppDriver.open(FragmentActivity.class, null);
+        com.norrenia.procamera.widget.PaikeInfoFiltratePop pop = new com.norrenia.procamera.widget.PaikeInfoFiltratePop(host, host.getWindow().getDecorView());
+        java.util.List<com.norrenia.procamera.entity.ExtensionKeywordBean> got = new java.util.ArrayList<>();
+        pop.setOnFiltrateChoosePop(got::addAll);
+        com.norrenia.procamera.entity.ExtensionKeywordBean saved = new com.norrenia.procamera.entity.ExtensionKeywordBean();
+        saved.setKey("extkw_street");
+        saved.setType("input");
+        saved.setTitle("廊桥");
+        pop.setFieldsData(java.util.Collections.singletonList(com.ds.http.utils.GsonUtils.getGson().fromJson(
+                "{\"key\":\"extkw_street\",\"title\":\"街道\",\"admin_widget\":{\"type\":\"input\"}}", com.norrenia.procamera.entity.ActFieldsBean.class)),
+                new java.util.ArrayList<>(java.util.Collections.singletonList(saved)));
+        pop.showPopupWindow();
+        window(R.id.pop_paike_filtrate_sure).findViewById(R.id.pop_paike_filtrate_sure).performClick();
+        assertEquals(1, got.size());
+        assertEquals("廊桥", got.get(0).getTitle());
+    }
+
+    /** A next page of the grid comes in as new rows after the shown ones, and an untitled entry among them shows "null". */
+    @Test
+    public void gridsNextPageIsInsertedWithItsUntitledEntry() {
+        FragmentActivity host = AppDriver.open(FragmentActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView grid = new androidx.recyclerview.widget.RecyclerView(host);
+        grid.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.norrenia.procamera.ui.adapter.PaikeIndexGridAdapter adapter = new com.norrenia.procamera.ui.adapter.PaikeIndexGridAdapter(host, true, true);
+        grid.setAdapter(adapter);
+        host.setContentView(grid);
+        com.google.gson.Gson gson = com.ds.http.utils.GsonUtils.getGson();
+        java.lang.reflect.Type rows = new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.norrenia.modulecommon.procamera.model.ContentModel>>() { }.getType();
+        adapter.update(gson.fromJson("[{\"id\":1,\"title\":\"青衣江的清晨\"}]", rows), false);
+        AppDriver.idleUntil(() -> grid.getChildCount() == 1);
+        int[] inserted = {-1, 0};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+        adapter.update(gson.fromJson("[{\"id\":2}]", rows), true);
+        assertEquals(1, inserted[0]);
+        assertEquals(1, inserted[1]);
+        String texts = shows(grid, "青衣江的清晨", "null");
+        assertTrue(texts, texts.indexOf("青衣江的清晨") < texts.indexOf("null"));
+    }
+
     /** Whether a player view under view was handed the address. */
     static boolean plays(View view, String url) {
         if (view instanceof CustomVideoRenderView && url.equals(((CustomVideoRenderView) view).getUrl())) {

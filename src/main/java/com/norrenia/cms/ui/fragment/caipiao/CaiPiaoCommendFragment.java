@@ -112,7 +112,7 @@ public class CaiPiaoCommendFragment extends BaseFragment {
                     public void onSuccess(List<ContentCmsEntry> contentCmsEntryList) {
                         // The first content entry is the one that comments attach to. Until
                         // cmsInfoEntry is set here, getData returns at once, so refresh and
-                        // load-more do nothing.
+                        // load-more only end their indicators.
                         if (CommonExtensionMethods.isValid(contentCmsEntryList)) {
                             cmsInfoEntry = GsonUtils.objToObj(contentCmsEntryList.get(0), ContentCmsInfoEntry.class);
                             getData(1);
@@ -239,9 +239,11 @@ public class CaiPiaoCommendFragment extends BaseFragment {
      * 评论回复信息
      */
     private void getData(final int page) {
-        // Returns before any request when the content entry is not loaded yet. In that case the
-        // refresh and load-more indicators are never finished from here.
+        // Returns before any request when the content entry is not loaded yet, ending the
+        // refresh and load-more indicators.
         if(cmsInfoEntry==null){
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
             return;
         }
         CommentApi.getInstance().queryRootCommentList(cmsInfoEntry.getId(), page, 0, new DataRequest.DataCallback<List<CommendCmsEntry>>() {
@@ -276,6 +278,8 @@ public class CaiPiaoCommendFragment extends BaseFragment {
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         });
     }

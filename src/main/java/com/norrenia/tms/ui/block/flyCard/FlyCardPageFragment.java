@@ -44,6 +44,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the first "pageFlyingCard" block of a page as a looping tab strip over a ViewPager of
  * FlyCardFragment pages, with a shared bottom view that shows the current card's content.
@@ -59,6 +61,7 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
 
     private long pageId;
     private FlyCardContentBean cardContentBean;
+    private Disposable pageDisposable;
     TmsFragmentFlyCardPagerBinding binding;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -90,6 +93,11 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
         TmsApi.getInstance().getPage(pageId, CoreApp.getInstance().isPreview())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonObserver<PageModel>() {
+                    @Override
+                    public void doOnSubscribe(Disposable d) {
+                        pageDisposable = d;
+                    }
+
                     @Override
                     protected void onSuccess(PageModel pageModel) {
                         // A page with no blocks is treated as empty and leaves the existing
@@ -144,6 +152,14 @@ public class FlyCardPageFragment extends BaseFragment implements FlyCardDataInte
         }
 
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (pageDisposable != null) {
+            pageDisposable.dispose();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

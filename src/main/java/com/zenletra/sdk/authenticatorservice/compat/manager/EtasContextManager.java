@@ -18,7 +18,7 @@ public class EtasContextManager {
         if (ctx == null || ctx.getApplicationContext() == null) {
             return;
         }
-        mContext = ctx;
+        mContext = ctx.getApplicationContext();
     }
 
     public Context getContext() {

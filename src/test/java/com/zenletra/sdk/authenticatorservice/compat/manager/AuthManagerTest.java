@@ -1,8 +1,10 @@
 package com.zenletra.sdk.authenticatorservice.compat.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.zenletra.sdk.auth.AuthenticatorCallback;
@@ -10,6 +12,7 @@ import com.zenletra.sdk.auth.message.AuthenticatorResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,5 +44,13 @@ public class AuthManagerTest {
         manager.doAuthenticate();
         assertEquals("[101]", results.toString());
         assertTrue(manager.registerCallback(3, "{}", callback)); // not busy any more
+    }
+
+    @Test
+    public void theContextManagerKeepsTheApplicationNotTheScreenItWasGiven() {
+        // a PIN or gesture screen hands itself over (IfaaBaseInfo(this)); the process-wide manager outlives it
+        Activity screen = Robolectric.buildActivity(Activity.class).create().get();
+        EtasContextManager.getInstance().setContext(screen);
+        assertSame(RuntimeEnvironment.getApplication(), EtasContextManager.getInstance().getContext());
     }
 }

@@ -1,6 +1,7 @@
 package com.norrenia.tms.ui.block.live.live_2;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,9 +47,14 @@ public class LiveAdapter2 extends BaseQuickAdapter<LiveContent, BaseViewHolder> 
         ImageManager.getImageLoader().loadImage(binding.imageThumb, data.getCover());
         binding.textStatus.setText(data.getStatusStr());
         binding.textStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(data.getStatusDrawable(), 0, 0, 0);
-        // State 3 gets the playback background and a tag gated by config; other states get a tint
-        // from the foreground color instead.
+        // State 3 gets the playback background and a tag gated by config; other states get the
+        // round background, tinted from the foreground color.
         if(data.getState()==3){
+            // The button's own round background is kept, so a row recycled for another state gets
+            // it back; setBgData only tints that one.
+            if (binding.textStatus.getTag(R.id.text_status) == null) {
+                binding.textStatus.setTag(R.id.text_status, binding.textStatus.getBackground());
+            }
             binding.textStatus.setBackgroundResource(R.drawable.tms_icon_live_2_playback_bg);
             // The tag is shown when config is null or allows it.
             if (config == null || config.getShowPlaybackTag()) {
@@ -59,6 +65,9 @@ public class LiveAdapter2 extends BaseQuickAdapter<LiveContent, BaseViewHolder> 
 
         }else{
             binding.textStatus.setVisibility(View.VISIBLE);
+            if (binding.textStatus.getTag(R.id.text_status) != null) {
+                binding.textStatus.setBackground((Drawable) binding.textStatus.getTag(R.id.text_status));
+            }
             if (config != null) {
                 binding.textStatus.setBgData(ColorStateList.valueOf(TmsExtensionMethods.getHexColor(config.getForegroundColor())));
             }

@@ -440,7 +440,7 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
 
     /**
      * When a vertical full-screen video finishes, the container is restored before the player is
-     * detached. videoPlayPosition is not reset here.
+     * detached. Like stopVideo, this undoes the mute from startPlay and resets videoPlayPosition.
      */
     @Override
     public void completion() {
@@ -450,10 +450,14 @@ public class VideoListAdapter2 extends BaseQuickAdapter<CmsContent, BaseViewHold
             isFull = false;
         }
         clearPlayerParent();
+        VideoVoiceManager.getInstance(mContext).unmuteAudio();
+        videoPlayPosition = -1;
     }
 
     @Override
     public void errorListener(CustomErrorInfo info) {
         clearPlayerParent();
+        VideoVoiceManager.getInstance(mContext).unmuteAudio();
+        videoPlayPosition = -1;
     }
 }
