@@ -31,6 +31,8 @@ public class CoinsManagerTest {
         AppDriver.signIn("songyi", "sy123456");
         Activity room = AppDriver.open(AppCompatActivity.class, new Intent());
         long points = AppDriver.serverData().getAsJsonObject("wallet").getAsJsonObject("accounts").getAsJsonObject("1131").get("points").getAsLong();
+        // A balance left by an earlier test would match at once, before this refresh lands.
+        CoinsManager.getInstance().setJifengs(new ObservableLong(-1));
         ObservableLong jifengs = CoinsManager.getInstance().getJifengs(true);
         assertTrue(AppDriver.idleUntil(() -> jifengs.get() == points));
         Boolean[] paid = {null};
