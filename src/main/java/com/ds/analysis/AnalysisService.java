@@ -175,12 +175,10 @@ public class AnalysisService {
     }
 
     public static void loginOut() {
-        // The user id is cleared before the LogOut event, so that event is sent with an empty user
-        // id.
-        CommonProperties.getInstance().setUserId("");
         Properties properties = new Properties();
         properties.put("logout_time", System.currentTimeMillis());
         service.trackPrefabEvent("LogOut", properties);
+        CommonProperties.getInstance().setUserId("");
     }
 
     public static void pageIn(String pageName) {

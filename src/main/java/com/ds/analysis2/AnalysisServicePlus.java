@@ -66,10 +66,10 @@ public class AnalysisServicePlus {
     }
 
     public static void loginOut() {
-        CommonProperties.getInstance().setUserId("");
         Properties properties = new Properties();
         properties.put("logout_time", System.currentTimeMillis());
         service.trackPrefabEvent("LogOut", properties);
+        CommonProperties.getInstance().setUserId("");
     }
 
     /**

@@ -58,6 +58,14 @@ public class AnalysisServiceTest {
     }
 
     @Test
+    public void theLogOutEventCarriesTheUserWhoLeft() {
+        AppDriver.launchAndAgree();
+        AnalysisService.login("user-4712");
+        AnalysisService.loginOut();
+        assertTrue(AppDriver.idleUntil(() -> collected().matches("(?s).*\"eventId\":\"LogOut\"[^}]*\\}[^}]*\"userId\":\"user-4712\".*")));
+    }
+
+    @Test
     public void theDefaultStartUploadsToTheConfiguredCollector() {
         // startWithDefault hands this config to startWithApp, which points the uploads at its base url
         Application app = RuntimeEnvironment.getApplication();

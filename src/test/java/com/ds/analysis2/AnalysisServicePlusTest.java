@@ -36,4 +36,13 @@ public class AnalysisServicePlusTest {
         assertTrue(held[0], held[0].contains("\"eventId\":\"AppLaunch\""));
         assertTrue(held[0], held[0].contains("\"eventId\":\"search_click\"") && held[0].contains("\"keyword\":\"weather\""));
     }
+
+    @Test
+    public void theLogOutEventCarriesTheUserWhoLeft() {
+        AppDriver.startServer();
+        new AnalysisInitializer().create(RuntimeEnvironment.getApplication());
+        AnalysisServicePlus.login("user-4711");
+        AnalysisServicePlus.loginOut();
+        assertTrue(AppDriver.idleUntil(() -> AnalysisServiceTest.collected().matches("(?s).*\"eventId\":\"LogOut\"[^}]*\\}[^}]*\"userId\":\"user-4711\".*")));
+    }
 }

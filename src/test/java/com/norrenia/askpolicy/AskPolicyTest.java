@@ -2,6 +2,8 @@ package com.norrenia.askpolicy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.ds.app.SignedInDriver;
 import com.norrenia.askpolicy.api.WenZhengApi;
 import com.norrenia.askpolicy.entity.AskPolicySecondaryDataBean;
 import com.norrenia.askpolicy.ui.activity.AskPolicyDetailActivity;
+import com.norrenia.askpolicy.ui.activity.OtherAppUploadActivity;
 import com.norrenia.askpolicy.ui.widget.RuleNotificationPop;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.RouteCenter;
@@ -29,9 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.ds.app.SignedInDriver.inWindows;
@@ -96,6 +102,26 @@ public class AskPolicyTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), posted != null && posted.getAttach_component().size() == 1);
         String url = posted.getAttach_component().get(0).getData().getUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/media/") && url.endsWith(picture.getName()));
+    }
+
+    @Test
+    public void aSharedFileIsCopiedOffTheUiThread() throws Exception {
+        Uri shared = Uri.parse("content://com.example.files/docs/report.pdf");
+        List<Boolean> readOnUi = new ArrayList<>();
+        shadowOf(d.app.getContentResolver()).registerInputStream(shared, new ByteArrayInputStream(new byte[]{1, 2, 3}) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                readOnUi.add(Looper.myLooper() == Looper.getMainLooper());
+                return super.read(b, off, len);
+            }
+        });
+        OtherAppUploadActivity upload = AppDriver.open(OtherAppUploadActivity.class,
+                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, shared));
+        AppDriver.idleUntil(upload::isFinishing);
+        assertFalse(readOnUi.toString(), readOnUi.isEmpty() || readOnUi.contains(true));
+        Intent result = shadowOf(upload).getResultIntent();
+        assertEquals("report.pdf", result.getStringExtra("fileName"));
+        assertEquals(3, new File(result.getStringExtra("filePath")).length());
     }
 
     private static AskPolicyDetailBean mine(String title) {

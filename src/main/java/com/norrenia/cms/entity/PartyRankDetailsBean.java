@@ -3,7 +3,7 @@ package com.norrenia.cms.entity;
 import java.io.Serializable;
 
 /**
- * One user of a party-building ranking, with the share (0..1) of the top score.
+ * One user of a party-building ranking, with the score and its weight (activity value).
  */
 public class PartyRankDetailsBean implements Serializable {
     private long id;

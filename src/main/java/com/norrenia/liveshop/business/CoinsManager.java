@@ -71,9 +71,9 @@ public class CoinsManager {
         // The first deduction fetches the account, stores its coins, then deducts; later calls
         // deduct only from the local value and never confirm with the server.
         if (!isGetNetData) {
-            return ApiHelper.getGeneralApi().getAccount().flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
+            return RouteCenter.userCenterRouter().queryAcountCoins().flatMap(new Function<NewCoinEntry, ObservableSource<Boolean>>() {
                 @Override
-                public ObservableSource<Boolean> apply(AccountBean accountBean) {
+                public ObservableSource<Boolean> apply(NewCoinEntry accountBean) {
                     isGetNetData = true;
                     coins.set(accountBean.getCoins());
                     return Observable.just(consume(amount));
@@ -93,20 +93,20 @@ public class CoinsManager {
      */
     public Observable<Boolean> consumeCoinsWithDialog(final Context context, final int amount, final boolean isJifeng) {
 
-        // Both branches fill their balance from AccountBean.getCoins; the points branch writes it
-        // to jifengs and uses its own flag isJifengGetNetData.
+        // The points branch fills jifengs from AccountBean.getCoins of the general account API and
+        // uses its own flag isJifengGetNetData; the coins branch takes the user-center coins.
         if (isJifeng) {
 
             if (!isJifengGetNetData) {
 
-                return ApiHelper.getGeneralApi().getAccount().flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
+                return ApiHelper.getGeneralApi().getAccount().compose(Transformer.switchSchedulers()).flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(AccountBean accountBean) {
                         isJifengGetNetData = true;
                         jifengs.set(accountBean.getCoins());
                         return Observable.just(consumeWithDialog(context, amount, true));
                     }
-                }).compose(Transformer.switchSchedulers());
+                });
 
             } else {
                 return Observable.just(consumeWithDialog(context, amount, true));
@@ -115,14 +115,14 @@ public class CoinsManager {
         } else {
 
             if (!isGetNetData) {
-                return ApiHelper.getGeneralApi().getAccount().flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
+                return RouteCenter.userCenterRouter().queryAcountCoins().compose(Transformer.switchSchedulers()).flatMap(new Function<NewCoinEntry, ObservableSource<Boolean>>() {
                     @Override
-                    public ObservableSource<Boolean> apply(AccountBean accountBean) {
+                    public ObservableSource<Boolean> apply(NewCoinEntry accountBean) {
                         isGetNetData = true;
                         coins.set(accountBean.getCoins());
                         return Observable.just(consumeWithDialog(context, amount, false));
                     }
-                }).compose(Transformer.switchSchedulers());
+                });
             } else {
                 return Observable.just(consumeWithDialog(context, amount, false));
             }
@@ -139,14 +139,14 @@ public class CoinsManager {
         // Behaves like consumeCoinsWithDialog(context, amount, true): checks isJifengGetNetData,
         // fills jifengs and deducts points.
         if (!isJifengGetNetData) {
-            return ApiHelper.getGeneralApi().getAccount().flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
+            return ApiHelper.getGeneralApi().getAccount().compose(Transformer.switchSchedulers()).flatMap(new Function<AccountBean, ObservableSource<Boolean>>() {
                 @Override
                 public ObservableSource<Boolean> apply(AccountBean accountBean) {
                     isJifengGetNetData = true;
                     jifengs.set(accountBean.getCoins());
                     return Observable.just(consumeWithDialog(context, amount, true));
                 }
-            }).compose(Transformer.switchSchedulers());
+            });
         } else {
             return Observable.just(consumeWithDialog(context, amount, true));
         }
@@ -313,8 +313,8 @@ public class CoinsManager {
         } else {
 
 
-            // Coins come from the user-center route rather than the general API, so this value can
-            // differ from the one consumeCoins stores; only onSuccess sets isGetNetData.
+            // Coins come from the user-center route rather than the general API, as in consumeCoins;
+            // only onSuccess sets isGetNetData.
             RouteCenter.userCenterRouter().queryAcountCoins()
                     .subscribe(new CommonObserver<NewCoinEntry>() {
                         @Override

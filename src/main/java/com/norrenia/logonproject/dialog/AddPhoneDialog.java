@@ -12,11 +12,16 @@ import androidx.fragment.app.DialogFragment;
  */
 public class AddPhoneDialog extends DialogFragment {
 
-    private final String hintMsg;
+    private static final String KEY_HINT_MSG = "hintMsg";
     private OnClickY onClickY;
 
+    public AddPhoneDialog() {
+    }
+
     public AddPhoneDialog(String hintMsg) {
-        this.hintMsg = hintMsg;
+        Bundle args = new Bundle();
+        args.putString(KEY_HINT_MSG, hintMsg);
+        setArguments(args);
     }
 
     public void setOnClickY(OnClickY onClickY) {
@@ -30,7 +35,7 @@ public class AddPhoneDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-                .setMessage(hintMsg)
+                .setMessage(requireArguments().getString(KEY_HINT_MSG))
                 .setNegativeButton("取消", null)
                 .setPositiveButton("合并", null)
                 .create();

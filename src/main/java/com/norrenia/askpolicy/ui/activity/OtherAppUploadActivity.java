@@ -72,7 +72,8 @@ public class OtherAppUploadActivity extends BaseActivity {
     }
 
     /**
-     * Copies the file into the app's cache, shows its name and returns it to the caller.
+     * Copies the file into the app's cache on a background thread, then shows its name and
+     * returns it to the caller.
      */
     private void deliver(Uri uri) {
         String fileName = queryName(uri);
@@ -83,29 +84,35 @@ public class OtherAppUploadActivity extends BaseActivity {
             return;
         }
         File target = new File(dir, fileName);
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
-            if (in == null) {
-                throw new java.io.IOException("no stream for " + uri);
+        new Thread(() -> {
+            try (InputStream in = getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(target)) {
+                if (in == null) {
+                    throw new java.io.IOException("no stream for " + uri);
+                }
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                runOnUiThread(() -> {
+                    ToastUtils.toastMsgFunction(this, "文件读取失败");
+                    finish();
+                });
+                return;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            ToastUtils.toastMsgFunction(this, "文件读取失败");
-            finish();
-            return;
-        }
-        binding.fileName.setText(fileName);
-        binding.fileName.setVisibility(View.VISIBLE);
-        Intent result = new Intent();
-        result.putExtra("filePath", target.getAbsolutePath());
-        result.putExtra("fileName", fileName);
-        setResult(RESULT_OK, result);
-        finish();
+            runOnUiThread(() -> {
+                binding.fileName.setText(fileName);
+                binding.fileName.setVisibility(View.VISIBLE);
+                Intent result = new Intent();
+                result.putExtra("filePath", target.getAbsolutePath());
+                result.putExtra("fileName", fileName);
+                setResult(RESULT_OK, result);
+                finish();
+            });
+        }).start();
     }
 
     private String queryName(Uri uri) {

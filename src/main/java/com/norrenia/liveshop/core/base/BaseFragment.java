@@ -55,6 +55,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onResume();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {

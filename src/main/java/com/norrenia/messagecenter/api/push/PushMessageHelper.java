@@ -84,5 +84,8 @@ public class PushMessageHelper {
     private void updateCount(Context context, long count) {
         noReadCount = count;
         ShortcutBadger.applyCount(context, (int) count);
+        for (NoReadPushMessageChangeListener listener : listeners) {
+            listener.onNoReadCountChange(count);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.norrenia.procamera.ui.fragment;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -57,6 +58,7 @@ public class AcvityCameraTabFragment extends Fragment {
     private int duration;
     private TextView resultText;
     private Uri shot;
+    private Uri photoOutput;
     private RadioGroup activityGroup;
     private EditText titleEdit;
     private Button publishBtn;
@@ -99,7 +101,11 @@ public class AcvityCameraTabFragment extends Fragment {
         if (activityId == 0) {
             loadActivities();
         }
-        photo.setOnClickListener(v -> capture(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_PHOTO));
+        photo.setOnClickListener(v -> {
+            // The camera writes the full picture to this new media entry; without one only a thumbnail comes back.
+            photoOutput = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+            capture(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoOutput), REQUEST_PHOTO);
+        });
         video.setOnClickListener(v -> {
             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             if (duration > 0) {
@@ -121,10 +127,10 @@ public class AcvityCameraTabFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null && requestCode != REQUEST_PHOTO) {
             return;
         }
-        Uri uri = data.getData();
+        Uri uri = requestCode == REQUEST_PHOTO ? photoOutput : data.getData();
         String kind = requestCode == REQUEST_VIDEO ? "视频" : "照片";
         resultText.setText(uri == null ? "已拍摄" + kind : "已拍摄" + kind + "：" + uri);
         shot = uri;

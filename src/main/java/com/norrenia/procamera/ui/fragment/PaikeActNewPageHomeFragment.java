@@ -583,6 +583,7 @@ public class PaikeActNewPageHomeFragment extends Fragment {
                     // Only the paike update action triggers a reload, and that reload is always
                     // from the first page.
                     if (intent.getAction().equals("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG")) {
+                        offset = 1;
                         getData(1);
                     }
 
@@ -670,7 +671,7 @@ public class PaikeActNewPageHomeFragment extends Fragment {
                         // items plus 10 new ones notify positions 10 to 19.
                         int start = list.size();
                         list.addAll(entities);
-                        notifyItemRangeChanged(start, entities.size());
+                        notifyItemRangeInserted(start, entities.size());
                     }
                 }
             } else {
@@ -785,12 +786,13 @@ public class PaikeActNewPageHomeFragment extends Fragment {
             gridAdapter.update(contentModels, isloadmore);
         }
 
-        // On failure, only the refresh or load-more indicator is closed. The grid keeps its
-        // current data.
+        // On failure, the refresh or load-more indicator is closed and a failed further page is
+        // asked for again by the next load-more. The grid keeps its current data.
         @Override
         public void onFail(ApiException e) {
             e.printStackTrace();
             onComplate();
+            if (offset > 1) offset--;
         }
     };
 

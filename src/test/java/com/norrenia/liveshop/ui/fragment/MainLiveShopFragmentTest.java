@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ds.app.AppDriver;
 import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.utils.SPUtils;
@@ -51,5 +53,28 @@ public class MainLiveShopFragmentTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(settings).getNextStartedActivity().getAction());
         assertTrue(SPUtils.get("com.norrenia.liveshop.KEY_LIVE_PLAY_APP_OUT", false));
         settings.findViewById(R.id.switch_out).performClick();
+    }
+
+    /** A fragment screen coming to the front calls its view model's per-resume hook. */
+    @Test
+    public void fragmentResumeReachesTheViewModel() {
+        AppCompatActivity host = AppDriver.open(AppCompatActivity.class, new Intent());
+        ResumeCountingFragment fragment = new ResumeCountingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(1, fragment.resumes);
+    }
+
+    public static class ResumeCountingFragment extends AllCategoryLiveFragment {
+        int resumes;
+
+        @Override
+        public AllCategoryViewModel initViewModel() {
+            return new AllCategoryViewModel(requireActivity().getApplication()) {
+                @Override
+                public void onResume() {
+                    resumes++;
+                }
+            };
+        }
     }
 }

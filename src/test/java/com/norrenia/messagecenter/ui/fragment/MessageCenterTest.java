@@ -17,9 +17,11 @@ import com.norrenia.core.global_config.router_config.WhiteTopBarActRouter;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.core.model.PublicSettingsModel;
 import com.norrenia.core.network.datarequest.DataRequest;
+import com.norrenia.messagecenter.api.GeneralApi;
 import com.norrenia.messagecenter.api.push.PushApiNew;
 import com.norrenia.messagecenter.entity.MessageTemplate;
 import com.norrenia.modulecommon.RouteCenter;
+import com.norrenia.modulecommon.messagecenter.model.NoReadPushMessageChangeListener;
 import com.norrenia.usercenter.ui.fragment.attentionfans.MyFansFragment;
 
 import org.junit.After;
@@ -87,6 +89,20 @@ public class MessageCenterTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(VoteWebFragment.class.getName(), opened.getStringExtra(WhiteTopBarActRouter.KEY_FRAGMENT_NAME));
         assertTrue("read on the server", AppDriver.idleUntil(() -> AppDriver.visibleTexts(root).contains("全部\n1\n系统通知\n互动消息\n1\n")));
+    }
+
+    @Test
+    public void aRegisteredListenerHearsTheUnreadCount() {
+        List<Long> counts = new ArrayList<>();
+        NoReadPushMessageChangeListener listener = counts::add;
+        RouteCenter.messageCenterRouter().addNoReadPushMessageChangeListener(listener);
+        try {
+            RouteCenter.messageCenterRouter().getNoReadMessageInfo(host, true, null);
+            AppDriver.idleUntil(() -> !counts.isEmpty());
+        } finally {
+            RouteCenter.messageCenterRouter().removeNoReadPushMessageChangeListener(listener);
+        }
+        assertEquals("[" + GeneralApi.getInstance().queryMsgUnReadCount().blockingFirst() + "]", counts.toString());
     }
 
     /** A push opened from the notification shade, as TmsMainActivity hands it on at launch. */

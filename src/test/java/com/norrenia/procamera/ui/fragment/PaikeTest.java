@@ -264,4 +264,75 @@ public class PaikeTest {
         String entries = shows(AppDriver.openStarted().getWindow().getDecorView(), "雨后的廊桥");
         assertTrue(entries, entries.contains("1人参与"));
     }
+
+    /** A photo is written where the screen tells the camera, and that shot is the one offered for publishing. */
+    @Test
+    public void photoIsTakenIntoTheScreensAddressAndOfferedForPublishing() {
+        AcvityCameraTabFragment camera = new AcvityCameraTabFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("id", 303);
+        camera.setArguments(args);
+        View root = host(camera);
+        AppDriver.clickText(root, "拍照");
+        Intent capture = shadowOf(camera.requireActivity()).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        org.junit.Assert.assertNotNull(output);
+        // the camera writes the picture there and hands back no data
+        shadowOf(camera.requireActivity()).receiveResult(capture, Activity.RESULT_OK, null);
+        assertTrue(shows(root, "发布").contains(output.toString()));
+    }
+
+    /** The home grid's second page comes in after its first; after an update message it starts again from page 1, and its next page is page 2. */
+    @Test
+    public void homeGridPagesOnAndStartsAgainAfterAnUpdate() {
+        com.google.gson.JsonArray contents = AppDriver.serverData().getAsJsonObject("paike").getAsJsonArray("contents");
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
+        int rest = contents.size(); // the entries already there make the second page
+        synchronized (AppDriver.serverData()) {
+            for (int i = 0; i < 20; i++) { // newer than those: a whole first page
+                com.google.gson.JsonObject c = contents.get(0).getAsJsonObject().deepCopy();
+                c.addProperty("id", 6100 + i);
+                c.addProperty("title", "廊桥" + i);
+                c.addProperty("publish_time", 1800000000L + i);
+                added.add(c);
+            }
+            added.forEach(contents::add);
+        }
+        try {
+            View home = host(RouteCenter.procameraRouter().paikeActHomeFragment(true, true, false));
+            androidx.recyclerview.widget.RecyclerView grid = home.findViewById(R.id.paike_home_list_recycle);
+            assertTrue(AppDriver.idleUntil(() -> grid.getAdapter().getItemCount() == 20));
+            int[] inserted = {-1, 0};
+            grid.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    inserted[0] = positionStart;
+                    inserted[1] = itemCount;
+                }
+            });
+            pullUp(home);
+            shows(home, "廊桥0", "雅鱼的做法");
+            assertEquals("[20, " + rest + "]", java.util.Arrays.toString(inserted)); // the second page's rows come in as new ones
+            com.norrenia.core.rx.RxBus.getInstance().post(new Intent("com.norrenia.lscms.app.util.Rx_PAIKE_UPDATE_MSG"));
+            assertTrue(AppDriver.idleUntil(() -> grid.getAdapter().getItemCount() == 20));
+            pullUp(home);
+            assertTrue(AppDriver.idleUntil(() -> grid.getAdapter().getItemCount() == 20 + rest));
+        } finally {
+            synchronized (AppDriver.serverData()) {
+                added.forEach(contents::remove);
+            }
+        }
+    }
+
+    /** A finger pulling the list up from its end. */
+    static void pullUp(View root) {
+        AppDriver.find(root, androidx.core.widget.NestedScrollView.class).scrollTo(0, Integer.MAX_VALUE);
+        View refresh = AppDriver.find(root, com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 0, 0));
+    }
 }

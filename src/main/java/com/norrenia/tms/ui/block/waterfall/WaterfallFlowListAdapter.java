@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norrenia.core.CoreApp;
@@ -280,6 +281,10 @@ public class WaterfallFlowListAdapter extends BaseQuickAdapter<Content<?>, BaseV
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.imageThumb.getLayoutParams();
                     params.height = itemHeight;
                 }
+            } else {
+                // A post without attachments has no cover: drop a recycled card's image and height.
+                Glide.with(mContext).clear(binding.imageThumb);
+                binding.imageThumb.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         }
 

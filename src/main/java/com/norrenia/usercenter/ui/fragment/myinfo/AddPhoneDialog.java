@@ -17,15 +17,20 @@ import com.norrenia.usercenter.databinding.DralogAddPhoneHintBinding;
  */
 public class AddPhoneDialog extends DialogFragment {
 
-    private final String hint;
+    private static final String KEY_HINT = "hint";
     private OnClickY onClickY;
 
     public interface OnClickY {
         void clickY();
     }
 
+    public AddPhoneDialog() {
+    }
+
     public AddPhoneDialog(String hint) {
-        this.hint = hint;
+        Bundle args = new Bundle();
+        args.putString(KEY_HINT, hint);
+        setArguments(args);
     }
 
     public void setOnClickY(OnClickY onClickY) {
@@ -36,7 +41,7 @@ public class AddPhoneDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DralogAddPhoneHintBinding binding = DralogAddPhoneHintBinding.inflate(inflater, container, false);
-        binding.tvAddPhoneHint.setText(hint);
+        binding.tvAddPhoneHint.setText(requireArguments().getString(KEY_HINT));
         binding.adaPhoneY.setText("合并");
         binding.adaPhoneN.setText("取消");
         binding.adaPhoneY.setOnClickListener(v -> {
