@@ -3,6 +3,7 @@ package com.ds.analysis;
 import android.app.Application;
 import android.content.Intent;
 
+import com.ds.analysis.delegate.ActivityLifecycle;
 import com.ds.app.AppDriver;
 import com.norrenia.tms.ui.main.TmsMainActivity;
 
@@ -41,6 +42,8 @@ public class AnalysisServiceTest {
     public void pagesSessionsAndEventsReachTheCollector() {
         // the app's start-up initializer starts tracking with the build's app id and collector;
         // the launcher hands on to the main screen; the user leaves it for another app
+        // (activities that earlier tests left started are not counted)
+        ActivityLifecycle.getInstance().setStartedCounter(0);
         Intent main = AppDriver.launchAndAgree();
         AppDriver.closeAll();
         AppDriver.open(TmsMainActivity.class, main);

@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.ds.floatview.utils.ActivityLifeCycle;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -26,6 +29,8 @@ public class FloatViewInitTest {
     public void innerFloatingViewShowsWhileAnActivityIsInFront() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
+        // activities that earlier tests left started would keep the shared count above 0
+        ReflectionHelpers.setField(ActivityLifeCycle.getInstance(), "startedCount", 0);
         FloatViewInit.init(app);
         TextView content = new TextView(app);
         content.setText("float");
@@ -49,6 +54,8 @@ public class FloatViewInitTest {
     public void clearTakesAShownFloatingViewOffTheWindow() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
+        // activities that earlier tests left started would keep the shared count above 0
+        ReflectionHelpers.setField(ActivityLifeCycle.getInstance(), "startedCount", 0);
         FloatViewInit.init(app);
         FloatingView floatingView = new FloatingView.Builder(app)
                 .setView(new TextView(app))
