@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.norrenia.askpolicy.databinding.ActivityOtherAppUploadBinding;
 import com.norrenia.core.base.activity.BaseActivity;
+import com.norrenia.core.utils.ThreadDispatchUtil;
 import com.norrenia.core.utils.ToastUtils;
 
 import java.io.File;
@@ -84,7 +85,7 @@ public class OtherAppUploadActivity extends BaseActivity {
             return;
         }
         File target = new File(dir, fileName);
-        new Thread(() -> {
+        ThreadDispatchUtil.dispatch_to_asynqueue(() -> {
             try (InputStream in = getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(target)) {
                 if (in == null) {
@@ -112,7 +113,7 @@ public class OtherAppUploadActivity extends BaseActivity {
                 setResult(RESULT_OK, result);
                 finish();
             });
-        }).start();
+        });
     }
 
     private String queryName(Uri uri) {
